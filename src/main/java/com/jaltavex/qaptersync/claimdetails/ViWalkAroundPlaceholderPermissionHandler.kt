@@ -1,0 +1,28 @@
+package com.jaltavex.qaptersync.claimdetails
+
+import com.jaltavex.qaptersync.photocapturing.PhotoCapture
+
+/**
+ * Handles the permission result for an untagged placeholder when gallery upload is allowed.
+ */
+class ViWalkAroundPlaceholderPermissionHandler(
+    private val fragment: ClaimDetailsFragment
+) : Function1<Map<String, Boolean>, Unit> {
+    override fun invoke(result: Map<String, Boolean>) {
+        // If any permission was denied, all requested permissions go to the permission manager
+        val deniedPermissions = result.takeIf { it.containsValue(false) }?.keys?.toList()
+        // On full grant, the initiator stored from the placeholder is used, otherwise
+        // AREA_SELECTOR.
+        when {
+            deniedPermissions != null ->
+                fragment.permissionManager.handlePermissionsDenied(
+                    deniedPermissions
+                )
+            else -> fragment.claimDetailsNavigator.navigateToViWalkAroundPhotoCapture(
+                fragment.claimId,
+                fragment.eventHandlers?.initiator ?: PhotoCapture.Initiator.AREA_SELECTOR,
+                fragment.photoTagType
+            )
+        }
+    }
+}

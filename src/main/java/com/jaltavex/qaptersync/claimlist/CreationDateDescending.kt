@@ -1,0 +1,17 @@
+package com.jaltavex.qaptersync.claimlist
+
+import com.jaltavex.qaptersync.claimdetails.ClaimDescriptionViewModel
+
+/**
+ * Swapped arguments give newest first; claims with a null creationDate sort last.
+ */
+class CreationDateDescending : Comparator<ClaimDescriptionViewModel> {
+
+    override fun compare(
+        leftViewModel: ClaimDescriptionViewModel,
+        rightViewModel: ClaimDescriptionViewModel
+    ): Int = compareValues(
+        rightViewModel.claim.creationDate,
+        leftViewModel.claim.creationDate
+    )
+}

@@ -1,0 +1,8 @@
+package com.jaltavex.qaptersync.data.datasource;
+
+/**
+ * Origin tag for Data values; package-private.
+ */
+enum DataType {
+    NONE, LOCAL, REMOTE
+}

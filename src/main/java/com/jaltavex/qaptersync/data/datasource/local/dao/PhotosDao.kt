@@ -1,0 +1,91 @@
+package com.jaltavex.qaptersync.data.datasource.local.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.jaltavex.qaptersync.data.datasource.models.Photo
+import com.jaltavex.qaptersync.data.datasource.models.PhotoErrorEntity
+
+@Dao
+interface PhotosDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertPhotoError(photoErrorEntity: PhotoErrorEntity)
+
+    /**
+     * Returns null when no photo has this id.
+     */
+    @Query("SELECT * FROM photo WHERE photoId = :photoId")
+    suspend fun getPhotoById(photoId: String): Photo?
+
+    @Query("SELECT * FROM photo WHERE localPhotoId = :localPhotoId")
+    suspend fun getPhotoByLocalId(localPhotoId: String): Photo?
+
+    @Query("SELECT * FROM photo WHERE localPhotoId IN (:localPhotoIds)")
+    suspend fun getPhotosByLocalId(localPhotoIds: Array<String>): Array<Photo>
+
+    @Query("SELECT * FROM photo WHERE referenceId = :referenceId")
+    suspend fun getPhotoByReferenceAttachmentId(referenceId: String): Photo?
+
+    @Query("SELECT * FROM photo WHERE _is_dirty = 1")
+    suspend fun getDirtyPhotos(): Array<Photo>
+
+    @Query("SELECT * FROM photo")
+    suspend fun getAllPhotos(): Array<Photo>
+
+    @Query("SELECT * FROM photo WHERE _claimId = :claimId")
+    suspend fun getAllPhotosByClaimId(claimId: String): Array<Photo>
+
+    @Query("SELECT * FROM photo WHERE localPhotoId IN (:localPhotoIds)")
+    suspend fun getAllPhotosByLocalId(localPhotoIds: Array<String>): Array<Photo>
+
+    /**
+     * Separates VIN photos by category prefix; the underscore in the pattern is a LIKE wildcard
+     * matching any single character.
+     */
+    @Query("SELECT * FROM photo WHERE _claimId = :claimId AND category LIKE (\"VisualDamageDetection-Vin_%\")")
+    suspend fun getVinPhotos(claimId: String): Array<Photo>
+
+    /**
+     * Complement of getVinPhotos for the same claim, but rows with a null category appear in
+     * neither list.
+     */
+    @Query("SELECT * FROM photo WHERE _claimId = :claimId AND category NOT LIKE (\"VisualDamageDetection-Vin_%\")")
+    suspend fun getPhotosByClaimId(claimId: String): Array<Photo>
+
+    /**
+     * Replace on conflict overwrites the whole row, so any field not set on photo is lost.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertPhoto(photo: Photo)
+
+    @Delete
+    suspend fun deletePhoto(photo: Array<Photo>)
+
+    /**
+     * Matches on either id, so it returns the first matching row's path; the non-null return fails
+     * when no row matches.
+     */
+    @Query("SELECT imageData from photo WHERE photoId= :photoId OR referenceId= :referenceAttachmentId")
+    suspend fun getImageDataPathBy(photoId: String, referenceAttachmentId: String): String
+
+    @Query("SELECT * from photoerrors WHERE _photoId= :localPhotoId")
+    suspend fun getPhotoError(localPhotoId: String): PhotoErrorEntity?
+
+    @Query("Delete FROM photoerrors WHERE _photoId= :localPhotoId")
+    suspend fun deletePhotoError(localPhotoId: String)
+
+    @Query("DELETE FROM photo")
+    suspend fun deleteAllPhotos()
+
+    @Query("DELETE FROM photoerrors")
+    suspend fun deleteAllPhotoErrors()
+
+    /**
+     * Only photo rows go; errors in photoerrors for these photos stay until deleted separately.
+     */
+    @Query("DELETE FROM photo WHERE _claimId = :claimId")
+    suspend fun deletePhotosForClaim(claimId: String)
+}

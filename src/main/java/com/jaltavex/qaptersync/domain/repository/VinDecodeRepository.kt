@@ -1,0 +1,12 @@
+package com.jaltavex.qaptersync.domain.repository
+
+import com.jaltavex.qaptersync.domain.VehicleIdentification
+import io.reactivex.Flowable
+
+/**
+ * decodeVin returns null when no vehicle is identified.
+ */
+interface VinDecodeRepository {
+    suspend fun decodeVin(vinNumber: String, taskId: String): VehicleIdentification?
+    fun getNetworkErrorObserver(): Flowable<Pair<Any, String>>?
+}

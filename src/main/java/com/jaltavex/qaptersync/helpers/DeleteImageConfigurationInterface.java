@@ -1,0 +1,9 @@
+package com.jaltavex.qaptersync.helpers;
+
+/**
+ * Callbacks for turning image deletion on and off.
+ */
+public interface DeleteImageConfigurationInterface {
+    void EnableDeleteImage();
+    void DisableDeleteImage();
+}
