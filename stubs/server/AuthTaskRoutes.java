@@ -1,0 +1,406 @@
+// Part of the backend stand-in (see StubServer): login, configuration files, tasks, attachments,
+// vehicle/VIN (lookup, decode, OCR) and the search tree. Every answer is read from or written to
+// the Store.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.server.StubServer.HttpError;
+import stubs.server.StubServer.Raw;
+import stubs.server.StubServer.Req;
+
+final class AuthTaskRoutes {
+    private AuthTaskRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+
+        // ---- login and configuration ----
+        s.open("POST", "oauth/token", r -> {
+            Map<String, String> form = StubServer.form(r.text());
+            Store.User user = st.users.get(String.valueOf(form.get("username")).toLowerCase(Locale.ROOT));
+            String country = r.header("country");
+            if (user == null || !user.data.get("password").getAsString().equals(form.get("password"))) {
+                return error(401, J.obj("error", "invalid_grant", "error_description", "Bad credentials"));
+            }
+            if (country != null && !country.isEmpty() && !user.data.getAsJsonArray("countries").contains(J.el(country))) {
+                return error(401, J.obj("error", "invalid_grant", "error_description", "User not enabled for " + country));
+            }
+            String token = st.issueToken(user);
+            return J.obj("access_token", token, "token_type", "bearer", "expires_in", st.tokenLifetimeMillis / 1000,
+                    "scope", "read write");
+        });
+        s.route("POST", "v2/auth", r -> {
+            JsonObject u = r.user.data;
+            return J.obj("serverVersion", "2.4.0", "subscriptions", u.get("subscriptions"),
+                    "securityRoles", u.get("securityRoles"), "countryISO", u.get("countryISO"),
+                    "memberId", u.get("memberId"), "parentId", u.get("parentId"), "permissions", u.get("permissions"));
+        });
+        s.route("GET", "v2/config", r -> J.obj("create_claim_form_url", r.base() + "forms/createClaim.schema.json"));
+        s.route("GET", "v2/photo/category", r -> J.obj("category", "Photo"));
+        for (String file : new String[]{"config/features.json", "config/orgFeatures.json", "config/userConfig.json",
+                "forms/createClaim.schema.json"}) {
+            s.open("GET", file, r -> new Raw(200, "application/json", st.blobs.get(file)));
+        }
+        s.open("GET", "files/{kind}/{id}", r -> {
+            byte[] data = st.blobs.get(r.p("kind") + "/" + r.p("id"));
+            if (data == null) throw new HttpError(404, "no file");
+            return new Raw(200, r.p("id").endsWith(".png") ? "image/png" : r.p("id").endsWith(".pdf")
+                    ? "application/pdf" : "image/jpeg", data);
+        });
+
+        // ---- tasks ----
+        s.route("POST", "v2/tasks/", r -> search(st, r));
+        s.route("GET", "v2/tasks/{taskId}", r -> visible(st, r).claim);
+        s.route("POST", "v2/task", r -> {
+            if (!J.bool(r.user.data, "permissions.createTask", true)) throw new HttpError(403, "No permission to create tasks");
+            JsonObject form = r.json();
+            form.remove("version");
+            Store.Task task = newTask(st, r, form);
+            task.createdFrom = r.json();
+            return J.obj("claimId", task.id(), "caseId", J.str(task.claim, "caseId"));
+        });
+        s.route("POST", "v2/tasks/{taskId}", r -> {
+            // Copy ("merge") a task: a new task with the same data, the original marked as copied.
+            Store.Task source = visible(st, r);
+            JsonObject copy = source.claim.deepCopy();
+            Store.Task task = newTask(st, r, copy);
+            task.copiedFrom = source.id();
+            source.claim.addProperty("filterStatus", "copied");
+            source.claim.addProperty("update", J.now());
+            for (JsonObject a : source.attachments) {
+                JsonObject c = a.deepCopy();
+                c.remove("id");
+                st.addAttachment(task, c, st.blobs.get("attachment/" + J.str(a, "id")));
+            }
+            return J.obj("claimId", task.id(), "caseId", J.str(task.claim, "caseId"));
+        });
+        s.route("PUT", "v2/tasks/{taskId}", r -> {
+            Store.Task task = open(st, r);
+            JsonObject body = r.json();
+            for (String key : new String[]{"accidentData", "vehicle"}) {
+                if (body.has(key) && body.get(key).isJsonObject()) J.merge(J.child(task.claim, key), body.getAsJsonObject(key));
+            }
+            task.claim.addProperty("update", J.now());
+            return null;
+        });
+        s.route("POST", "v2/tasks/{taskId}/finish", r -> {
+            Store.Task task = open(st, r);
+            task.finish = r.json();
+            task.claim.addProperty("filterStatus", "done");
+            task.claim.addProperty("status", "Done");
+            task.claim.addProperty("businessStatusKind", "Closed");
+            task.claim.addProperty("progress", "Finished");
+            task.claim.addProperty("update", J.now());
+            ServiceRoutes.addReport(st, task, "finish");
+            return null;
+        });
+        s.route("GET", "v2/tasks/{taskId}/cashout", r -> {
+            Store.Task task = visible(st, r);
+            JsonObject answer = task.claim.deepCopy();
+            if (!answer.has("cashout")) {
+                double total = task.viResults == null ? 0 : J.num(task.viResults, "totalCost");
+                answer.add("cashout", J.obj("clientSettlement", "CashSettlement", "language", "en",
+                        "calculatedPrice", total, "currency", J.str(st.vi, "currency"), "comment", ""));
+            }
+            return answer;
+        });
+
+        // ---- attachments ----
+        s.route("GET", "v2/tasks/{taskId}/attachments", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : visible(st, r).attachments) list.add(a);
+            return J.obj("attachments", list);
+        });
+        s.route("GET", "v2/tasks/{taskId}/attachments/{attachmentId}", r -> {
+            JsonObject a = attachment(visible(st, r), r.p("attachmentId"));
+            JsonObject answer = a.deepCopy();
+            answer.addProperty("fileContent", Store.base64(st.blobs.get("attachment/" + r.p("attachmentId"))));
+            return answer;
+        });
+        s.route("POST", "v2/tasks/{taskId}/attachments", r -> {
+            Store.Task task = open(st, r);
+            JsonObject body = r.json();
+            String content = J.str(body, "fileContent", J.str(body, "data"));
+            if (content == null) throw new HttpError(400, "fileContent missing");
+            byte[] bytes = Base64.getMimeDecoder().decode(content);
+            JsonObject att = J.obj("fileName", J.str(body, "fileName", "photo.jpg"), "tag", body.get("tag"),
+                    "comment", body.get("comment"), "description", body.get("description"),
+                    "category", J.str(body, "category", "Photo"),
+                    "attachmentProperty", J.str(body, "attachmentProperty", "Photo"),
+                    "watermarkAllowed", body.has("watermarkAllowed") ? body.get("watermarkAllowed") : body.get("hasWatermark"));
+            st.addAttachment(task, att, bytes);
+            task.claim.addProperty("update", J.now());
+            return att;
+        });
+        s.route("PUT", "v2/photo/{taskId}/{attachmentId}/attachment", r -> {
+            Store.Task task = open(st, r);
+            JsonObject a = attachment(task, r.p("attachmentId"));
+            JsonObject body = r.json();
+            for (String key : new String[]{"category", "tag", "comment", "fileName", "description"}) {
+                if (body.has(key)) a.add(key, body.get(key));
+            }
+            st.countImages(task);
+            return null;
+        });
+        s.route("DELETE", "v2/tasks/{taskId}/attachments/{attachmentId}", r -> {
+            Store.Task task = open(st, r);
+            task.attachments.remove(attachment(task, r.p("attachmentId")));
+            st.blobs.remove("attachment/" + r.p("attachmentId"));
+            st.countImages(task);
+            return null;
+        });
+
+        // ---- vehicle and VIN ----
+        s.route("GET", "v2/vehicleVin/{vin}", r -> {
+            JsonObject v = vehicleForVin(st, r.p("vin"));
+            if (v == null) throw new HttpError(404, "VIN not found");
+            return v;
+        });
+        s.route("PUT", "v2/vehicle/{claimId}", r -> {
+            r.params.put("taskId", r.p("claimId"));
+            Store.Task task = open(st, r);
+            JsonObject body = r.json();
+            JsonObject id = J.child(task.claim, "vehicle.identification");
+            id.addProperty("vin", J.str(body, "vin"));
+            id.addProperty("paintVariant", J.str(body, "paintVariant"));
+            for (String part : new String[]{"manufacturer", "model", "subModel"}) {
+                id.addProperty(part + "Code", J.str(body, part + ".code"));
+                id.addProperty(part + "Name", J.str(body, part + ".name"));
+                id.addProperty(part + "Phantom", J.str(body, part + ".phantom"));
+            }
+            J.child(task.claim, "vehicle.modelOptions").add("vin",
+                    body.has("modelOptions") && body.get("modelOptions").isJsonArray() ? body.get("modelOptions") : new JsonArray());
+            task.claim.addProperty("update", J.now());
+            return body;
+        });
+        s.route("GET", "qplatform/breservices/v1.0/vin/decode/{vin}", r -> {
+            if (r.q("taskId") != null) {
+                r.params.put("taskId", r.q("taskId"));
+                visible(st, r);
+            }
+            JsonObject v = vehicleForVin(st, r.p("vin"));
+            if (v == null) return J.obj("type", "ERROR", "vinDataList", new JsonArray());
+            return J.obj("type", "OK", "vinDataList", J.arr(J.obj(
+                    "manufacturer", J.str(v, "manufacturer.code"), "manufacturername", J.str(v, "manufacturer.name"),
+                    "model", J.str(v, "model.code"), "modelname", J.str(v, "model.name"),
+                    "submodel", J.str(v, "subModel.code"), "submodelname", J.str(v, "subModel.name"),
+                    "paintVariant", v.get("paintVariant"), "modelOptions", v.get("modelOptions"))));
+        });
+        s.route("POST", "ocr/v1/vin", r -> {
+            // The request's key for the picture is not known from the app; the longest string is taken.
+            String image = null;
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
+                if (e.getValue().isJsonPrimitive() && (image == null || e.getValue().getAsString().length() > image.length())) {
+                    image = e.getValue().getAsString();
+                }
+            }
+            if (image == null) throw new HttpError(400, "image missing");
+            String vin = Ocr.readVin(Base64.getMimeDecoder().decode(image));
+            return J.obj("valid", vin != null, "vin", vin == null ? "" : vin);
+        });
+        s.route("POST", "vin-ocr-google/v1/analyze", r -> {
+            byte[] image = StubServer.multipart(r).get("image");
+            if (image == null) throw new HttpError(400, "image part missing");
+            String vin = Ocr.readVin(image);
+            return J.obj("vin", vin == null ? "" : vin, "image", null);
+        });
+
+        // ---- search tree (v2) ----
+        s.route("GET", "v2/searchTree", r -> {
+            JsonObject answer = new JsonObject();
+            String m = r.q("manufactureCode"), mo = r.q("modelCode");
+            if (m == null) {
+                answer.add("vehicleManufacturers", J.obj("vehicleManufacturerList", codes(st.manufacturers(), "name")));
+            } else if (mo == null) {
+                answer.add("vehicleModels", J.obj("vehicleModelList", codes(level(st, m).getAsJsonArray("models"), "name")));
+            } else {
+                answer.add("vehicleSubModels", J.obj("vehicleSubModelList",
+                        codes(level(st, m, mo).getAsJsonArray("submodels"), "name")));
+            }
+            return answer;
+        });
+        String tree = "manufacturers/{m}/models/{mo}/submodels/{s}/bodyworks";
+        s.route("GET", "v2/searchTree/" + tree, r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s")), "bodyworks"));
+        s.route("GET", "v2/searchTree/" + tree + "/{b}/motors",
+                r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b")), "motors"));
+        s.route("GET", "v2/searchTree/" + tree + "/{b}/motors/{e}/transmissions",
+                r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e")), "transmissions"));
+        s.route("GET", "v2/searchTree/" + tree + "/{b}/motors/{e}/transmissions/{t}",
+                r -> level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e"), r.p("t")).get("extras"));
+    }
+
+    // ---- helpers shared with ServiceRoutes ----
+
+    static Raw error(int status, JsonObject body) {
+        return new Raw(status, "application/json", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The task named by {taskId}: 404 if unknown, 403 if the user's organisation may not see it. */
+    static Store.Task visible(Store st, Req r) {
+        Store.Task task = st.tasks.get(r.p("taskId"));
+        if (task == null) throw new HttpError(404, "Task " + r.p("taskId") + " not found");
+        if (!task.org.equals(r.user.org())) throw new HttpError(403, "Access denied to task " + r.p("taskId"));
+        return task;
+    }
+
+    /** A visible task that may still be changed (a finished one answers 409). */
+    static Store.Task open(Store st, Req r) {
+        Store.Task task = visible(st, r);
+        if ("done".equals(J.str(task.claim, "filterStatus"))) throw new HttpError(409, "Task is finished");
+        return task;
+    }
+
+    static JsonObject attachment(Store.Task task, String id) {
+        for (JsonObject a : task.attachments) if (id.equals(J.str(a, "id"))) return a;
+        throw new HttpError(404, "Attachment " + id + " not found");
+    }
+
+    private static Store.Task newTask(Store st, Req r, JsonObject data) {
+        String id = st.newId("T-");
+        JsonObject claim = data.deepCopy();
+        J.merge(claim, J.obj("claimId", id, "caseId", "C-" + id.substring(2), "caseType", "Assessment",
+                "businessProcess", "Assessment", "businessStatusKind", "Open", "filterStatus", "open", "status", "Open",
+                "progress", "New", "creation", J.now(), "update", J.now(), "creator", r.user.login(),
+                "creatorLoginId", r.user.login(), "responsibleUserLoginId", r.user.login()));
+        if (J.str(claim, "claimNumber") == null) claim.addProperty("claimNumber", "CL-" + id.substring(2));
+        String owner = J.str(claim, "vehicleOwner.lastName");
+        String model = J.str(claim, "vehicle.identification.modelName", J.str(claim, "vehicle.administration.plateNumber", ""));
+        claim.addProperty("displayName", (model + (owner == null ? "" : " - " + owner)).trim());
+        if (owner != null) claim.addProperty("claimantLastName", owner);
+        claim.add("calculations", J.arr());
+        Store.Task task = new Store.Task(r.user.org(), claim);
+        st.countImages(task);
+        st.tasks.put(id, task);
+        return task;
+    }
+
+    private static Object search(Store st, Req r) {
+        JsonObject p = r.json();
+        String status = J.str(p, "filterStatus");
+        String text = J.str(p, "searchText");
+        boolean mine = J.bool(p, "myCasesOnly", false);
+        boolean with = J.bool(p, "casesWithImages", false), without = J.bool(p, "casesWithoutImages", false);
+        List<JsonObject> hits = new ArrayList<>();
+        for (Store.Task t : st.tasks.values()) {
+            JsonObject c = t.claim;
+            if (!t.org.equals(r.user.org())) continue;
+            if (status != null && !status.equalsIgnoreCase("none") && !status.equalsIgnoreCase("all")
+                    && !status.equalsIgnoreCase(J.str(c, "filterStatus"))) continue;
+            if (mine && !r.user.login().equalsIgnoreCase(J.str(c, "responsibleUserLoginId"))) continue;
+            int images = (int) J.num(c, "numberOfImageAttachments");
+            if (with != without && (with ? images == 0 : images > 0)) continue;
+            if (text != null && !text.isEmpty()) {
+                String hay = String.join(" ", J.str(c, "claimNumber", ""), J.str(c, "caseId", ""),
+                        J.str(c, "displayName", ""), J.str(c, "vehicle.administration.plateNumber", ""),
+                        J.str(c, "vehicle.identification.vin", ""), J.str(c, "vehicleOwner.lastName", ""),
+                        J.str(c, "foreignCaseId", "")).toLowerCase(Locale.ROOT);
+                if (!hay.contains(text.toLowerCase(Locale.ROOT))) continue;
+            }
+            hits.add(summary(c));
+        }
+        String key = "LastEditedDateTime".equalsIgnoreCase(r.q("sortBy")) ? "lastUpdated" : "created";
+        Comparator<JsonObject> order = Comparator.comparing(c -> J.str(c, key, ""));
+        hits.sort("asc".equalsIgnoreCase(r.q("sortDirection")) ? order : order.reversed());
+        int from = r.q("startAtIndex") == null ? 0 : Integer.parseInt(r.q("startAtIndex"));
+        int count = r.q("maxCount") == null ? hits.size() : Integer.parseInt(r.q("maxCount"));
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(hits.size(), from + count); i++) page.add(hits.get(i));
+        return J.obj("claims", page, "size", hits.size());
+    }
+
+    /** The flat ClaimDto the list reads, from the full task. */
+    private static JsonObject summary(JsonObject c) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"claimId", "claimNumber", "businessProcess", "businessStatusKind", "caseId", "creator",
+                "displayName", "filterStatus", "status", "responsibleUserLoginId", "senderCompanyName", "foreignCaseId",
+                "claimantLastName", "repairOrderStatus", "numberOfImageAttachments"}) {
+            if (c.has(k)) d.add(k, c.get(k));
+        }
+        d.addProperty("created", J.str(c, "creation"));
+        d.addProperty("lastUpdated", J.str(c, "update"));
+        d.addProperty("taskProgress", J.str(c, "progress"));
+        d.addProperty("plateNumber", J.str(c, "vehicle.administration.plateNumber"));
+        d.addProperty("vin", J.str(c, "vehicle.identification.vin"));
+        for (String part : new String[]{"manufacturer", "model", "subModel"}) {
+            for (String f : new String[]{"Code", "Name", "Phantom"}) {
+                d.addProperty(part + f, J.str(c, "vehicle.identification." + part + f));
+            }
+        }
+        d.addProperty("vehicleOwnerFirstName", J.str(c, "vehicleOwner.firstName"));
+        d.addProperty("vehicleOwnerLastName", J.str(c, "vehicleOwner.lastName"));
+        d.addProperty("vehicleOwnerCity", J.str(c, "vehicleOwner.city"));
+        d.addProperty("vehicleOwnerZipCode", J.str(c, "vehicleOwner.zipCode"));
+        d.addProperty("vehicleOwnerState", J.str(c, "vehicleOwner.state"));
+        String phone = J.str(c, "vehicleOwner.communicationInfo.phoneInfo.mobile");
+        d.addProperty("vehicleOwnerPhone1", phone);
+        d.addProperty("hasDriverPhone", phone != null);
+        d.addProperty("inspectionDate", J.str(c, "inspection.date"));
+        d.addProperty("inspectionFromDateTime", J.str(c, "inspection.fromDateTime"));
+        for (String f : new String[]{"City", "HouseNumber", "State", "Street", "ZipCode"}) {
+            d.addProperty("inspectionLocation" + f, J.str(c, "inspection.inspectionLocation."
+                    + Character.toLowerCase(f.charAt(0)) + f.substring(1)));
+        }
+        d.addProperty("otherInspectionTypeText", J.str(c, "inspection.otherInspectionTypeText"));
+        d.addProperty("claimType", J.str(c, "claimDescriptionVehicle.claimType"));
+        return d;
+    }
+
+    /** VehicleIdentification for a VIN from the VIN table (exact VIN, else the longest prefix entry). */
+    static JsonObject vehicleForVin(Store st, String vin) {
+        JsonObject best = null;
+        vin = vin.toUpperCase(Locale.ROOT);
+        for (JsonElement e : st.catalogue.getAsJsonArray("vins")) {
+            JsonObject entry = e.getAsJsonObject();
+            String key = J.str(entry, "vin");
+            if (vin.startsWith(key) && (best == null || key.length() > J.str(best, "vin").length())) best = entry;
+        }
+        if (best == null) return null;
+        JsonObject m = level(st, J.str(best, "manufacturer"));
+        JsonObject mo = level(st, J.str(best, "manufacturer"), J.str(best, "model"));
+        JsonObject sub = level(st, J.str(best, "manufacturer"), J.str(best, "model"), J.str(best, "submodel"));
+        return J.obj("vin", vin, "paintVariant", best.get("paintVariant"), "axmoCodes", best.get("axmoCodes"),
+                "manufacturer", J.obj("name", m.get("name"), "code", m.get("code"), "phantom", ""),
+                "model", J.obj("name", mo.get("name"), "code", mo.get("code"), "phantom", ""),
+                "subModel", J.obj("name", sub.get("name"), "code", sub.get("code"), "phantom", ""),
+                "modelOptions", best.get("modelOptions"));
+    }
+
+    private static final String[] LEVELS = {"models", "submodels", "bodyworks", "motors", "transmissions"};
+
+    /** The catalogue node for a path of codes (manufacturer, model, submodel, bodywork, motor, transmission); 404 if none. */
+    static JsonObject level(Store st, String... codes) {
+        JsonArray list = st.manufacturers();
+        JsonObject node = null;
+        for (int i = 0; i < codes.length; i++) {
+            node = J.find(list, "code", codes[i]);
+            if (node == null) throw new HttpError(404, "Unknown vehicle code " + codes[i]);
+            if (i < LEVELS.length) list = J.array(node, LEVELS[i]);
+        }
+        return node;
+    }
+
+    static JsonArray codes(JsonArray items, String textKey) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            out.add(J.obj("code", o.get("code"), textKey, o.has("name") ? o.get("name") : o.get("description")));
+        }
+        return out;
+    }
+
+    private static JsonArray describe(JsonObject node, String childKey) {
+        return codes(J.array(node, childKey), "description");
+    }
+}

@@ -1,0 +1,532 @@
+// Part of the backend stand-in (see StubServer): labour rates, calculation reports (PDF made from
+// the stored task), IDBC, masks, and visual intelligence v3 and v2. VI results are built from the
+// task's stored damage images through the part table in stubs/data/vi.json; every edit changes the
+// stored result and recalculates the totals.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.server.StubServer.HttpError;
+import stubs.server.StubServer.Raw;
+import stubs.server.StubServer.Req;
+
+final class ServiceRoutes {
+    private static final String BRE = "qplatform/breservices/v1.0/";
+    private static final String V3 = "vi-assessment/v3/{taskId}";
+    private static final String V2 = "vi-assessment/v2/vi-assessment/{taskId}";
+
+    private ServiceRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+
+        // ---- search tree (BRE services) ----
+        String tree = BRE + "vehicles/manufacturers/{m}/models";
+        s.route("GET", tree, r -> bre(AuthTaskRoutes.level(st, r.p("m")), "models"));
+        s.route("GET", tree + "/{mo}/submodels", r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo")), "submodels"));
+        s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks",
+                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s")), "bodyworks"));
+        s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors",
+                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b")), "motors"));
+        s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors/{e}/transmissions",
+                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e")), "transmissions"));
+        s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors/{e}/transmissions/{t}", r -> {
+            JsonObject t = AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e"), r.p("t"));
+            JsonArray elements = new JsonArray();
+            for (JsonElement e : J.array(t, "extras")) {
+                elements.add(J.obj("code", J.str(e.getAsJsonObject(), "fipeMarketCode"), "description",
+                        J.str(e.getAsJsonObject(), "description")));
+            }
+            return J.obj("type", "OK", "messages", J.arr(), "elements", elements);
+        });
+
+        // ---- labour rates ----
+        s.route("GET", BRE + "getPartnershipsAndContracts", r -> {
+            Store.Task task = task(st, r, r.q("taskId"));
+            JsonArray contracts = new JsonArray(), partnerships = new JsonArray();
+            for (JsonElement c : st.rates.getAsJsonArray("contracts")) contracts.add(contract(c.getAsJsonObject()));
+            for (JsonElement e : st.rates.getAsJsonArray("partnerships")) {
+                JsonObject p = e.getAsJsonObject();
+                partnerships.add(J.obj("partnershipId", p.get("partnershipId"), "description", p.get("description"),
+                        "contract", contract(J.find(st.rates.getAsJsonArray("contracts"), "contractId", J.str(p, "contract")))));
+            }
+            String selected = st.selectedPartnership.getOrDefault(task.id(), J.str(st.rates, "defaultPartnership"));
+            return J.obj("contracts", contracts, "partnerships", partnerships, "defaultSelectedId", selected, "type", "OK");
+        });
+        s.route("PUT", BRE + "partnership/select", r -> {
+            Store.Task task = task(st, r, r.q("taskId"));
+            JsonObject p = J.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
+            if (p == null) {
+                return J.obj("fieldsWithError", J.arr("partnershipId"), "message", J.obj("message",
+                        "Unknown partnership " + r.q("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
+            }
+            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", J.str(p, "contract"));
+            st.selectedPartnership.put(task.id(), J.str(p, "partnershipId"));
+            JsonObject input = J.child(calculation(task), "calculationInput");
+            input.addProperty("partnershipId", J.str(p, "partnershipId"));
+            input.addProperty("partnerOrgId", J.str(p, "partnerOrgId"));
+            JsonObject rates = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
+                rates.add(e.getKey(), J.obj("value", e.getValue(), "cur", J.obj("value", c.get("currency")), "unit", "WU",
+                        "minValue", 0, "maxValue", 100));
+            }
+            input.add("rates", rates);
+            task.claim.addProperty("update", J.now());
+            addReport(st, task, "partnership " + J.str(p, "description"));
+            return J.obj("fieldsWithError", J.arr(), "message", J.obj("message", "Partnership selected", "refresh", true,
+                    "type", "OK"), "type", "OK");
+        });
+
+        // ---- calculation report ----
+        s.route("GET", BRE + "calculation/attachments/latest", r -> {
+            Store.Task task = task(st, r, r.q("taskId"));
+            JsonArray list = new JsonArray();
+            if (!task.reports.isEmpty()) list.add(task.reports.get(task.reports.size() - 1));
+            return J.obj("attachments", list, "type", "OK");
+        });
+        s.route("GET", BRE + "attachment/content/{attachmentId}", r -> {
+            Store.Task task = task(st, r, r.q("dataObjectItemId"));
+            if (J.find(J.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
+                throw new HttpError(404, "No report " + r.p("attachmentId"));
+            }
+            return new Raw(200, "application/pdf", st.blobs.get("report/" + r.p("attachmentId")));
+        });
+
+        // ---- IDBC ----
+        s.route("GET", BRE + "idbc", r -> {
+            Store.Task task = task(st, r, r.q("taskId"));
+            JsonArray selected = J.array(J.child(calculation(task), "calculationInput"), "idBlockCodes");
+            JsonArray groups = st.rates.getAsJsonArray("idbcGroups").deepCopy();
+            for (JsonElement g : groups) {
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("idBlockCodes")) {
+                    JsonObject code = e.getAsJsonObject();
+                    code.addProperty("idbcGroup", J.str(g.getAsJsonObject(), "name"));
+                    JsonObject sel = null;
+                    for (JsonElement x : selected) {
+                        if (J.str(x.getAsJsonObject(), "code").equals(J.str(code, "idbcCode"))) sel = x.getAsJsonObject();
+                    }
+                    code.addProperty("isSelected", sel != null);
+                    if (sel != null) code.addProperty("idbcCodeValue", J.str(sel, "value"));
+                    if (!code.has("readOnly")) code.addProperty("readOnly", false);
+                    code.addProperty("hidden", false);
+                }
+            }
+            return J.obj("type", "OK", "messages", J.arr(), "groups", groups);
+        });
+        s.route("GET", BRE + "excludedIdbc", r -> {
+            task(st, r, r.q("taskId"));
+            return J.obj("type", "OK", "messages", J.arr(), "exclusionGroups", st.rates.get("exclusionGroups"));
+        });
+
+        // ---- masks ----
+        s.route("POST", "masks/v1/masks", r -> {
+            JsonObject body = r.json();
+            JsonObject vehicle = body.has("vehicle") && body.get("vehicle").isJsonObject()
+                    ? body.getAsJsonObject("vehicle").deepCopy() : new JsonObject();
+            JsonArray zones = J.array(body, "zoneAreas");
+            JsonArray masks = new JsonArray();
+            for (JsonElement e : st.vi.getAsJsonArray("masks")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (!matches(st, entry, J.str(vehicle, "manufacturer"), J.str(vehicle, "model"))) continue;
+                for (JsonElement m : entry.getAsJsonArray("masks")) {
+                    JsonObject mask = m.getAsJsonObject();
+                    if (zones.size() > 0 && !zones.contains(mask.get("zoneArea"))) continue;
+                    String file = J.str(entry, "model") + "_" + J.str(mask, "angle") + ".png";
+                    st.blobs.put("masks/" + file, st.blobs.get("files/mask.png"));
+                    masks.add(J.obj("angle", mask.get("angle"), "path", r.base() + "files/masks/" + file, "status", "OK",
+                            "zoneArea", mask.get("zoneArea")));
+                }
+            }
+            vehicle.addProperty("isMaskAvailable", masks.size() > 0);
+            return J.obj("masks", masks, "vehicle", vehicle);
+        });
+
+        // ---- visual intelligence v3 ----
+        s.route("POST", V3, r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            task.viInfo = r.json();
+            if (task.viResults == null) task.viResults = newResults(st, "NOT_INITIATED");
+            return null;
+        });
+        s.route("GET", V3 + "/results", r -> results(st, task(st, r, r.p("taskId"))));
+        s.route("POST", V3 + "/results/async", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            if (task.viImages.isEmpty()) throw new HttpError(404, "No images to assess");
+            task.viResults = newResults(st, "IN_PROGRESS");
+            return task.viResults;
+        });
+        s.route("POST", V3 + "/results/images", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            analyse(st, task);
+            return task.viResults;
+        });
+        s.route("GET", V3 + "/status", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            JsonElement options = J.at(task.claim, "vehicle.modelOptions.vin");
+            return J.obj("isManuallyEdited", task.viResults != null && "MANUALLY_EDITED".equals(J.str(task.viResults, "status")),
+                    "isModelOptionsPresent", options != null && options.isJsonArray() && options.getAsJsonArray().size() > 0);
+        });
+        s.route("POST", V3 + "/images", r -> addImage(st, r, false));
+        s.route("GET", V3 + "/images", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject i : task(st, r, r.p("taskId")).viImages) list.add(i);
+            return list;
+        });
+        s.route("DELETE", V3 + "/images/{imageId}", r -> deleteImage(st, r));
+        String part = V3 + "/results/parts/{gn}";
+        s.route("PUT", part + "/side", r -> edit(st, r, p -> p.add("side", r.json().get("side"))));
+        s.route("PUT", part + "/status", r -> edit(st, r, p -> {
+            JsonObject body = r.json();
+            p.add("status", body.get("status"));
+            p.add("exclusionReason", body.get("exclusionReason"));
+        }));
+        s.route("PUT", part + "/damages/{damageId}/type", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("type", r.json().get("type"))));
+        s.route("PUT", part + "/damages/{damageId}/status", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("status", r.json().get("status"))));
+        s.route("POST", part + "/repairOperations", r -> edit(st, r, p -> {
+            String op = J.str(r.json(), "repairOperation");
+            if (op == null) throw new HttpError(400, "repairOperation missing");
+            for (JsonElement e : p.getAsJsonArray("repairPositions")) {
+                if (op.equals(J.str(e.getAsJsonObject(), "repairOperation"))) throw new HttpError(409, op + " already present");
+            }
+            String type = op.equals("PAINT") ? "PAINT" : op.equals("REPLACE") ? "PART" : "REPAIR";
+            p.getAsJsonArray("repairPositions").add(position(J.obj("guideNumber", p.get("guideNumber"),
+                    "label", J.str(p, "localizedPartName") + " " + op.toLowerCase(Locale.ROOT), "repairOperation", op,
+                    "type", type, "partPrice", type.equals("PART") ? 100.0 : 0.0, "workUnits", 10)));
+        }));
+        s.route("PUT", part + "/price", r -> edit(st, r, p -> positionFor(p, "PART").addProperty("partPrice", J.num(r.json(), "partPrice"))));
+        s.route("PUT", part + "/workUnits", r -> edit(st, r, p -> positionFor(p, null).addProperty("workUnits", J.num(r.json(), "workUnits"))));
+        s.route("PUT", part + "/positions/{ogn}/{op}/status", r -> edit(st, r, p -> {
+            boolean active = J.bool(r.json(), "active", true);
+            for (JsonElement e : p.getAsJsonArray("repairPositions")) {
+                JsonObject pos = e.getAsJsonObject();
+                if (r.p("ogn").equals(J.str(pos, "guideNumber")) && r.p("op").equals(J.str(pos, "repairOperation"))) {
+                    pos.addProperty("active", active);
+                    pos.addProperty("status", active ? "ACTIVE" : "DISABLED");
+                    return;
+                }
+            }
+            throw new HttpError(404, "No position " + r.p("ogn") + "/" + r.p("op"));
+        }));
+        s.route("DELETE", part + "/repairOperations/{op}", r -> edit(st, r, p -> {
+            boolean removed = false;
+            for (Iterator<JsonElement> it = p.getAsJsonArray("repairPositions").iterator(); it.hasNext(); ) {
+                if (r.p("op").equals(J.str(it.next().getAsJsonObject(), "repairOperation"))) {
+                    it.remove();
+                    removed = true;
+                }
+            }
+            if (!removed) throw new HttpError(404, "No operation " + r.p("op"));
+        }));
+        s.route("GET", "vi-assessment/v3/configuration/frequentoperation", r -> st.vi.get("frequentOperations"));
+
+        // ---- visual intelligence v2 ----
+        s.route("POST", V2 + "/results", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            analyse(st, task);
+            return v2(task.viResults);
+        });
+        s.route("GET", V2 + "/results", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            if (task.viResults == null) throw new HttpError(404, "No assessment for " + task.id());
+            return v2(results(st, task));
+        });
+        s.route("POST", V2 + "/image", r -> addImage(st, r, true));
+        s.route("DELETE", V2 + "/images/{imageId}", r -> deleteImage(st, r));
+        s.route("PUT", V2 + "/results/damages/{damageId}/status", r -> {
+            Store.Task task = task(st, r, r.p("taskId"));
+            if (task.viResults == null) throw new HttpError(404, "No assessment");
+            JsonObject found = null;
+            for (JsonElement p : task.viResults.getAsJsonArray("parts")) {
+                for (JsonElement d : p.getAsJsonObject().getAsJsonArray("damages")) {
+                    if (r.p("damageId").equals(J.str(d.getAsJsonObject(), "id"))) found = d.getAsJsonObject();
+                }
+            }
+            if (found == null) throw new HttpError(404, "No damage " + r.p("damageId"));
+            found.add("status", r.json().get("status"));
+            edited(st, task);
+            return v2(task.viResults);
+        });
+    }
+
+    // ---- helpers ----
+
+    private static Store.Task task(Store st, Req r, String taskId) {
+        if (taskId == null) throw new HttpError(400, "taskId missing");
+        r.params.put("taskId", taskId);
+        return AuthTaskRoutes.visible(st, r);
+    }
+
+    private static JsonObject bre(JsonObject node, String childKey) {
+        return J.obj("type", "OK", "messages", J.arr(), "elements", AuthTaskRoutes.codes(J.array(node, childKey), "description"));
+    }
+
+    private static boolean matches(Store st, JsonObject entry, String manufacturer, String model) {
+        JsonObject m = J.find(st.manufacturers(), "code", J.str(entry, "manufacturer"));
+        JsonObject mo = J.find(m.getAsJsonArray("models"), "code", J.str(entry, "model"));
+        return manufacturer != null && model != null
+                && (manufacturer.equalsIgnoreCase(J.str(m, "code")) || manufacturer.equalsIgnoreCase(J.str(m, "name")))
+                && (model.equalsIgnoreCase(J.str(mo, "code")) || model.equalsIgnoreCase(J.str(mo, "name")));
+    }
+
+    private static JsonObject contract(JsonObject c) {
+        JsonArray details = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
+            details.add(J.obj("role", J.obj("value", e.getKey().startsWith("paint") ? "Painter" : "Mechanic"),
+                    "category", J.obj("value", e.getKey()), "rate", J.obj("value", e.getValue(),
+                            "cur", J.obj("value", c.get("currency")), "unit", "WU", "minValue", 0, "maxValue", 100)));
+        }
+        return J.obj("contractId", c.get("contractId"), "description", c.get("description"),
+                "isSelectionDefault", c.get("isSelectionDefault"), "laborRateList", J.obj("laborRateDetail", details),
+                "idBlockCodeList", J.obj("IDBlockCode", J.arr(J.obj("IDBlockCode", J.obj("value", "1"),
+                        "entry", J.obj("value", 0, "minValue", 0, "maxValue", 10)))));
+    }
+
+    private static JsonObject calculation(Store.Task task) {
+        JsonArray calcs = J.array(task.claim, "calculations");
+        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj("records", J.arr(),
+                "calculationOptions", J.arr(), "idBlockCodes", J.arr())));
+        return calcs.get(0).getAsJsonObject();
+    }
+
+    private static Object addImage(Store st, Req r, boolean v2) {
+        Store.Task task = AuthTaskRoutes.open(st, r);
+        Map<String, byte[]> parts = StubServer.multipart(r);
+        byte[] data = parts.get("image");
+        if (data == null) throw new HttpError(400, "image part missing");
+        String id = st.newId("VI-");
+        String tag = r.q("tag") == null ? "Damage" : r.q("tag");
+        st.blobs.put("vi/" + id + ".jpg", data);
+        JsonObject image = J.obj("id", id, "confidence", 0.9, "errorCode", null, "group", r.q("group"), "name", id + ".jpg",
+                "referenceId", id, "tag", tag, "type", "ORIGINAL", "url", r.base() + "files/vi/" + id + ".jpg",
+                "warningCodes", J.arr());
+        task.viImages.add(image);
+        // Mirrored as a task attachment, so the app's photo pull keeps it.
+        JsonObject att = st.addAttachment(task, J.obj("fileName", id + ".jpg", "tag", tag, "category", "VisualIntelligence",
+                "attachmentProperty", "Photo", "referenceAttachmentId", id, "description", r.q("group")), data);
+        task.claim.addProperty("update", J.now());
+        if (!v2) return image;
+        JsonObject answer = att.deepCopy();
+        answer.addProperty("id", id);
+        return answer;
+    }
+
+    private static Object deleteImage(Store st, Req r) {
+        Store.Task task = AuthTaskRoutes.open(st, r);
+        JsonObject image = null;
+        for (JsonObject i : task.viImages) if (r.p("imageId").equals(J.str(i, "id"))) image = i;
+        if (image == null) throw new HttpError(404, "No image " + r.p("imageId"));
+        task.viImages.remove(image);
+        st.blobs.remove("vi/" + r.p("imageId") + ".jpg");
+        task.attachments.removeIf(a -> r.p("imageId").equals(J.str(a, "referenceAttachmentId")));
+        st.countImages(task);
+        return null;
+    }
+
+    private static JsonObject newResults(Store st, String status) {
+        return J.obj("id", st.newId("R-"), "status", status, "createdAt", J.now(), "lastUpdatedAt", J.now(),
+                "confidence", 0.0, "currency", J.str(st.vi, "currency"), "hasIre", false, "totalCost", 0.0,
+                "totalCostDetails", J.obj("additionalCost", 0.0, "labourCost", 0.0, "paintCost", 0.0, "partsCost", 0.0,
+                        "repairCost", 0.0), "parts", J.arr());
+    }
+
+    /** The stored result; an assessment still in progress completes when it is next read. */
+    private static JsonObject results(Store st, Store.Task task) {
+        if (task.viResults == null) task.viResults = newResults(st, "NOT_INITIATED");
+        if ("IN_PROGRESS".equals(J.str(task.viResults, "status"))) analyse(st, task);
+        return task.viResults;
+    }
+
+    /** One part per zone (the image's group or tag, looked up in vi.json), one damage per image. */
+    private static void analyse(Store st, Store.Task task) {
+        JsonObject table = st.vi.getAsJsonObject("parts");
+        Map<String, JsonObject> parts = new LinkedHashMap<>();
+        for (JsonObject image : task.viImages) {
+            String zone = table.has(J.str(image, "group", "")) ? J.str(image, "group")
+                    : table.has(J.str(image, "tag", "")) ? J.str(image, "tag") : "default";
+            JsonObject part = parts.computeIfAbsent(zone, z -> {
+                JsonObject t = table.getAsJsonObject(z);
+                JsonArray positions = new JsonArray();
+                for (JsonElement e : t.getAsJsonArray("positions")) positions.add(position(e.getAsJsonObject().deepCopy()));
+                return J.obj("id", st.newId("PT-"), "guideNumber", t.get("guideNumber"), "genericPartName", t.get("genericPartName"),
+                        "localizedPartName", t.get("localizedPartName"), "side", t.get("side"),
+                        "standardGuideNumber", t.get("standardGuideNumber"), "status", "ACTIVE", "exclusionReason", null,
+                        "isPhysicalPart", false, "partType", "CONTOUR_DETECTION", "hasIre", false, "damages", J.arr(),
+                        "repairPositions", positions);
+            });
+            JsonObject types = st.vi.getAsJsonObject("damageTypes");
+            part.getAsJsonArray("damages").add(J.obj("id", st.newId("D-"), "status", "ACTIVE",
+                    "type", types.has(zone) ? types.get(zone) : types.get("default"), "relativeSize", 0.2, "confidence", 0.87,
+                    "images", J.arr(image)));
+        }
+        JsonObject results = task.viResults == null ? newResults(st, "ANALYSIS_COMPLETED") : task.viResults;
+        results.addProperty("status", "ANALYSIS_COMPLETED");
+        results.addProperty("confidence", parts.isEmpty() ? 0.0 : 0.87);
+        results.addProperty("lastUpdatedAt", J.now());
+        JsonArray list = new JsonArray();
+        parts.values().forEach(list::add);
+        results.add("parts", list);
+        task.viResults = results;
+        recalculate(st, task);
+        addReport(st, task, "visual intelligence");
+    }
+
+    private static JsonObject position(JsonObject p) {
+        p.addProperty("active", true);
+        p.addProperty("eliminated", false);
+        p.addProperty("status", "ACTIVE");
+        return p;
+    }
+
+    private static JsonObject damage(JsonObject part, String id) {
+        JsonObject d = J.find(part.getAsJsonArray("damages"), "id", id);
+        if (d == null) throw new HttpError(404, "No damage " + id);
+        return d;
+    }
+
+    private static JsonObject positionFor(JsonObject part, String type) {
+        JsonArray positions = part.getAsJsonArray("repairPositions");
+        for (JsonElement e : positions) {
+            if (type == null || type.equals(J.str(e.getAsJsonObject(), "type"))) return e.getAsJsonObject();
+        }
+        throw new HttpError(404, "No " + (type == null ? "" : type + " ") + "position on part " + J.str(part, "guideNumber"));
+    }
+
+    interface PartEdit {
+        void apply(JsonObject part);
+    }
+
+    private static Object edit(Store st, Req r, PartEdit change) {
+        Store.Task task = task(st, r, r.p("taskId"));
+        if (task.viResults == null || J.array(task.viResults, "parts").size() == 0) throw new HttpError(404, "No assessment");
+        JsonObject part = J.find(task.viResults.getAsJsonArray("parts"), "guideNumber", r.p("gn"));
+        if (part == null) throw new HttpError(404, "No part " + r.p("gn"));
+        change.apply(part);
+        edited(st, task);
+        return task.viResults;
+    }
+
+    private static void edited(Store st, Store.Task task) {
+        task.viResults.addProperty("status", "MANUALLY_EDITED");
+        task.viResults.addProperty("lastUpdatedAt", J.now());
+        recalculate(st, task);
+    }
+
+    /** Totals from the active positions of the active parts, at the rates of vi.json. */
+    private static void recalculate(Store st, Store.Task task) {
+        double labourRate = J.num(st.vi, "labourRatePerWorkUnit"), paintRate = J.num(st.vi, "paintRatePerWorkUnit");
+        double parts = 0, labour = 0, paint = 0, repair = 0, additional = 0;
+        for (JsonElement pe : task.viResults.getAsJsonArray("parts")) {
+            JsonObject part = pe.getAsJsonObject();
+            double partCost = 0;
+            boolean active = "ACTIVE".equals(J.str(part, "status"));
+            for (JsonElement e : part.getAsJsonArray("repairPositions")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!J.bool(p, "active", true) || !"ACTIVE".equals(J.str(p, "status"))) continue;
+                double wu = J.num(p, "workUnits"), price = J.num(p, "partPrice");
+                String type = J.str(p, "type", "");
+                double cost = type.equals("PAINT") ? wu * paintRate : price + wu * labourRate;
+                partCost += cost;
+                if (!active) continue;
+                switch (type) {
+                    case "PART": parts += price; labour += wu * labourRate; break;
+                    case "PAINT": paint += wu * paintRate; break;
+                    case "REPAIR": repair += wu * labourRate; break;
+                    default: additional += cost;
+                }
+            }
+            part.addProperty("cost", round(partCost));
+        }
+        task.viResults.add("totalCostDetails", J.obj("additionalCost", round(additional), "labourCost", round(labour),
+                "paintCost", round(paint), "partsCost", round(parts), "repairCost", round(repair)));
+        task.viResults.addProperty("totalCost", round(parts + labour + paint + repair + additional));
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** The flat v2 shape of a stored result. */
+    private static JsonObject v2(JsonObject r) {
+        JsonArray damages = new JsonArray();
+        for (JsonElement pe : r.getAsJsonArray("parts")) {
+            JsonObject part = pe.getAsJsonObject();
+            double wu = 0;
+            String op = null;
+            for (JsonElement e : part.getAsJsonArray("repairPositions")) {
+                wu += J.num(e.getAsJsonObject(), "workUnits");
+                if (op == null) op = J.str(e.getAsJsonObject(), "repairOperation");
+            }
+            for (JsonElement de : part.getAsJsonArray("damages")) {
+                JsonObject d = de.getAsJsonObject();
+                damages.add(J.obj("id", d.get("id"), "status", d.get("status"), "genericPartName", part.get("genericPartName"),
+                        "confidence", d.get("confidence"), "cost", part.get("cost"), "guideNumber", part.get("guideNumber"),
+                        "isIRE", false, "repairOperation", op, "side", part.get("side"), "type", d.get("type"),
+                        "workingUnits", wu, "standardGuideNumber", part.get("standardGuideNumber"), "images", d.get("images")));
+            }
+        }
+        String status = J.str(r, "status");
+        if ("ANALYSIS_COMPLETED".equals(status) && damages.size() == 0) status = "NO_DAMAGE";
+        return J.obj("id", r.get("id"), "status", status, "confidence", r.get("confidence"), "createdAt", r.get("createdAt"),
+                "currency", r.get("currency"), "isIRE", false, "lastUpdatedAt", r.get("lastUpdatedAt"),
+                "totalCost", r.get("totalCost"), "damages", damages);
+    }
+
+    /** A calculation report (PDF) made from the task's stored state, listed by calculation/attachments/latest. */
+    static void addReport(Store st, Store.Task task, String reason) {
+        String id = st.newId("RP-");
+        JsonObject c = task.claim;
+        StringBuilder lines = new StringBuilder();
+        lines.append("Calculation report ").append(J.str(c, "claimNumber", "")).append('\n')
+                .append("Vehicle: ").append(J.str(c, "vehicle.identification.manufacturerName", "")).append(' ')
+                .append(J.str(c, "vehicle.identification.modelName", "")).append("  VIN ")
+                .append(J.str(c, "vehicle.identification.vin", "")).append('\n')
+                .append("Partnership: ").append(st.selectedPartnership.getOrDefault(task.id(), "-")).append('\n');
+        if (task.viResults != null) {
+            lines.append("Total: ").append(J.str(task.viResults, "totalCost")).append(' ')
+                    .append(J.str(task.viResults, "currency", "")).append('\n');
+        }
+        lines.append("Made on: ").append(reason).append(", ").append(J.now());
+        st.blobs.put("report/" + id, pdf(lines.toString()));
+        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(c, "claimNumber", task.id()) + ".pdf",
+                "creationDateTime", J.now(), "userloginId", J.str(c, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+    }
+
+    /** A one-page PDF with the given lines of text. */
+    static byte[] pdf(String text) {
+        StringBuilder content = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
+        for (String line : text.split("\n")) {
+            content.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        content.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.ISO_8859_1));
+    }
+}
