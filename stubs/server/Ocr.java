@@ -57,7 +57,7 @@ final class Ocr {
             ImageIO.write(img, "png", file);
             Process p;
             try {
-                p = new ProcessBuilder("tesseract", file.getPath(), "stdout").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                p = new ProcessBuilder(tesseract(), file.getPath(), "stdout").redirectError(ProcessBuilder.Redirect.DISCARD).start();
             } catch (java.io.IOException e) {
                 throw new StubServer.HttpError(503, "tesseract (Debian package tesseract-ocr) is not installed");
             }
@@ -67,6 +67,16 @@ final class Ocr {
         } finally {
             Files.deleteIfExists(file.toPath());
         }
+    }
+
+    /** The tesseract command: from PATH, else where Debian installs it. */
+    private static String tesseract() {
+        String path = System.getenv("PATH");
+        for (String dir : ((path == null ? "" : path) + File.pathSeparator + "/usr/bin:/usr/local/bin").split(File.pathSeparator)) {
+            File f = new File(dir, "tesseract");
+            if (!dir.isEmpty() && f.canExecute()) return f.getPath();
+        }
+        return "tesseract";
     }
 
     /** The first 17-character run (I, O, Q read as 1, 0, 0) that passes the check digit. */

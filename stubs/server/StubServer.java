@@ -5,8 +5,8 @@
 // How the app reaches it: the Countries.json asset names the host `qaptersync.localhost` (a
 // loopback name, RFC 6761) in its TOKEN_URL and features URLs, and the country selection copies
 // them into the preferences. The server listens on a free 127.0.0.1 port; the port reaches the app
-// through the JVM's standard proxy setting (http.proxyHost/http.proxyPort), which start() sets for
-// the process it runs in. The server answers requests for its own names only and refuses every
+// through the JVM's standard proxy setting (http[s].proxyHost/http[s].proxyPort), which start() sets
+// for the process it runs in. The server answers requests for its own names only and refuses every
 // other host (and every CONNECT), so no fixed address in the app's code is ever called.
 //
 // Standalone: `java -cp <classes> stubs.server.StubServer [port]` (see stubs/README.md).
@@ -141,7 +141,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
-    private String savedProxyHost, savedProxyPort;
+    private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+    private final String[] savedProxy = new String[PROXY_KEYS.length];
 
     public StubServer() {
         AuthTaskRoutes.register(this);
@@ -160,10 +161,11 @@ public final class StubServer {
     public static StubServer start() throws IOException {
         StubServer server = new StubServer();
         server.listen(0);
-        server.savedProxyHost = System.getProperty("http.proxyHost");
-        server.savedProxyPort = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // https too, so that every https address written in the app meets the refusal below.
+        for (int i = 0; i < PROXY_KEYS.length; i++) {
+            server.savedProxy[i] = System.getProperty(PROXY_KEYS[i]);
+            System.setProperty(PROXY_KEYS[i], i % 2 == 0 ? "127.0.0.1" : String.valueOf(server.port()));
+        }
         return server;
     }
 
@@ -180,13 +182,10 @@ public final class StubServer {
 
     public void stop() {
         if (http != null) http.stop(0);
-        restore("http.proxyHost", savedProxyHost);
-        restore("http.proxyPort", savedProxyPort);
-    }
-
-    private static void restore(String key, String value) {
-        if (value == null) System.clearProperty(key);
-        else System.setProperty(key, value);
+        for (int i = 0; i < PROXY_KEYS.length; i++) {
+            if (savedProxy[i] == null) System.clearProperty(PROXY_KEYS[i]);
+            else System.setProperty(PROXY_KEYS[i], savedProxy[i]);
+        }
     }
 
     public int port() {
@@ -353,7 +352,7 @@ public final class StubServer {
         server.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + server.url());
         System.out.println("Point the app's JVM at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port()
-                + " (Countries.json names http://" + HOST + "/)");
+                + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + server.port() + " (Countries.json names http://" + HOST + "/)");
         System.out.println("Try: curl -x 127.0.0.1:" + server.port() + " -d 'username=assessor&password=assessor1' "
                 + "'http://" + HOST + "/oauth/token?grant_type=password'");
         Thread.currentThread().join();

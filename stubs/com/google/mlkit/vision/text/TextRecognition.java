@@ -58,7 +58,7 @@ public final class TextRecognition {
                 writePpm(bitmap, file);
                 Process process;
                 try {
-                    process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", language, "tsv")
+                    process = new ProcessBuilder(tesseract(), file.getPath(), "stdout", "-l", language, "tsv")
                             .redirectError(ProcessBuilder.Redirect.DISCARD).start();
                 } catch (IOException e) {
                     throw new MlKitException("tesseract is not installed", MlKitException.UNAVAILABLE, e);
@@ -92,6 +92,16 @@ public final class TextRecognition {
             } finally {
                 file.delete();
             }
+        }
+
+        /** The tesseract command: from PATH, else where Debian installs it. */
+        static String tesseract() {
+            String path = System.getenv("PATH");
+            for (String dir : ((path == null ? "" : path) + File.pathSeparator + "/usr/bin:/usr/local/bin").split(File.pathSeparator)) {
+                File f = new File(dir, "tesseract");
+                if (!dir.isEmpty() && f.canExecute()) return f.getPath();
+            }
+            return "tesseract";
         }
 
         private static void writePpm(Bitmap bitmap, File file) throws IOException {
