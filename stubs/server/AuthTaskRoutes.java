@@ -211,8 +211,7 @@ final class AuthTaskRoutes {
             return J.obj("valid", vin != null, "vin", vin == null ? "" : vin);
         });
         s.route("POST", "vin-ocr-google/v1/analyze", r -> {
-            byte[] image = StubServer.multipart(r).get("image");
-            if (image == null) throw new HttpError(400, "image part missing");
+            byte[] image = StubServer.imagePart(r);
             String vin = Ocr.readVin(image);
             return J.obj("vin", vin == null ? "" : vin, "image", null);
         });

@@ -300,9 +300,7 @@ final class ServiceRoutes {
 
     private static Object addImage(Store st, Req r, boolean v2) {
         Store.Task task = AuthTaskRoutes.open(st, r);
-        Map<String, byte[]> parts = StubServer.multipart(r);
-        byte[] data = parts.get("image");
-        if (data == null) throw new HttpError(400, "image part missing");
+        byte[] data = StubServer.imagePart(r);
         String id = st.newId("VI-");
         String tag = r.q("tag") == null ? "Damage" : r.q("tag");
         st.blobs.put("vi/" + id + ".jpg", data);
@@ -351,8 +349,9 @@ final class ServiceRoutes {
         JsonObject table = st.vi.getAsJsonObject("parts");
         Map<String, JsonObject> parts = new LinkedHashMap<>();
         for (JsonObject image : task.viImages) {
-            String zone = table.has(J.str(image, "group", "")) ? J.str(image, "group")
-                    : table.has(J.str(image, "tag", "")) ? J.str(image, "tag") : "default";
+            String zone = zone(table, J.str(image, "group", ""));
+            if (zone == null) zone = zone(table, J.str(image, "tag", ""));
+            if (zone == null) zone = "default";
             JsonObject part = parts.computeIfAbsent(zone, z -> {
                 JsonObject t = table.getAsJsonObject(z);
                 JsonArray positions = new JsonArray();
@@ -378,6 +377,15 @@ final class ServiceRoutes {
         task.viResults = results;
         recalculate(st, task);
         addReport(st, task, "visual intelligence");
+    }
+
+    /** The part-table key for a tag or group, ignoring case and underscores ("front_middle" = "FrontMiddle"). */
+    private static String zone(JsonObject table, String name) {
+        String wanted = name.replace("_", "").toLowerCase(Locale.ROOT);
+        for (String key : table.keySet()) {
+            if (key.toLowerCase(Locale.ROOT).equals(wanted)) return key;
+        }
+        return null;
     }
 
     private static JsonObject position(JsonObject p) {

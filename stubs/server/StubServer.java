@@ -337,6 +337,19 @@ public final class StubServer {
         return parts;
     }
 
+    /** The picture of a multipart upload: the part named "image", else the first file part, else the first part. */
+    static byte[] imagePart(Req req) {
+        Map<String, byte[]> parts = multipart(req);
+        if (parts.containsKey("image")) return parts.get("image");
+        String any = null;
+        for (String name : parts.keySet()) {
+            if (name.endsWith(".filename")) return parts.get(name.substring(0, name.length() - 9));
+            any = name;
+        }
+        if (any == null) throw new HttpError(400, "image part missing");
+        return parts.get(any);
+    }
+
     private static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
         for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
