@@ -3,7 +3,7 @@ package com.jaltavex.qaptersync.helpers
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.VIResults
-import com.jaltavex.qaptersync.domain.entity.getDateOfManufacture
+import com.jaltavex.qaptersync.domain.entity.dateOfManufacture
 import com.jaltavex.qaptersync.domain.entity.vi3.Results
 import com.jaltavex.qaptersync.helpers.analytics.PhotoAnalyticsCollector
 import java.util.Date
@@ -268,7 +268,7 @@ interface IAnalyticEvents {
                     // The date is formatted by getDateOfManufacture only when vehicleEngineering
                     // is present; a claim without a vehicle or without engineering data reports an
                     // empty string rather than omitting the property.
-                    val dateOfManufacture = claim.vehicle?.vehicleEngineering?.let { getDateOfManufacture(it) } ?: ""
+                    val dateOfManufacture = claim.vehicle?.vehicleEngineering?.let { it.dateOfManufacture } ?: ""
                     return Pair("Date Manufacturing", dateOfManufacture)
                 }
             }

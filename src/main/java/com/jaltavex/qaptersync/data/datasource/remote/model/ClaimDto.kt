@@ -9,6 +9,7 @@ import com.jaltavex.qaptersync.domain.entity.Identification
 import com.jaltavex.qaptersync.domain.entity.Inspection
 import com.jaltavex.qaptersync.domain.entity.Vehicle
 import java.text.ParseException
+import com.google.gson.annotations.SerializedName
 
 fun ClaimDto.toDomain(): Claim = Claim(
     claimId = claimId,
@@ -86,4 +87,52 @@ fun ClaimDto.toDomain(): Claim = Claim(
     foreignCaseId = foreignCaseId,
     claimantLastName = claimantLastName,
     repairOrderStatus = repairOrderStatus
+)
+
+data class ClaimDto(
+    @SerializedName("businessStatusKind") var businessStatusKind: String?,
+    @SerializedName("businessProcess") var businessProcess: String?,
+    @SerializedName("caseId") var caseId: String?,
+    @SerializedName("claimId") var claimId: String?,
+    @SerializedName("claimNumber") var claimNumber: String?,
+    @SerializedName("created") var created: String?,
+    @SerializedName("creator") var creator: String?,
+    @SerializedName("displayName") var displayName: String?,
+    @SerializedName("filterStatus") var filterStatus: String?,
+    @SerializedName("hasDriverPhone") var hasDriverPhone: Boolean?,
+    @SerializedName("inspectionDate") var inspectionDate: String?,
+    @SerializedName("inspectionFromDateTime") var inspectionFromDateTime: String?,
+    @SerializedName("inspectionLocationCity") var inspectionLocationCity: String?,
+    @SerializedName("inspectionLocationHouseNumber") var inspectionLocationHouseNumber: String?,
+    @SerializedName("inspectionLocationState") var inspectionLocationState: String?,
+    @SerializedName("inspectionLocationStreet") var inspectionLocationStreet: String?,
+    @SerializedName("inspectionLocationZipCode") var inspectionLocationZipCode: String?,
+    @SerializedName("lastUpdated") var lastUpdated: String?,
+    @SerializedName("manufacturerCode") var manufacturerCode: String?,
+    @SerializedName("manufacturerName") var manufacturerName: String?,
+    @SerializedName("manufacturerPhantom") var manufacturerPhantom: String?,
+    @SerializedName("modelCode") var modelCode: String?,
+    @SerializedName("modelName") var modelName: String?,
+    @SerializedName("modelPhantom") var modelPhantom: String?,
+    @SerializedName("numberOfImageAttachments") var numberOfImageAttachments: Int?,
+    @SerializedName("plateNumber") var plateNumber: String?,
+    @SerializedName("responsibleUserLoginId") var responsibleUserLoginId: String?,
+    @SerializedName("senderCompanyName") var senderCompanyName: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("subModelCode") var subModelCode: String?,
+    @SerializedName("subModelName") var subModelName: String?,
+    @SerializedName("subModelPhantom") var subModelPhantom: String?,
+    @SerializedName("taskProgress") var taskProgress: String?,
+    @SerializedName("vehicleOwnerCity") var vehicleOwnerCity: String?,
+    @SerializedName("vehicleOwnerFirstName") var vehicleOwnerFirstName: String?,
+    @SerializedName("vehicleOwnerLastName") var vehicleOwnerLastName: String?,
+    @SerializedName("vehicleOwnerPhone1") var vehicleOwnerPhone1: String?,
+    @SerializedName("vehicleOwnerState") var vehicleOwnerState: String?,
+    @SerializedName("vehicleOwnerZipCode") var vehicleOwnerZipCode: String?,
+    @SerializedName("vin") var vin: String?,
+    @SerializedName("otherInspectionTypeText") var otherInspectionTypeText: String?,
+    @SerializedName("claimType") var claimType: String?,
+    @SerializedName("foreignCaseId") var foreignCaseId: String?,
+    @SerializedName("claimantLastName") var claimantLastName: String?,
+    @SerializedName("repairOrderStatus") var repairOrderStatus: String?
 )
