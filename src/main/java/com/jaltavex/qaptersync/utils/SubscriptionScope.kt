@@ -1,0 +1,5 @@
+package com.jaltavex.qaptersync.utils
+
+enum class SubscriptionScope {
+    CREATED, STARTED, RESUMED
+}
