@@ -46,7 +46,7 @@ import com.jaltavex.qaptersync.searchcountry.CountryListActivity;
 import com.jaltavex.qaptersync.searchcountry.CountryListActivitySubComponent;
 import com.jaltavex.qaptersync.searchcountry.SelectCountryActivity;
 import com.jaltavex.qaptersync.searchcountry.SelectCountryActivitySubComponent;
-import com.jaltavex.qaptersync.settings.SettingsActivity;
+import com.jaltavex.qaptersync.settings.SettingsScreenActivity;
 import com.jaltavex.qaptersync.settings.SettingsActivitySubComponent;
 import com.jaltavex.qaptersync.splash.SplashScreenActivity;
 import com.jaltavex.qaptersync.splash.SplashScreenActivitySubComponent;
@@ -158,7 +158,7 @@ public abstract class ActivityBindingModule {
 
     @Binds
     @IntoMap
-    @ActivityKey(SettingsActivity.class)
+    @ActivityKey(SettingsScreenActivity.class)
     public abstract ActivityComponentBuilder settingsScreenActivityComponentBuilder(SettingsActivitySubComponent.Builder builder);
 
     @Binds

@@ -130,6 +130,341 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import android.app.Activity;
+import com.jaltavex.qaptersync.claimcreation.ClaimCreationActivity;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivity;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivity;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivity;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivity;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivity;
+import com.jaltavex.qaptersync.di.activity.ActivityComponentBuilder;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerActivity;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivity;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity;
+import com.jaltavex.qaptersync.login.LoginActivity;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivity;
+import com.jaltavex.qaptersync.phone.PhoneListActivity;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivity;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivity;
+import com.jaltavex.qaptersync.photoedit.PhotoEditActivity;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivity;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity;
+import com.jaltavex.qaptersync.searchcountry.CountryListActivity;
+import com.jaltavex.qaptersync.searchcountry.SelectCountryActivity;
+import com.jaltavex.qaptersync.settings.SettingsScreenActivity;
+import com.jaltavex.qaptersync.splash.SplashScreenActivity;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivity;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivity;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivity;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivity;
+import dagger.internal.MapBuilder;
+import java.util.Map;
+import com.jaltavex.qaptersync.data.datasource.ClaimFormSchemaDownloader_Factory;
+import com.jaltavex.qaptersync.data.datasource.ClaimManager_Factory;
+import com.jaltavex.qaptersync.data.datasource.calculation.CalculationReportRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.laborrates.LaborRatesRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.remote.interceptor.AuthInterceptor_Factory;
+import com.jaltavex.qaptersync.data.datasource.util.FileProvider_Factory;
+import com.jaltavex.qaptersync.data.datasource.vinverification.VinVerificationWithGoogleRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.vinverification.VinVerificationWithGoogleRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.visualintelligence.VisualIntelligenceRemoteSourceV2_Factory;
+import com.jaltavex.qaptersync.data.datasource.visualintelligence.VisualIntelligenceRemoteSourceV3_Factory;
+import com.jaltavex.qaptersync.helpers.VinValidator_Factory;
+import com.jaltavex.qaptersync.utils.PhotoCategoryResolver_Factory;
+import com.jaltavex.qaptersync.utils.permissions.PermissionManager_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import androidx.lifecycle.ViewModel;
+import com.jaltavex.qaptersync.application.BaseActivity_MembersInjector;
+import com.jaltavex.qaptersync.application.QapterSync;
+import com.jaltavex.qaptersync.application.QapterSync_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeBaseNavigator;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeDialogLauncher;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivityModule;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedViewModel;
+import com.jaltavex.qaptersync.common.ViewModelProviderFactory;
+import com.jaltavex.qaptersync.data.datasource.DataTransferService_Factory;
+import com.jaltavex.qaptersync.data.datasource.SearchTreeRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.cashout.CashOutRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.cashout.CashOutRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.idbc.IdbcRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.idbc.IdbcRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.masks.MasksRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.masks.MasksRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.searchtreeextended.SearchTreeBreServicesRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.searchtreeextended.SearchTreeExtendedRemoteSource_Factory;
+import com.jaltavex.qaptersync.data.datasource.searchtreeextended.SearchTreeExtendedRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.data.datasource.vindecode.VinDecodeRepositoryImpl_Factory;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivityModule;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivityModule_FormSelectorDialogLauncherFactory;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivityModule_ProvideIdbcNavigatorFactory;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity_MembersInjector;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcDialogLauncher;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcNavigator;
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcViewModel;
+import dagger.internal.Preconditions;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivityModule;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionNavigator;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionViewModel;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivityModule_BindSearchTreeExtendedViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivityModule_FormSelectorDialogLauncherFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivityModule_ProvideSearchTreeExtendedNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedViewModel_Factory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivityModule;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivityModule_BindCashOutViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivityModule_FormSelectorDialogLauncherFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivityModule_ProvideCashOutNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivityModule_ProvidesCashOutViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutNavigator;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutViewModel;
+import com.jaltavex.qaptersync.common.BaseNavigator;
+import com.jaltavex.qaptersync.common.ViewModelProviderFactory_Factory;
+import com.jaltavex.qaptersync.component.editfield.EditFieldViewModel;
+import com.jaltavex.qaptersync.component.form.FormSelectorDialogLauncher;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivityModule;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivityModule_BindLaborRatesViewModelFactory;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivityModule_FormSelectorDialogLauncherFactory;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivityModule_ProvideLaborRatesNavigatorFactory;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivityModule_ProvidesLaborRatesViewModelFactory;
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivity_MembersInjector;
+import com.jaltavex.qaptersync.laborrates.LaborRatesNavigator;
+import com.jaltavex.qaptersync.laborrates.LaborRatesViewModel;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivityModule;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivityModule_ProvidePdfViewerViewModelFactory;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivity_MembersInjector;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerViewModel;
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerViewModel_Factory;
+import dagger.internal.MapProviderFactory;
+import com.jaltavex.qaptersync.claimcreation.ClaimCreationActivityModule;
+import com.jaltavex.qaptersync.claimcreation.ClaimCreationActivityModule_ProvideClaimCreationViewModelFactory;
+import com.jaltavex.qaptersync.claimcreation.ClaimCreationActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimcreation.ClaimCreationViewModel;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivityModule_ProvideAccidentDescriptionNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivityModule_ProvideAccidentDescriptionViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivityModule_ProvideBaseNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivityModule_ProvideEditFieldViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivityModule;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivityModule_BindSearchTreeViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivityModule_FormSelectorDialogLauncherFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivityModule_ProvideSearchTreeExtendedNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel;
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel_Factory;
+import com.jaltavex.qaptersync.component.editfield.EditFieldActivity_MembersInjector;
+import com.jaltavex.qaptersync.di.activity.ActivityModule_ProvideActivityFactory;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerActivityModule;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerNavigator;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerViewModel;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivityModule;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivityModule_ProvideVinCropGalleryNavigatorFactory;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivityModule_ProvideVinCropGalleryViewModelFactory;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivity_MembersInjector;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryNavigator;
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryViewModel;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivityModule;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivity_MembersInjector;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyViewModel;
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyViewModel_Factory;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerActivityModule_ProvideDisclaimerNavigatorFactory;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerActivityModule_ProvideDisclaimerViewModelFactory;
+import com.jaltavex.qaptersync.disclaimer.DisclaimerActivity_MembersInjector;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivityModule;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivityModule_ProvideBaseNavigatorFactory;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivityModule_ProvideEditFieldViewModelFactory;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivityModule_ProvidePhotoCommentNavigatorFactory;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivityModule_ProvidePhotoCommentViewModelFactory;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity_MembersInjector;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentNavigator;
+import com.jaltavex.qaptersync.photocomment.PhotoCommentViewModel;
+import com.jaltavex.qaptersync.photoedit.PhotoEditActivityModule;
+import com.jaltavex.qaptersync.photoedit.PhotoEditActivityModule_ProvidePhotoEditViewModelFactory;
+import com.jaltavex.qaptersync.photoedit.PhotoEditActivity_MembersInjector;
+import com.jaltavex.qaptersync.photoedit.PhotoEditViewModel;
+import com.jaltavex.qaptersync.settings.DeviceInfoManager;
+import com.jaltavex.qaptersync.settings.SettingsActivityModule;
+import com.jaltavex.qaptersync.settings.SettingsActivityModule_ProvideDeviceInfoManagerFactory;
+import com.jaltavex.qaptersync.settings.SettingsActivityModule_ProvideSettingsNavigatorFactory;
+import com.jaltavex.qaptersync.settings.SettingsActivityModule_ProvideSettingsScreenViewModelFactory;
+import com.jaltavex.qaptersync.settings.SettingsNavigator;
+import com.jaltavex.qaptersync.settings.SettingsScreenActivity_MembersInjector;
+import com.jaltavex.qaptersync.settings.SettingsViewModel;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivityModule;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivityModule_IndependentSyncMenuManagerFactory;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivityModule_ProvideClaimListNavigatorFactory;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivityModule_ProvideClaimListViewModelFactory;
+import com.jaltavex.qaptersync.claimlist.ClaimListActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimlist.ClaimListNavigator;
+import com.jaltavex.qaptersync.claimlist.ClaimListViewModel;
+import com.jaltavex.qaptersync.domain.interactor.phototagging.GetAllAdditionalPhotoTagsUseCase;
+import com.jaltavex.qaptersync.domain.interactor.phototagging.GetAllCarPhotoTagsUseCase;
+import com.jaltavex.qaptersync.helpers.IndependentSyncMenuManager;
+import com.jaltavex.qaptersync.helpers.ItemOffsetDecoration;
+import com.jaltavex.qaptersync.othertags.OtherTagsFragmentDialogSubComponent;
+import com.jaltavex.qaptersync.phone.PhoneListActivityModule;
+import com.jaltavex.qaptersync.phone.PhoneListActivityModule_ProvidePhoneListNavigatorFactory;
+import com.jaltavex.qaptersync.phone.PhoneListActivityModule_ProvidePhoneListViewModelFactory;
+import com.jaltavex.qaptersync.phone.PhoneListActivity_MembersInjector;
+import com.jaltavex.qaptersync.phone.PhoneListNavigator;
+import com.jaltavex.qaptersync.phone.PhoneListViewModel;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivityModule;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivityModule_ProvidePhotoDetailsNavigatorFactory;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivity_MembersInjector;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsNavigator;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsViewModel;
+import com.jaltavex.qaptersync.photodetails.PhotoDetailsViewModel_Factory;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule_ProvideGetAllAdditionalPhotoTagsUseCaseFactory;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule_ProvideGetAllCarPhotoTagsUseCaseFactory;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule_ProvideItemOffsetDecorationFactory;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule_ProvidePhotoTagListViewModelFactory;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivityModule_ProvidePhotoTagNavigatorFactory;
+import com.jaltavex.qaptersync.phototag.PhotoTagListViewModel;
+import com.jaltavex.qaptersync.phototag.PhotoTagNavigator;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.jaltavex.qaptersync.claimdetails.ClaimBusinessProcessViewModel;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailHeaderViewModel;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityViewModel;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFragmentSubComponent;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsNavigator;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsTabEvents;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsViewModel;
+import com.jaltavex.qaptersync.claimdetails.ClaimImagesDownloadStatusViewModel;
+import com.jaltavex.qaptersync.claimdetails.SwipeToRefreshEventsProvider;
+import com.jaltavex.qaptersync.claimdetails.TextHeaderProvider;
+import com.jaltavex.qaptersync.claimdetails.accidentdescription.ClaimAccidentDescriptionWidgetViewModel;
+import com.jaltavex.qaptersync.claimdetails.claimcontacts.ClaimContactViewModel;
+import com.jaltavex.qaptersync.claimdetails.claimlaborrate.ClaimLaborRateViewModel;
+import com.jaltavex.qaptersync.claimdetails.claimphotogallery.ClaimImagesViewModel;
+import com.jaltavex.qaptersync.claimdetails.claimvehiclevin.ClaimVehicleVinViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.ClaimVIWidgetViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceEventsDispatcher;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceEventsListener;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragmentSubComponent;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragmentViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentSubComponent;
+import com.jaltavex.qaptersync.component.events.LoadingEventsListener;
+import com.jaltavex.qaptersync.component.events.LoadingEventsProvider;
+import com.jaltavex.qaptersync.othertags.OtherTagsBottomSheetDialog;
+import com.jaltavex.qaptersync.othertags.OtherTagsBottomSheetDialog_MembersInjector;
+import com.jaltavex.qaptersync.othertags.OtherTagsFragmentModule;
+import com.jaltavex.qaptersync.othertags.OtherTagsFragmentModule_ProvideGetAllOtherPhotoTagsUseCaseFactory;
+import com.jaltavex.qaptersync.othertags.OtherTagsFragmentModule_ProvideOtherTagsListViewModelFactory;
+import com.jaltavex.qaptersync.othertags.OtherTagsListViewModel;
+import com.jaltavex.qaptersync.phototag.PhotoTagActivity_MembersInjector;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivityModule;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivityModule_ProvideSearchClaimViewModelFactory;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivityModule_ProvideSearchClaimsNavigatorFactory;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity_MembersInjector;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsNavigator;
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsViewModel;
+import com.jaltavex.qaptersync.vinautocapturing.VinCodeScanner;
+import kotlinx.coroutines.CoroutineScope;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_IndependentSyncMenuManagerFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideBarcodeScannerFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimAccidentDescriptionViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimBusinessProcessViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimContactViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimDetailHeaderViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimDetailsNavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimDetailsViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimImagesDownloadStatusViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimLaborRateViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimVIWidgetViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideClaimVehicleVinViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidePhotoGalleryViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideSwipeToRefreshEventsProviderFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideTextRecognizerFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvideVisualIntelligenceFragmentViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesClaimDetailsActivityViewModelCoroutineScopeFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesClaimDetailsLoadingEventsListenerFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesClaimDetailsLoadingEventsProviderFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesClaimDetailsTabEventsFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesTextHeaderProviderFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesVisualIntelligenceAssessmentEventsListenerFactory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivityModule_ProvidesVisualIntelligenceAssessmentEventsProviderFactory;
+import com.jaltavex.qaptersync.vinautocapturing.VinCodeScanner_Factory;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFragment;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragment;
+import com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragment_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Fragment;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule_BindDamageAdjustmentViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule_ProvideTooltipManagerFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3FragmentViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3HeaderViewModelFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3NavigatorFactory;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3FragmentViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Fragment_MembersInjector;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Navigator;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.header.VisualIntelligenceV3HeaderViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.partlist.damageadjustment.DamageAdjustmentViewModel;
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.partlist.damageadjustment.DamageAdjustmentViewModel_Factory;
+import com.elrelio.supertooltips.ToolTipManager;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFragmentModule;
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFragment_MembersInjector;
+import com.jaltavex.qaptersync.utils.SoftKeyboardListener;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivityModule;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivityModule_ProvideBarcodeScannerFactory;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivityModule_ProvideTextRecognizerFactory;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivityModule_ProvideVinCapturingNavigatorFactory;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivity_MembersInjector;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingViewModel;
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingViewModel_MembersInjector;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivityModule;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingNavigator;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingViewModel;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivityModule;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivityModule_ProvideKeyboardListenerFactory;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivityModule_ProvideVinManualNavigatorFactory;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivityModule_ProvideVinManualViewModelFactory;
+import com.jaltavex.qaptersync.vinmanual.VinManualActivity_MembersInjector;
+import com.jaltavex.qaptersync.vinmanual.VinManualNavigator;
+import com.jaltavex.qaptersync.vinmanual.VinManualViewModel;
+import com.jaltavex.qaptersync.login.LoginActivityModule;
+import com.jaltavex.qaptersync.login.LoginViewModel;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivityModule;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivityModule_ProvidePhotoCapturingNavigatorFactory;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivityModule_ProvidePhotoCapturingViewModelFactory;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity_MembersInjector;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingNavigator;
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingViewModel;
+import com.jaltavex.qaptersync.photocapturing.PhotoCapture;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivityModule;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivityModule_BindPhotoCaptureViewModelFactory;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivityModule_ProvideInputParamsFactory;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivity_MembersInjector;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureViewEvents_Provider_Factory;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureViewModel;
+import com.jaltavex.qaptersync.photocapturing.PhotoCaptureViewModel_Factory;
+import com.jaltavex.qaptersync.searchcountry.CountryListActivityModule;
+import com.jaltavex.qaptersync.searchcountry.CountryListActivityModule_ProvideCountryListViewModelFactory;
+import com.jaltavex.qaptersync.searchcountry.CountryListActivity_MembersInjector;
+import com.jaltavex.qaptersync.searchcountry.CountryListViewModel;
+import com.jaltavex.qaptersync.utils.PermissionChecker;
+import com.jaltavex.qaptersync.utils.PermissionChecker_Factory;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivityModule_ProvideVinCapturingNavigatorFactory;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivityModule_ProvideVinCapturingViewModelFactory;
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivity_MembersInjector;
+import com.jaltavex.qaptersync.login.LoginActivityModule_BindLoginViewViewModelFactory;
+import com.jaltavex.qaptersync.login.LoginActivity_MembersInjector;
+import com.jaltavex.qaptersync.login.LoginViewModel_Factory;
+import com.jaltavex.qaptersync.searchcountry.SelectCountryActivityModule;
+import com.jaltavex.qaptersync.searchcountry.SelectCountryActivityModule_ProvideCountriesViewModelFactory;
+import com.jaltavex.qaptersync.searchcountry.SelectCountryActivity_MembersInjector;
+import com.jaltavex.qaptersync.searchcountry.SelectCountryViewModel;
+import com.jaltavex.qaptersync.splash.SplashScreenActivityModule;
+import com.jaltavex.qaptersync.splash.SplashScreenActivity_MembersInjector;
 
 // Wires the application's dependency graph; the provider fields are set up by initialize and initialize2.
 public final class DaggerApplicationComponent implements ApplicationComponent {
@@ -502,4 +837,3460 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new Builder();
   }
 
+  /**
+   * The raw Provider casts below need the unchecked and rawtypes suppressions. Each field is typed
+   * with its own sub-component Builder, but the map's value type is
+   * Provider<ActivityComponentBuilder>. The compiler cannot check that each Builder really is an
+   * ActivityComponentBuilder. A Builder that is not would only fail with a ClassCastException
+   * where a caller uses the provider's result, not here.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<? extends Activity>, Provider<ActivityComponentBuilder>>
+  getMapOfClassOfAndProviderOfActivityComponentBuilder() {
+    // The 29 passed to newMapBuilder is the expected number of entries, one for each put call
+    // below. It is a sizing hint, not a limit. If an activity is added or removed, update the put
+    // list and this count together so they stay equal. A repeated key class does not add an entry;
+    // the later put replaces the earlier provider for that class. Each call builds a new map from
+    // the provider fields as they are at that moment. A field that is still null is stored as a
+    // null value under its key and is not rejected here.
+    return MapBuilder.<Class<? extends Activity>, Provider<ActivityComponentBuilder>>newMapBuilder(
+        29)
+        .put(SelectCountryActivity.class, (Provider) selectCountryActivitySubComponentBuilderProvider)
+        .put(SplashScreenActivity.class, (Provider) splashScreenActivitySubComponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubComponentBuilderProvider)
+        .put(CountryListActivity.class, (Provider) countryListActivitySubComponentBuilderProvider)
+        .put(
+            GeneralPhotoCapturingActivity.class,
+            (Provider) generalPhotoCapturingActivitySubComponentBuilderProvider)
+        .put(PhotoCaptureActivity.class, (Provider) photoCaptureActivitySubComponentBuilderProvider)
+        .put(VinCapturingActivity.class, (Provider) vinCapturingActivitySubComponentBuilderProvider)
+        .put(VinAutoCapturingActivity.class, (Provider) vinAutoCapturingActivitySubComponentBuilderProvider)
+        .put(VinManualActivity.class, (Provider) vinManualActivitySubComponentBuilderProvider)
+        .put(ClaimDetailsActivity.class, (Provider) claimDetailsActivitySubComponentBuilderProvider)
+        .put(SearchClaimsActivity.class, (Provider) searchClaimsActivitySubComponentBuilderProvider)
+        .put(PhotoTagActivity.class, (Provider) photoTagActivitySubComponentBuilderProvider)
+        .put(ClaimListActivity.class, (Provider) claimListActivitySubComponentBuilderProvider)
+        .put(PhotoDetailsActivity.class, (Provider) photoDetailsActivitySubComponentBuilderProvider)
+        .put(PhoneListActivity.class, (Provider) phoneListActivitySubComponentBuilderProvider)
+        .put(SettingsScreenActivity.class, (Provider) settingsActivitySubComponentBuilderProvider)
+        .put(DataPrivacyActivity.class, (Provider) dataPrivacyActivitySubComponentBuilderProvider)
+        .put(PhotoEditActivity.class, (Provider) photoEditActivitySubComponentBuilderProvider)
+        .put(PhotoCommentActivity.class, (Provider) photoCommentActivitySubComponentBuilderProvider)
+        .put(DisclaimerActivity.class, (Provider) disclaimerActivitySubComponentBuilderProvider)
+        .put(VinCropGalleryActivity.class, (Provider) vinCropGalleryActivitySubComponentBuilderProvider)
+        .put(ClaimCreationActivity.class, (Provider) claimCreationActivitySubComponentBuilderProvider)
+        .put(SearchTreeActivity.class, (Provider) searchTreeActivitySubComponentBuilderProvider)
+        .put(
+            AccidentDescriptionActivity.class,
+            (Provider) accidentDescriptionActivitySubComponentBuilderProvider)
+        .put(CashOutActivity.class, (Provider) cashOutActivitySubComponentBuilderProvider)
+        .put(LaborRatesActivity.class, (Provider) laborRatesActivitySubComponentBuilderProvider)
+        .put(PdfViewerActivity.class, (Provider) pdfViewerActivitySubComponentBuilderProvider)
+        .put(SearchTreeExtendedActivity.class, (Provider) searchTreeExtendedActivitySubComponentBuilderProvider)
+        .put(IdbcActivity.class, (Provider) idbcActivitySubComponentBuilderProvider)
+        .build();
+  }
+
+  /**
+   * Builds the whole graph in one pass. The order of statements matters because each factory
+   * captures the provider fields passed to it at that moment. Moving a statement above the one
+   * that assigns its dependency leaves a null inside the factory. The three module parameters are
+   * held by the factories, and every module-backed binding goes through them.
+   */
+  private void initialize(
+      final ApplicationModule applicationModuleParam,
+      final NetworkModule networkModuleParam,
+      final VisualIntelligenceEventsModule visualIntelligenceEventsModuleParam) {
+    // The subcomponent builder providers come first because they depend on nothing else in the
+    // graph. They are plain anonymous providers, so each get() allocates a new builder with no
+    // scoping.
+    this.selectCountryActivitySubComponentBuilderProvider =
+        new Provider<SelectCountryActivitySubComponent.Builder>() {
+          @Override
+          public SelectCountryActivitySubComponent.Builder get() {
+            return new SelectCountryActivitySubComponentBuilder();
+          }
+        };
+    this.splashScreenActivitySubComponentBuilderProvider =
+        new Provider<SplashScreenActivitySubComponent.Builder>() {
+          @Override
+          public SplashScreenActivitySubComponent.Builder get() {
+            return new SplashScreenActivitySubComponentBuilder();
+          }
+        };
+    this.loginActivitySubComponentBuilderProvider =
+        new Provider<LoginActivitySubComponent.Builder>() {
+          @Override
+          public LoginActivitySubComponent.Builder get() {
+            return new LoginActivitySubComponentBuilder();
+          }
+        };
+    this.countryListActivitySubComponentBuilderProvider =
+        new Provider<CountryListActivitySubComponent.Builder>() {
+          @Override
+          public CountryListActivitySubComponent.Builder get() {
+            return new CountryListActivitySubComponentBuilder();
+          }
+        };
+    this.generalPhotoCapturingActivitySubComponentBuilderProvider =
+        new Provider<GeneralPhotoCapturingActivitySubComponent.Builder>() {
+          @Override
+          public GeneralPhotoCapturingActivitySubComponent.Builder get() {
+            return new GeneralPhotoCapturingActivitySubComponentBuilder();
+          }
+        };
+    this.photoCaptureActivitySubComponentBuilderProvider =
+        new Provider<PhotoCaptureActivitySubComponent.Builder>() {
+          @Override
+          public PhotoCaptureActivitySubComponent.Builder get() {
+            return new PhotoCaptureActivitySubComponentBuilder();
+          }
+        };
+    this.vinCapturingActivitySubComponentBuilderProvider =
+            new Provider<VinCapturingActivitySubComponent.Builder>() {
+              @Override
+              public VinCapturingActivitySubComponent.Builder get() {
+                return new VinCapturingActivitySubComponentBuilder();
+              }
+            };
+    this.vinAutoCapturingActivitySubComponentBuilderProvider =
+            new Provider<VinAutoCapturingActivitySubComponent.Builder>() {
+              @Override
+              public VinAutoCapturingActivitySubComponent.Builder get() {
+                return new VinAutoCapturingActivitySubComponentBuilder();
+              }
+            };
+    this.vinManualActivitySubComponentBuilderProvider =
+            new Provider<VinManualActivitySubComponent.Builder>() {
+              @Override
+              public VinManualActivitySubComponent.Builder get() {
+                return new VinManualActivitySubComponentBuilder();
+              }
+            };
+    this.claimDetailsActivitySubComponentBuilderProvider =
+        new Provider<ClaimDetailsActivitySubComponent.Builder>() {
+          @Override
+          public ClaimDetailsActivitySubComponent.Builder get() {
+            return new ClaimDetailsActivitySubComponentBuilder();
+          }
+        };
+    this.searchClaimsActivitySubComponentBuilderProvider =
+        new Provider<SearchClaimsActivitySubComponent.Builder>() {
+          @Override
+          public SearchClaimsActivitySubComponent.Builder get() {
+            return new SearchClaimsActivitySubComponentBuilder();
+          }
+        };
+    this.photoTagActivitySubComponentBuilderProvider =
+        new Provider<PhotoTagActivitySubComponent.Builder>() {
+          @Override
+          public PhotoTagActivitySubComponent.Builder get() {
+            return new PhotoTagActivitySubComponentBuilder();
+          }
+        };
+    this.claimListActivitySubComponentBuilderProvider =
+        new Provider<ClaimListActivitySubComponent.Builder>() {
+          @Override
+          public ClaimListActivitySubComponent.Builder get() {
+            return new ClaimListActivitySubComponentBuilder();
+          }
+        };
+    this.photoDetailsActivitySubComponentBuilderProvider =
+        new Provider<PhotoDetailsActivitySubComponent.Builder>() {
+          @Override
+          public PhotoDetailsActivitySubComponent.Builder get() {
+            return new PhotoDetailsActivitySubComponentBuilder();
+          }
+        };
+    this.phoneListActivitySubComponentBuilderProvider =
+        new Provider<PhoneListActivitySubComponent.Builder>() {
+          @Override
+          public PhoneListActivitySubComponent.Builder get() {
+            return new PhoneListActivitySubComponentBuilder();
+          }
+        };
+    this.settingsActivitySubComponentBuilderProvider =
+        new Provider<SettingsActivitySubComponent.Builder>() {
+          @Override
+          public SettingsActivitySubComponent.Builder get() {
+            return new SettingsActivitySubComponentBuilder();
+          }
+        };
+    this.dataPrivacyActivitySubComponentBuilderProvider =
+        new Provider<DataPrivacyActivitySubComponent.Builder>() {
+          @Override
+          public DataPrivacyActivitySubComponent.Builder get() {
+            return new DataPrivacyActivitySubComponentBuilder();
+          }
+        };
+    this.photoEditActivitySubComponentBuilderProvider =
+        new Provider<PhotoEditActivitySubComponent.Builder>() {
+          @Override
+          public PhotoEditActivitySubComponent.Builder get() {
+            return new PhotoEditActivitySubComponentBuilder();
+          }
+        };
+    this.photoCommentActivitySubComponentBuilderProvider =
+        new Provider<PhotoCommentActivitySubComponent.Builder>() {
+          @Override
+          public PhotoCommentActivitySubComponent.Builder get() {
+            return new PhotoCommentActivitySubComponentBuilder();
+          }
+        };
+    this.disclaimerActivitySubComponentBuilderProvider =
+        new Provider<DisclaimerActivitySubComponent.Builder>() {
+          @Override
+          public DisclaimerActivitySubComponent.Builder get() {
+            return new DisclaimerActivitySubComponentBuilder();
+          }
+        };
+    this.vinCropGalleryActivitySubComponentBuilderProvider =
+            new Provider<VinCropGalleryActivitySubComponent.Builder>() {
+              @Override
+              public VinCropGalleryActivitySubComponent.Builder get() {
+                return new VinCropGalleryActivitySubComponentBuilder();
+              }
+            };
+    this.claimCreationActivitySubComponentBuilderProvider =
+            new Provider<ClaimCreationActivitySubComponent.Builder>() {
+              @Override
+              public ClaimCreationActivitySubComponent.Builder get() {
+                return new ClaimCreationActivitySubComponentBuilder();
+              }
+            };
+    this.searchTreeActivitySubComponentBuilderProvider =
+        new Provider<SearchTreeActivitySubComponent.Builder>() {
+          @Override
+          public SearchTreeActivitySubComponent.Builder get() {
+            return new SearchTreeActivitySubComponentBuilder();
+          }
+        };
+    this.accidentDescriptionActivitySubComponentBuilderProvider =
+        new Provider<AccidentDescriptionActivitySubComponent.Builder>() {
+          @Override
+          public AccidentDescriptionActivitySubComponent.Builder get() {
+            return new AccidentDescriptionActivitySubComponentBuilder();
+          }
+        };
+    this.cashOutActivitySubComponentBuilderProvider =
+        new Provider<CashOutActivitySubComponent.Builder>() {
+          @Override
+          public CashOutActivitySubComponent.Builder get() {
+            return new CashOutActivitySubComponentBuilder();
+          }
+        };
+    this.laborRatesActivitySubComponentBuilderProvider =
+        new Provider<LaborRatesActivitySubComponent.Builder>() {
+          @Override
+          public LaborRatesActivitySubComponent.Builder get() {
+            return new LaborRatesActivitySubComponentBuilder();
+          }
+        };
+    this.pdfViewerActivitySubComponentBuilderProvider =
+        new Provider<PdfViewerActivitySubComponent.Builder>() {
+          @Override
+          public PdfViewerActivitySubComponent.Builder get() {
+            return new PdfViewerActivitySubComponentBuilder();
+          }
+        };
+    this.searchTreeExtendedActivitySubComponentBuilderProvider =
+        new Provider<SearchTreeExtendedActivitySubComponent.Builder>() {
+          @Override
+          public SearchTreeExtendedActivitySubComponent.Builder get() {
+            return new SearchTreeExtendedActivitySubComponentBuilder();
+          }
+        };
+    this.idbcActivitySubComponentBuilderProvider =
+        new Provider<IdbcActivitySubComponent.Builder>() {
+          @Override
+          public IdbcActivitySubComponent.Builder get() {
+            return new IdbcActivitySubComponentBuilder();
+          }
+        };
+    // Gson is the root of the network and preferences chain. Preferences data, the security
+    // service, every Retrofit instance and the custom network client all take this one instance,
+    // so it has to be assigned before any of them.
+    this.provideGsonProvider =
+        DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
+    // Preferences data is scoped as a singleton and built from the Gson above. Most later bindings
+    // depend on it, among them the auth interceptor, both URL providers, the repositories and the
+    // use cases, so it sits near the top.
+    this.providePreferencesDataProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePreferencesDataFactory.create(
+                applicationModuleParam, provideGsonProvider));
+    this.provideDebugLoggerProvider =
+        DoubleCheck.provider(NetworkModule_ProvideDebugLoggerFactory.create(networkModuleParam));
+    // The interceptor reads from preferences data, so it has to come after line 422. It also has
+    // to come before both OkHttp clients, at 430 and 547, which capture it.
+    this.authInterceptorProvider =
+        DoubleCheck.provider(AuthInterceptor_Factory.create(providePreferencesDataProvider));
+    // The main OkHttp client is a singleton combining the debug logger and the auth interceptor.
+    // The Rx Retrofit, the service URL Retrofit, the country URL Retrofit, the custom network
+    // client and the security service all share it.
+    this.provideOkHttpClientProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideOkHttpClientFactory.create(
+                networkModuleParam, provideDebugLoggerProvider, authInterceptorProvider));
+    // The service URL is deliberately left unscoped, so each get() reads it again from preferences
+    // data. The Retrofit singletons built on it capture the URL only once, on their own first
+    // get(). A later change is not seen by them until the process restarts.
+    this.provideServiceUrlProvider =
+        NetworkModule_ProvideServiceUrlFactory.create(
+            networkModuleParam, providePreferencesDataProvider);
+    // The Rx Retrofit is scoped once. It is built from Gson, the main client and the service URL
+    // current at its first resolution.
+    this.provideRetrofitRxProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideRetrofitRxFactory.create(
+                networkModuleParam,
+                provideGsonProvider,
+                provideOkHttpClientProvider,
+                provideServiceUrlProvider));
+    this.provideApiV2RxProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideApiV2RxFactory.create(networkModuleParam, provideRetrofitRxProvider));
+    // The context provider is unscoped. Each get() asks the application module again.
+    this.provideContextProvider =
+        ApplicationModule_ProvideContextFactory.create(applicationModuleParam);
+    // FileProvider uses SingleCheck rather than DoubleCheck. That still caches a single instance,
+    // but without locking, so two threads racing on the first get() may each build one. Only use
+    // this where a duplicate instance is harmless.
+    this.fileProvider = SingleCheck.provider(FileProvider_Factory.create(provideContextProvider));
+    // The schema downloader needs both FileProvider and the Rx API, so it has to follow lines 444
+    // and 449.
+    this.claimFormSchemaDownloaderProvider =
+        DoubleCheck.provider(
+            ClaimFormSchemaDownloader_Factory.create(fileProvider, provideApiV2RxProvider));
+    // This Gson converter comes from the application module and is distinct from the network Gson
+    // at 420. Config feature manager, search history deletion and the claims repository use this
+    // one, not the network instance.
+    this.provideGsonConverterProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideGsonConverterFactory.create(applicationModuleParam));
+    // The config feature manager is a shared singleton that later selectors depend on. Photo
+    // category resolution, the choice between visual intelligence repositories and the choice of
+    // VIN use case all read from it. It has to be built after preferences, the Rx API, the schema
+    // downloader and the Gson converter.
+    this.provideConfigFeatureManagerProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideConfigFeatureManagerFactory.create(
+                applicationModuleParam,
+                providePreferencesDataProvider,
+                provideApiV2RxProvider,
+                claimFormSchemaDownloaderProvider,
+                provideGsonConverterProvider));
+    this.provideAnalyticsManagerProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideAnalyticsManagerFactory.create(applicationModuleParam));
+    this.provideUserSettingsFilenameProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideUserSettingsFilenameFactory.create(applicationModuleParam));
+    this.provideLoadCountriesFromAssetsUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideLoadCountriesFromAssetsUseCaseFactory.create(
+                applicationModuleParam));
+    this.provideSetSelectedCountryNameUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSetSelectedCountryNameUseCaseFactory.create(
+                applicationModuleParam, providePreferencesDataProvider));
+    this.provideGetSelectedCountryNameUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideGetSelectedCountryNameUseCaseFactory.create(
+                applicationModuleParam, providePreferencesDataProvider));
+    this.provideStringFetcherProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideStringFetcherFactory.create(applicationModuleParam, provideContextProvider));
+    // The country URL is unscoped like the service URL. It is re-read from preferences on each
+    // get(), but the singletons built from it, the custom network client and the country URL
+    // Retrofit, capture the first value they see.
+    this.provideCountryUrlProvider =
+        NetworkModule_ProvideCountryUrlFactory.create(
+            networkModuleParam, providePreferencesDataProvider);
+    this.provideCustomNetworkClientProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideCustomNetworkClientFactory.create(
+                networkModuleParam,
+                provideOkHttpClientProvider,
+                provideGsonProvider,
+                provideCountryUrlProvider));
+    // The remote data source wraps the Rx API together with the custom network client. Its
+    // singleton therefore fixes both the service URL and the country URL at creation.
+    this.provideQapterSyncRemoteDataSourceProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideQapterSyncRemoteDataSourceFactory.create(
+                applicationModuleParam, provideApiV2RxProvider, provideCustomNetworkClientProvider));
+    this.provideLocalDataSourceProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideLocalDataSourceFactory.create(applicationModuleParam));
+    this.provideSecurityServiceProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideSecurityServiceFactory.create(
+                networkModuleParam,
+                providePreferencesDataProvider,
+                provideOkHttpClientProvider,
+                provideGsonProvider));
+    // The repository combines the remote, local and security sources. The auth token, login and
+    // legacy VIN use cases all reach the backend through this one instance.
+    this.provideQapterSyncRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideQapterSyncRepositoryFactory.create(
+                applicationModuleParam,
+                provideQapterSyncRemoteDataSourceProvider,
+                provideLocalDataSourceProvider,
+                provideSecurityServiceProvider));
+    this.provideUserSettingsProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideUserSettingsFactory.create(
+                applicationModuleParam,
+                providePreferencesDataProvider,
+                provideUserSettingsFilenameProvider,
+                provideConfigFeatureManagerProvider));
+    this.provideDeleteSearchClaimHistoryItemsUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDeleteSearchClaimHistoryItemsUseCaseFactory.create(
+                applicationModuleParam, provideGsonConverterProvider));
+    // The logout use case is unscoped, so every injection gets a new instance. Its dependencies
+    // are still the shared singletons: repository, preferences, user settings and search history
+    // deletion.
+    this.provideLogoutUseCaseProvider =
+        ApplicationModule_ProvideLogoutUseCaseFactory.create(
+            applicationModuleParam,
+            provideQapterSyncRepositoryProvider,
+            providePreferencesDataProvider,
+            provideUserSettingsProvider,
+            provideDeleteSearchClaimHistoryItemsUseCaseProvider);
+    // The network monitor depends on user settings, which in turn depend on the config feature
+    // manager. The photos, claims and visual intelligence V3 repositories all need it, so it must
+    // be assigned before them.
+    this.provideNetworkConnectionMonitorProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideNetworkConnectionMonitorFactory.create(
+                applicationModuleParam, provideUserSettingsProvider));
+    this.provideRetrofitWithServiceUrlProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideRetrofitWithServiceUrlFactory.create(
+                networkModuleParam,
+                provideGsonProvider,
+                provideOkHttpClientProvider,
+                provideServiceUrlProvider));
+    this.provideApiV2Provider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideApiV2Factory.create(
+                networkModuleParam, provideRetrofitWithServiceUrlProvider));
+    // The concurrent client is built from the same logger and interceptor as the main client, but
+    // as its own singleton. Only the concurrent Retrofit and API use it. The photos repository
+    // receives both APIs, at lines 543 and 558.
+    this.provideConcurrentOkHttpClientProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideConcurrentOkHttpClientFactory.create(
+                networkModuleParam, provideDebugLoggerProvider, authInterceptorProvider));
+    this.provideConcurrentRetrofitWithServiceUrlProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideConcurrentRetrofitWithServiceUrlFactory.create(
+                networkModuleParam,
+                provideGsonProvider,
+                provideConcurrentOkHttpClientProvider,
+                provideServiceUrlProvider));
+    this.provideConcurrentApiV2Provider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideConcurrentApiV2Factory.create(
+                networkModuleParam, provideConcurrentRetrofitWithServiceUrlProvider));
+    // Every feature remote source is built on this single Retrofit tied to the country URL. That
+    // covers visual intelligence V2 and V3, labor rates, calculation reports and VIN verification.
+    this.provideRetrofitWithCountryUrlProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvideRetrofitWithCountryUrlFactory.create(
+                networkModuleParam,
+                provideGsonProvider,
+                provideOkHttpClientProvider,
+                provideCountryUrlProvider));
+    this.visualIntelligenceRemoteSourceV2Provider =
+        DoubleCheck.provider(
+            VisualIntelligenceRemoteSourceV2_Factory.create(provideRetrofitWithCountryUrlProvider));
+    this.visualIntelligenceRemoteSourceV3Provider =
+        DoubleCheck.provider(
+            VisualIntelligenceRemoteSourceV3_Factory.create(provideRetrofitWithCountryUrlProvider));
+    this.provideSyncActivityObserverProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSyncActivityObserverFactory.create(applicationModuleParam));
+    this.provideSyncStateObserverProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSyncStateObserverFactory.create(applicationModuleParam));
+    this.provideDispatcherProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDispatcherProviderFactory.create(applicationModuleParam));
+    this.provideSchedulerProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSchedulerProviderFactory.create(applicationModuleParam));
+    // The photos repository takes twelve dependencies. All of them have to be assigned above this
+    // point, including the schedulers, dispatchers and sync observers at 575 to 584. It is itself
+    // an input to the claims repository and to the temporary photo storage.
+    this.providePhotosRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePhotosRepositoryFactory.create(
+                applicationModuleParam,
+                provideNetworkConnectionMonitorProvider,
+                providePreferencesDataProvider,
+                provideConfigFeatureManagerProvider,
+                provideApiV2Provider,
+                provideConcurrentApiV2Provider,
+                visualIntelligenceRemoteSourceV2Provider,
+                visualIntelligenceRemoteSourceV3Provider,
+                provideSyncActivityObserverProvider,
+                provideSyncStateObserverProvider,
+                provideDispatcherProvider,
+                provideSchedulerProvider));
+    this.provideVisualIntelligenceRepositoryV2Provider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideVisualIntelligenceRepositoryV2Factory.create(
+                applicationModuleParam,
+                provideContextProvider,
+                visualIntelligenceRemoteSourceV2Provider,
+                providePreferencesDataProvider));
+    this.provideVisualIntelligenceRepositoryV3Provider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideVisualIntelligenceRepositoryV3Factory.create(
+                applicationModuleParam,
+                provideContextProvider,
+                visualIntelligenceRemoteSourceV3Provider,
+                providePreferencesDataProvider,
+                provideNetworkConnectionMonitorProvider,
+                provideDispatcherProvider));
+    // The visual intelligence repository picks between the V2 and V3 repositories using the config
+    // feature manager. Both candidates are built as singletons, whichever one is chosen.
+    this.provideVisualIntelligenceRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideVisualIntelligenceRepositoryProviderFactory.create(
+                applicationModuleParam,
+                provideConfigFeatureManagerProvider,
+                provideVisualIntelligenceRepositoryV2Provider,
+                provideVisualIntelligenceRepositoryV3Provider));
+    this.laborRatesRemoteSourceProvider =
+        DoubleCheck.provider(
+            LaborRatesRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    this.provideLaborRatesRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideLaborRatesRepositoryFactory.create(
+                applicationModuleParam,
+                laborRatesRemoteSourceProvider));
+    // The claims repository has to come after the photos and labor rates repositories, which it
+    // takes as inputs. The claim manager and the photo analytics collector depend on it in turn.
+    this.provideClaimsRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideClaimsRepositoryFactory.create(
+                applicationModuleParam,
+                provideApiV2Provider,
+                providePreferencesDataProvider,
+                provideConfigFeatureManagerProvider,
+                provideNetworkConnectionMonitorProvider,
+                provideGsonConverterProvider,
+                providePhotosRepositoryProvider,
+                provideLaborRatesRepositoryProvider,
+                provideSyncActivityObserverProvider,
+                provideSyncStateObserverProvider,
+                provideDispatcherProvider));
+    // The claim manager pulls together the claims repository, FileProvider, preferences,
+    // schedulers, the Rx API, the schema downloader and the feature config. All of these are
+    // assigned above.
+    this.claimManagerProvider =
+        DoubleCheck.provider(
+            ClaimManager_Factory.create(
+                provideClaimsRepositoryProvider,
+                fileProvider,
+                providePreferencesDataProvider,
+                provideSchedulerProvider,
+                provideApiV2RxProvider,
+                claimFormSchemaDownloaderProvider,
+                provideConfigFeatureManagerProvider));
+    this.calculationReportRemoteSourceProvider =
+        DoubleCheck.provider(
+            CalculationReportRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    this.provideCalculationReportRepositoryProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideCalculationReportRepositoryFactory.create(
+                applicationModuleParam,
+                calculationReportRemoteSourceProvider,
+                provideDispatcherProvider));
+    this.dialogErrorProvider =
+        DoubleCheck.provider(ApplicationModule_DialogErrorProviderFactory.create(applicationModuleParam));
+    this.provideColourFetcherProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideColourFetcherFactory.create(applicationModuleParam, provideContextProvider));
+    // The notification provider needs the string fetcher from 481 and the colour fetcher from 668.
+    // The error handling manager depends on it, so this order has to stay.
+    this.notificationProvider =
+        DoubleCheck.provider(
+            ApplicationModule_NotificationProviderFactory.create(
+                applicationModuleParam, provideStringFetcherProvider, provideColourFetcherProvider));
+    this.providesErrorHandlingManagerProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidesErrorHandlingManagerFactory.create(
+                applicationModuleParam, dialogErrorProvider, notificationProvider));
+    this.provideGetAuthTokenUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideGetAuthTokenUseCaseFactory.create(
+                applicationModuleParam, provideQapterSyncRepositoryProvider));
+    // The set username use case is unscoped, giving a new instance on every request.
+    this.provideSetUsernameUseCaseProvider =
+        ApplicationModule_ProvideSetUsernameUseCaseFactory.create(
+            applicationModuleParam, providePreferencesDataProvider);
+    this.provideLoginUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideLoginUseCaseFactory.create(
+                applicationModuleParam, provideQapterSyncRepositoryProvider));
+    // The keyguard manager provider is unscoped and goes through the context each time it is
+    // requested.
+    this.provideKeyGuardManagerProvider =
+        ApplicationModule_ProvideKeyGuardManagerFactory.create(applicationModuleParam, provideContextProvider);
+    this.photoCategoryResolverProvider =
+        DoubleCheck.provider(PhotoCategoryResolver_Factory.create(provideConfigFeatureManagerProvider));
+    this.provideSavePhotoToGalleryHandlerProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSavePhotoToGalleryHandlerFactory.create(
+                applicationModuleParam, provideDispatcherProvider));
+    this.providePhotoAnalyticsCollectorProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePhotoAnalyticsCollectorFactory.create(
+                applicationModuleParam,
+                provideAnalyticsManagerProvider,
+                provideClaimsRepositoryProvider,
+                provideDispatcherProvider));
+    // Temporary photo storage has to be built after the gallery handler and the photo analytics
+    // collector, and it also takes the photos repository.
+    this.provideTempPhotoStorageProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideTempPhotoStorageFactory.create(
+                applicationModuleParam,
+                providePhotosRepositoryProvider,
+                provideSavePhotoToGalleryHandlerProvider,
+                provideAnalyticsManagerProvider,
+                provideDispatcherProvider,
+                provideSchedulerProvider,
+                providePhotoAnalyticsCollectorProvider));
+    this.permissionManagerProvider = DoubleCheck.provider(PermissionManager_Factory.create());
+    this.provideLegacyGetVinNumberFromImageUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideLegacyGetVinNumberFromImageUseCaseFactory.create(
+                applicationModuleParam, provideQapterSyncRepositoryProvider));
+    this.vinVerificationWithGoogleRemoteSourceProvider =
+            DoubleCheck.provider(
+                VinVerificationWithGoogleRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    // The VIN verification chain runs in strict order. The remote source comes first, then the
+    // implementation, then the repository binding and then the Google use case. Each step captures
+    // the provider from the step before it.
+    this.vinVerificationWithGoogleRepositoryImplProvider =
+            DoubleCheck.provider(
+                    VinVerificationWithGoogleRepositoryImpl_Factory.create(
+                            vinVerificationWithGoogleRemoteSourceProvider, provideDispatcherProvider));
+    this.provideVinVerificacationWithGoogleRepositoryProvider =
+            DoubleCheck.provider(
+                    ApplicationModule_ProvideVinVerificacationWithGoogleRepositoryFactory.create(
+                            applicationModuleParam, vinVerificationWithGoogleRepositoryImplProvider));
+    this.provideGoogleGetVinNumberFromImageUseCaseProvider =
+            DoubleCheck.provider(
+                    ApplicationModule_ProvideGoogleGetVinNumberFromImageUseCaseFactory.create(
+                            applicationModuleParam,provideVinVerificacationWithGoogleRepositoryProvider));
+    // The VIN use case selector takes both the legacy and the Google use cases, already built as
+    // singletons, and chooses between them with the config feature manager. Both chains therefore
+    // have to be assigned before this point.
+    this.provideGetVinNumberFromImageUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideGetVinNumberFromImageUseCaseProviderFactory.create(
+                applicationModuleParam,
+                provideConfigFeatureManagerProvider,
+                provideLegacyGetVinNumberFromImageUseCaseProvider,
+                    provideGoogleGetVinNumberFromImageUseCaseProvider));
+    // The VIN validator has no dependencies and is scoped once, so its position in the sequence
+    // does not matter.
+    this.vinValidatorProvider = DoubleCheck.provider(VinValidator_Factory.create());
+  }
+
+  /**
+   * Second stage of field setup. Every provider it reads (context, both Retrofit providers, Gson,
+   * claims, photos, dispatcher, preferences, string, colour, analytics, network monitor) must
+   * already be assigned by the time this runs. A factory created here captures the field's current
+   * value, so a null captured now stays null and only fails later, on the first get().
+   */
+  private void initialize2(final ApplicationModule applicationModuleParam,
+      final NetworkModule networkModuleParam, final VisualIntelligenceEventsModule visualIntelligenceEventsModuleParam) {
+    // DoubleCheck memoizes: the first get() builds the instance and every later get() on this
+    // provider returns that same one, so this is an app-wide singleton.
+    this.provideVinDecodeApiProvider = DoubleCheck.provider(NetworkModule_ProvideVinDecodeApiFactory.create(networkModuleParam, provideRetrofitWithCountryUrlProvider));
+    this.vinDecodeRepositoryImplProvider = DoubleCheck.provider(VinDecodeRepositoryImpl_Factory.create(provideVinDecodeApiProvider));
+    this.provideVinDecodeRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideVinDecodeRepositoryFactory.create(applicationModuleParam, vinDecodeRepositoryImplProvider));
+    this.provideSaveImageToGalleryUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSaveImageToGalleryUseCaseFactory.create(applicationModuleParam, provideContextProvider));
+    this.provideClaimNotAvailableHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvideClaimNotAvailableHandlerFactory.create(applicationModuleParam, provideClaimsRepositoryProvider, providePhotosRepositoryProvider, provideDispatcherProvider));
+    this.provideClipboardFetcherProvider = DoubleCheck.provider(ApplicationModule_ProvideClipboardFetcherFactory.create(applicationModuleParam, provideContextProvider));
+    this.providesVisualIntelligenceEventsDispatcherProvider = DoubleCheck.provider(VisualIntelligenceEventsModule_ProvidesVisualIntelligenceEventsDispatcherProviderFactory.create(visualIntelligenceEventsModuleParam));
+    // The masks, IDBC and search-tree BRE sources use the country-URL Retrofit, while cash-out and
+    // the extended search tree use the service-URL Retrofit. Swapping them sends requests to a
+    // different base URL with no compile error, since both are typed Retrofit.
+    this.masksRemoteSourceProvider = DoubleCheck.provider(MasksRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    // Not wrapped in DoubleCheck, so each get() builds a new impl. The public binding on the next
+    // line is memoized, so in practice only one impl is ever built through it.
+    this.masksRepositoryImplProvider = MasksRepositoryImpl_Factory.create(masksRemoteSourceProvider, providePreferencesDataProvider);
+    this.provideMasksRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideMasksRepositoryFactory.create(applicationModuleParam, masksRepositoryImplProvider));
+    // This view model is memoized at application scope, so every caller shares one instance and
+    // its state for the life of the process, unlike the IDBC view model, which is built fresh per
+    // injection.
+    this.providePhotoTagImageAddViewModelProvider = DoubleCheck.provider(ApplicationModule_ProvidePhotoTagImageAddViewModelFactory.create(applicationModuleParam, provideStringFetcherProvider, providePhotosRepositoryProvider, provideAnalyticsManagerProvider, provideDispatcherProvider));
+    this.dataTransferServiceProvider = DoubleCheck.provider(DataTransferService_Factory.create());
+    this.provideNetworkConnectionLiveDataProvider = DoubleCheck.provider(ApplicationModule_ProvideNetworkConnectionLiveDataFactory.create(applicationModuleParam));
+    this.provideDamageStringFetcherProvider = DoubleCheck.provider(ApplicationModule_ProvideDamageStringFetcherFactory.create(applicationModuleParam, provideContextProvider));
+    this.provideAddSearchClaimHistoryItemUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideAddSearchClaimHistoryItemUseCaseFactory.create(applicationModuleParam, provideGsonConverterProvider));
+    this.provideGetSearchClaimHistoryItemsUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideGetSearchClaimHistoryItemsUseCaseFactory.create(applicationModuleParam, provideGsonConverterProvider));
+    this.provideLoadFileFromAssetsUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLoadFileFromAssetsUseCaseFactory.create(applicationModuleParam, provideContextProvider));
+    this.provideLoadFileContentFromAppStorageUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLoadFileContentFromAppStorageUseCaseFactory.create(applicationModuleParam, provideContextProvider));
+    this.provideSaveFileContentToAppStorageUseCaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSaveFileContentToAppStorageUseCaseFactory.create(applicationModuleParam, provideContextProvider));
+    this.provideAppConfigurationViewModelProvider = DoubleCheck.provider(ApplicationModule_ProvideAppConfigurationViewModelFactory.create(applicationModuleParam, provideLoadFileFromAssetsUseCaseProvider, provideLoadFileContentFromAppStorageUseCaseProvider, provideSaveFileContentToAppStorageUseCaseProvider, providePreferencesDataProvider));
+    this.provideFormStringFetcherProvider = DoubleCheck.provider(ApplicationModule_ProvideFormStringFetcherFactory.create(applicationModuleParam, provideStringFetcherProvider, provideColourFetcherProvider));
+    // Unscoped like the other *Impl providers. The scoped interface binding below is the one
+    // consumers should depend on.
+    this.searchTreeRepositoryImplProvider = SearchTreeRepositoryImpl_Factory.create(provideApiV2Provider);
+    this.provideSearchTreeRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideSearchTreeRepositoryFactory.create(applicationModuleParam, searchTreeRepositoryImplProvider));
+    // The remote source is memoized but the impl above it is not, so any fresh impl still shares
+    // one remote source.
+    this.cashOutRemoteSourceProvider = DoubleCheck.provider(CashOutRemoteSource_Factory.create(provideRetrofitWithServiceUrlProvider));
+    this.cashOutRepositoryImplProvider = CashOutRepositoryImpl_Factory.create(cashOutRemoteSourceProvider);
+    this.provideCashOutRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCashOutRepositoryFactory.create(applicationModuleParam, cashOutRepositoryImplProvider));
+    this.searchTreeExtendedRemoteSourceProvider = DoubleCheck.provider(SearchTreeExtendedRemoteSource_Factory.create(provideRetrofitWithServiceUrlProvider));
+    this.searchTreeBreServicesRemoteSourceProvider = DoubleCheck.provider(SearchTreeBreServicesRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    // The argument order must match the impl constructor: the service-URL source comes first, then
+    // the country-URL BRE source.
+    this.searchTreeExtendedRepositoryImplProvider = SearchTreeExtendedRepositoryImpl_Factory.create(searchTreeExtendedRemoteSourceProvider, searchTreeBreServicesRemoteSourceProvider);
+    this.provideSearchTreeExtendedRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideSearchTreeExtendedRepositoryFactory.create(applicationModuleParam, searchTreeExtendedRepositoryImplProvider));
+    this.idbcRemoteSourceProvider = DoubleCheck.provider(IdbcRemoteSource_Factory.create(provideRetrofitWithCountryUrlProvider));
+    this.idbcRepositoryImplProvider = IdbcRepositoryImpl_Factory.create(idbcRemoteSourceProvider);
+    this.provideIdbcRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideIdbcRepositoryFactory.create(applicationModuleParam, idbcRepositoryImplProvider));
+  }
+
+  /**
+   * Field injection for the Application object. Each get() here runs at injection time, so any
+   * singleton that is not built yet is built now, on the calling thread.
+   */
+  private QapterSync injectQapterSync(QapterSync instance) {
+    // The map of activity subcomponent builders is injected so that activities can look up their
+    // own builder by class.
+    QapterSync_MembersInjector.injectActivityComponentBuilders(instance, getMapOfClassOfAndProviderOfActivityComponentBuilder());
+    QapterSync_MembersInjector.injectMFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+    QapterSync_MembersInjector.injectMAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    QapterSync_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+    // Injected from a provider whose type is plain String. The value is whatever the module
+    // returns for the user-settings filename, with no check here.
+    QapterSync_MembersInjector.injectUserSettingsFilename(instance, provideUserSettingsFilenameProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns the same instance it was passed, after filling its fields.
+   */
+  @Override
+  public QapterSync inject(QapterSync qapterSync) {
+    return injectQapterSync(qapterSync);
+  }
+
+  /**
+   * Per-activity graph for the extended search tree. Its view model reaches the factory through a
+   * map keyed by ViewModel class.
+   */
+  private final class SearchTreeExtendedActivitySubComponentImpl implements SearchTreeExtendedActivitySubComponent {
+    private Provider<SearchTreeBaseNavigator> provideSearchTreeExtendedNavigatorProvider;
+
+    private Provider<SearchTreeDialogLauncher> formSelectorDialogLauncherProvider;
+
+    private Provider<SearchTreeExtendedViewModel> searchTreeExtendedViewModelProvider;
+
+    private Provider<ViewModel> bindSearchTreeExtendedViewModelProvider;
+
+    /**
+     * Multibound map that ViewModelProviderFactory uses to pick a creator by class. A class with
+     * no entry has no creator in it.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    /**
+     * The module must be non-null. The builder enforces this before it calls the constructor.
+     */
+    private SearchTreeExtendedActivitySubComponentImpl(SearchTreeExtendedActivityModule searchTreeExtendedActivityModuleParam) {
+
+      initialize(searchTreeExtendedActivityModuleParam);
+
+    }
+
+    /**
+     * Order matters in this method. Each factory captures the Provider references it is handed at
+     * create time. Passing a field that is not yet assigned would capture null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTreeExtendedActivityModule searchTreeExtendedActivityModuleParam) {
+      // DoubleCheck makes the navigator lazy and keeps one instance per subcomponent. The launcher
+      // and the view model below therefore share the same navigator.
+      this.provideSearchTreeExtendedNavigatorProvider = DoubleCheck.provider(SearchTreeExtendedActivityModule_ProvideSearchTreeExtendedNavigatorFactory.create(searchTreeExtendedActivityModuleParam));
+
+      // Must come after the navigator provider is assigned, since the navigator provider is passed
+      // in here.
+      this.formSelectorDialogLauncherProvider = DoubleCheck.provider(SearchTreeExtendedActivityModule_FormSelectorDialogLauncherFactory.create(searchTreeExtendedActivityModuleParam, provideStringFetcherProvider, provideSearchTreeExtendedNavigatorProvider));
+
+      // The view model factory is not wrapped in DoubleCheck. Each get() on the bind provider
+      // creates a new SearchTreeExtendedViewModel, but its navigator and launcher are still the
+      // single scoped instances. The assignment inside the argument list also stores the raw
+      // factory in searchTreeExtendedViewModelProvider.
+      this.bindSearchTreeExtendedViewModelProvider = SearchTreeExtendedActivityModule_BindSearchTreeExtendedViewModelFactory.create(searchTreeExtendedActivityModuleParam, searchTreeExtendedViewModelProvider = SearchTreeExtendedViewModel_Factory.create(provideFormStringFetcherProvider, provideSearchTreeExtendedNavigatorProvider, formSelectorDialogLauncherProvider, provideSearchTreeExtendedRepositoryProvider, provideDispatcherProvider, providePreferencesDataProvider, provideConfigFeatureManagerProvider, provideAnalyticsManagerProvider, provideNetworkConnectionMonitorProvider));
+
+      // The map is sized for exactly one entry, keyed by the view model class. A second view model
+      // for this screen needs another put and a larger size.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SearchTreeExtendedViewModel.class, bindSearchTreeExtendedViewModelProvider).build();
+
+      // SingleCheck caches the factory after the first get() but does not lock. Concurrent first
+      // calls may each build a factory, and one of them is kept.
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(SearchTreeExtendedActivity activity) {
+      injectSearchTreeExtendedActivity(activity);
+    }
+
+    /**
+     * Base-class fields are injected before the subclass fields. Every get() here runs when the
+     * activity is injected, so lazy providers create their instances at that point.
+     */
+    private SearchTreeExtendedActivity injectSearchTreeExtendedActivity(SearchTreeExtendedActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      SearchTreeExtendedActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      SearchTreeExtendedActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Per-activity graph for IDBC. The navigator and dialog launcher are memoized per subcomponent
+   * instance, so each new subcomponent gets its own pair, while the repository, strings and
+   * dispatcher come from the shared parent singletons.
+   */
+  private final class IdbcActivitySubComponentImpl implements IdbcActivitySubComponent {
+    private Provider<IdbcNavigator> provideIdbcNavigatorProvider;
+
+    private Provider<IdbcDialogLauncher> formSelectorDialogLauncherProvider;
+
+    private IdbcActivitySubComponentImpl(IdbcActivityModule idbcActivityModuleParam) {
+
+      initialize(idbcActivityModuleParam);
+
+    }
+
+    /**
+     * Not memoized: every call builds a new IdbcViewModel, so each injection gets a distinct
+     * instance unless the activity holds on to it.
+     */
+    private IdbcViewModel getIdbcViewModel() {
+      return new IdbcViewModel(provideStringFetcherProvider.get(), provideIdbcNavigatorProvider.get(), provideIdbcRepositoryProvider.get(), provideDispatcherProvider.get(), formSelectorDialogLauncherProvider.get(), provideNetworkConnectionMonitorProvider.get());
+    }
+
+    /**
+     * The navigator must be assigned before the launcher, because the launcher's factory captures
+     * the navigator provider field when it is created.
+     */
+    private void initialize(final IdbcActivityModule idbcActivityModuleParam) {
+      this.provideIdbcNavigatorProvider = DoubleCheck.provider(IdbcActivityModule_ProvideIdbcNavigatorFactory.create(idbcActivityModuleParam));
+      this.formSelectorDialogLauncherProvider = DoubleCheck.provider(IdbcActivityModule_FormSelectorDialogLauncherFactory.create(idbcActivityModuleParam, provideStringFetcherProvider, provideIdbcNavigatorProvider));
+    }
+
+    /**
+     * Base-class members are injected before the subclass members, so the base fields are already
+     * set when the activity's own injection runs. The navigator given to the activity is the same
+     * memoized instance the view model and dialog launcher receive.
+     */
+    private IdbcActivity injectIdbcActivity(IdbcActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      IdbcActivity_MembersInjector.injectNavigator(instance, provideIdbcNavigatorProvider.get());
+      IdbcActivity_MembersInjector.injectIdbcViewModel(instance, getIdbcViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(IdbcActivity activity) {
+      injectIdbcActivity(activity);
+    }
+
+}
+
+  /**
+   * One builder per subcomponent. Calling activityModule again replaces the module stored before.
+   */
+  private final class IdbcActivitySubComponentBuilder implements IdbcActivitySubComponent.Builder {
+    private IdbcActivityModule idbcActivityModule;
+
+    @Override
+    public IdbcActivitySubComponentBuilder activityModule(
+        IdbcActivityModule idbcActivityModuleParam) {
+      // Fails fast with a NullPointerException on null, so a null module is rejected here rather
+      // than at build().
+      this.idbcActivityModule = Preconditions.checkNotNull(idbcActivityModuleParam);
+      return this;
+    }
+
+    @Override
+    public IdbcActivitySubComponent build() {
+      // Throws IllegalStateException if activityModule was never called. The module is required
+      // because it supplies the navigator and launcher.
+      Preconditions.checkBuilderRequirement(idbcActivityModule, IdbcActivityModule.class);
+      // Each build() makes a new subcomponent with fresh per-activity singletons, even when the
+      // same module is passed again.
+      return new IdbcActivitySubComponentImpl(idbcActivityModule);
+    }
+
+}
+
+  /**
+   * Collects the single required module before build().
+   */
+  private final class SearchTreeExtendedActivitySubComponentBuilder implements SearchTreeExtendedActivitySubComponent.Builder {
+    private SearchTreeExtendedActivityModule searchTreeExtendedActivityModule;
+
+    @Override
+    public SearchTreeExtendedActivitySubComponentBuilder activityModule(
+        SearchTreeExtendedActivityModule searchTreeExtendedActivityModule) {
+      // Rejects a null module at once, instead of failing later in build().
+      this.searchTreeExtendedActivityModule = Preconditions.checkNotNull(searchTreeExtendedActivityModule);
+      return this;
+    }
+
+    @Override
+    public SearchTreeExtendedActivitySubComponent build() {
+      // Throws if activityModule was never called, so the Impl never receives a null module.
+      Preconditions.checkBuilderRequirement(searchTreeExtendedActivityModule, SearchTreeExtendedActivityModule.class);
+      return new SearchTreeExtendedActivitySubComponentImpl(searchTreeExtendedActivityModule);
+    }
+
+}
+
+  /**
+   * Object graph for one PdfViewerActivity. It has no scoped providers of its own.
+   */
+  private final class PdfViewerActivitySubComponentImpl implements PdfViewerActivitySubComponent {
+    private Provider<ViewModel> providePdfViewerViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private PdfViewerActivitySubComponentImpl(PdfViewerActivityModule pdfViewerActivityModuleParam) {
+
+      initialize(pdfViewerActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PdfViewerActivityModule pdfViewerActivityModuleParam) {
+      // PdfViewerViewModel_Factory takes no dependencies. Neither provider is scoped, so each
+      // get() may yield a new view model.
+      this.providePdfViewerViewModelProvider = PdfViewerActivityModule_ProvidePdfViewerViewModelFactory.create(pdfViewerActivityModuleParam, PdfViewerViewModel_Factory.create());
+
+      // The map has a single entry for PdfViewerViewModel.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(PdfViewerViewModel.class, providePdfViewerViewModelProvider).build();
+
+      // Same caching as the other screens: the factory is kept after its first creation, without
+      // locking.
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(PdfViewerActivity activity) {
+      injectPdfViewerActivity(activity);
+    }
+
+    /**
+     * The network monitor comes from the application-level provider, so this activity gets the
+     * same one the view models are given.
+     */
+    private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      PdfViewerActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+      PdfViewerActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Same contract as the other builders. The module is mandatory and must be non-null.
+   */
+  private final class PdfViewerActivitySubComponentBuilder implements PdfViewerActivitySubComponent.Builder {
+    private PdfViewerActivityModule pdfViewerActivityModule;
+
+    @Override
+    public PdfViewerActivitySubComponentBuilder activityModule(
+        PdfViewerActivityModule pdfViewerActivityModule) {
+      this.pdfViewerActivityModule = Preconditions.checkNotNull(pdfViewerActivityModule);
+      return this;
+    }
+
+    @Override
+    public PdfViewerActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(pdfViewerActivityModule, PdfViewerActivityModule.class);
+      return new PdfViewerActivitySubComponentImpl(pdfViewerActivityModule);
+    }
+
+}
+
+  /**
+   * Object graph for one LaborRatesActivity. The navigator, launcher and view model are each
+   * single instances for the life of this subcomponent.
+   */
+  private final class LaborRatesActivitySubComponentImpl implements LaborRatesActivitySubComponent {
+    private Provider<LaborRatesNavigator> provideLaborRatesNavigatorProvider;
+
+    private Provider<FormSelectorDialogLauncher> formSelectorDialogLauncherProvider;
+
+    private Provider<LaborRatesViewModel> providesLaborRatesViewModelProvider;
+
+    private Provider<ViewModel> bindLaborRatesViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private LaborRatesActivitySubComponentImpl(LaborRatesActivityModule laborRatesActivityModuleParam) {
+
+      initialize(laborRatesActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LaborRatesActivityModule laborRatesActivityModuleParam) {
+      // Needs only the application-level string fetcher, so it can be created before the
+      // navigator.
+      this.formSelectorDialogLauncherProvider = DoubleCheck.provider(LaborRatesActivityModule_FormSelectorDialogLauncherFactory.create(laborRatesActivityModuleParam, provideStringFetcherProvider));
+
+      // Must be assigned before the view model factory below, which captures this provider.
+      this.provideLaborRatesNavigatorProvider = DoubleCheck.provider(LaborRatesActivityModule_ProvideLaborRatesNavigatorFactory.create(laborRatesActivityModuleParam));
+
+      // The view model itself is scoped with DoubleCheck. Every lookup through the bind provider
+      // returns the same LaborRatesViewModel for this subcomponent.
+      this.providesLaborRatesViewModelProvider = DoubleCheck.provider(LaborRatesActivityModule_ProvidesLaborRatesViewModelFactory.create(laborRatesActivityModuleParam, provideStringFetcherProvider, provideFormStringFetcherProvider, formSelectorDialogLauncherProvider, provideLaborRatesRepositoryProvider, provideClaimsRepositoryProvider, provideConfigFeatureManagerProvider, provideLaborRatesNavigatorProvider, provideDispatcherProvider, provideNetworkConnectionMonitorProvider));
+
+      // Re-exposes the scoped view model as a plain ViewModel so it can go into the class-keyed
+      // map.
+      this.bindLaborRatesViewModelProvider = LaborRatesActivityModule_BindLaborRatesViewModelFactory.create(laborRatesActivityModuleParam, providesLaborRatesViewModelProvider);
+
+      // The map has a single entry for LaborRatesViewModel.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(LaborRatesViewModel.class, bindLaborRatesViewModelProvider).build();
+
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(LaborRatesActivity activity) {
+      injectLaborRatesActivity(activity);
+    }
+
+    /**
+     * The ClaimsRepository injected here comes from the same provider the view model receives.
+     */
+    private LaborRatesActivity injectLaborRatesActivity(LaborRatesActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      LaborRatesActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      LaborRatesActivity_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+      LaborRatesActivity_MembersInjector.injectClaimsRepository(instance, provideClaimsRepositoryProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Same contract as the other builders. The module is mandatory and must be non-null.
+   */
+  private final class LaborRatesActivitySubComponentBuilder implements LaborRatesActivitySubComponent.Builder {
+    private LaborRatesActivityModule laborRatesActivityModule;
+
+    @Override
+    public LaborRatesActivitySubComponentBuilder activityModule(
+        LaborRatesActivityModule laborRatesActivityModule) {
+      this.laborRatesActivityModule = Preconditions.checkNotNull(laborRatesActivityModule);
+      return this;
+    }
+
+    @Override
+    public LaborRatesActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(laborRatesActivityModule, LaborRatesActivityModule.class);
+      return new LaborRatesActivitySubComponentImpl(laborRatesActivityModule);
+    }
+
+}
+
+  /**
+   * Object graph for one CashOutActivity. The navigator, launcher and view model are each single
+   * instances for the life of this subcomponent.
+   */
+  private final class CashOutActivitySubComponentImpl implements CashOutActivitySubComponent {
+    private Provider<CashOutNavigator> provideCashOutNavigatorProvider;
+
+    private Provider<FormSelectorDialogLauncher> formSelectorDialogLauncherProvider;
+
+    private Provider<CashOutViewModel> providesCashOutViewModelProvider;
+
+    private Provider<ViewModel> bindCashOutViewModelProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private CashOutActivitySubComponentImpl(CashOutActivityModule cashOutActivityModuleParam) {
+
+      initialize(cashOutActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CashOutActivityModule cashOutActivityModuleParam) {
+      // Needs only the application-level string fetcher, so it can be created first.
+      this.formSelectorDialogLauncherProvider = DoubleCheck.provider(CashOutActivityModule_FormSelectorDialogLauncherFactory.create(cashOutActivityModuleParam, provideStringFetcherProvider));
+
+      // Must be assigned before the view model factory below, which captures this provider.
+      this.provideCashOutNavigatorProvider = DoubleCheck.provider(CashOutActivityModule_ProvideCashOutNavigatorFactory.create(cashOutActivityModuleParam));
+
+      // The view model is scoped, so the activity and any later lookups see one CashOutViewModel
+      // per subcomponent.
+      this.providesCashOutViewModelProvider = DoubleCheck.provider(CashOutActivityModule_ProvidesCashOutViewModelFactory.create(cashOutActivityModuleParam, provideStringFetcherProvider, provideFormStringFetcherProvider, provideCashOutRepositoryProvider, formSelectorDialogLauncherProvider, provideCashOutNavigatorProvider));
+
+      // Re-exposes the scoped view model as a plain ViewModel for the map.
+      this.bindCashOutViewModelProvider = CashOutActivityModule_BindCashOutViewModelFactory.create(cashOutActivityModuleParam, providesCashOutViewModelProvider);
+
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(CashOutViewModel.class, bindCashOutViewModelProvider).build();
+
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(CashOutActivity activity) {
+      injectCashOutActivity(activity);
+    }
+
+    /**
+     * The navigator injected here is the same scoped instance the view model was given, because
+     * both come from provideCashOutNavigatorProvider.
+     */
+    private CashOutActivity injectCashOutActivity(CashOutActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      CashOutActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      CashOutActivity_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+      CashOutActivity_MembersInjector.injectNavigator(instance, provideCashOutNavigatorProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Same contract as the other builders. The module is mandatory and must be non-null.
+   */
+  private final class CashOutActivitySubComponentBuilder implements CashOutActivitySubComponent.Builder {
+    private CashOutActivityModule cashOutActivityModule;
+
+    @Override
+    public CashOutActivitySubComponentBuilder activityModule(
+        CashOutActivityModule cashOutActivityModule) {
+      this.cashOutActivityModule = Preconditions.checkNotNull(cashOutActivityModule);
+      return this;
+    }
+
+    @Override
+    public CashOutActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(cashOutActivityModule, CashOutActivityModule.class);
+      return new CashOutActivitySubComponentImpl(cashOutActivityModule);
+    }
+
+}
+
+  private final class AccidentDescriptionActivitySubComponentImpl implements AccidentDescriptionActivitySubComponent {
+    private Provider<AccidentDescriptionActivity> provideActivityProvider;
+
+    private Provider<BaseNavigator> provideBaseNavigatorProvider;
+
+    private Provider<AccidentDescriptionNavigator> provideAccidentDescriptionNavigatorProvider;
+
+    private Provider<EditFieldViewModel> provideEditFieldViewModelProvider;
+
+    private Provider<AccidentDescriptionViewModel> provideAccidentDescriptionViewModelProvider;
+
+    /**
+     * Provider fields stay null until initialize assigns them.
+     */
+    private AccidentDescriptionActivitySubComponentImpl(
+        AccidentDescriptionActivityModule accidentDescriptionActivityModuleParam) {
+
+      initialize(accidentDescriptionActivityModuleParam);
+
+    }
+
+    /**
+     * Order matters: each factory captures the provider fields as they are at call time, so a
+     * provider must be assigned before any later line passes it on. Moving a line up would hand a
+     * null provider to the factory that depends on it.
+     */
+    private void initialize(final AccidentDescriptionActivityModule accidentDescriptionActivityModuleParam) {
+      // The activity provider comes first because the navigator factory on the next step needs it.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(accidentDescriptionActivityModuleParam));
+
+      this.provideAccidentDescriptionNavigatorProvider = DoubleCheck.provider(AccidentDescriptionActivityModule_ProvideAccidentDescriptionNavigatorFactory.create(accidentDescriptionActivityModuleParam, provideActivityProvider));
+      // The view model depends on the navigator assigned just above; both are DoubleCheck-wrapped,
+      // so the navigator the view model holds is the same one later handed to the base navigator
+      // binding.
+      this.provideAccidentDescriptionViewModelProvider = DoubleCheck.provider(AccidentDescriptionActivityModule_ProvideAccidentDescriptionViewModelFactory.create(accidentDescriptionActivityModuleParam, provideDispatcherProvider, provideAccidentDescriptionNavigatorProvider, provideClaimsRepositoryProvider, provideConfigFeatureManagerProvider, provideAnalyticsManagerProvider, provideUserSettingsProvider));
+      // The edit-field view model is derived from the accident-description view model, so this
+      // line must follow that one.
+      this.provideEditFieldViewModelProvider = DoubleCheck.provider(AccidentDescriptionActivityModule_ProvideEditFieldViewModelFactory.create(accidentDescriptionActivityModuleParam, provideAccidentDescriptionViewModelProvider));
+      // BaseNavigator is built from the same DoubleCheck navigator provider, so the activity's
+      // base navigator and its accident-description navigator come from one instance.
+      this.provideBaseNavigatorProvider = DoubleCheck.provider(AccidentDescriptionActivityModule_ProvideBaseNavigatorFactory.create(accidentDescriptionActivityModuleParam, provideAccidentDescriptionNavigatorProvider));
+    }
+
+    @Override
+    public void injectMembers(AccidentDescriptionActivity instance) {
+      injectAccidentDescriptionActivity(instance);
+    }
+
+    /**
+     * Injection order is superclass first: BaseActivity fields, then EditFieldActivity fields,
+     * then the activity's own. Each get() resolves the provider at injection time.
+     */
+    private AccidentDescriptionActivity injectAccidentDescriptionActivity(
+        AccidentDescriptionActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      // This edit-field view model and the one injected on the last line both come from the same
+      // DoubleCheck provider chain, so they are built from one accident-description view model.
+      EditFieldActivity_MembersInjector.injectEditFieldViewModel(instance, provideEditFieldViewModelProvider.get());
+      EditFieldActivity_MembersInjector.injectBaseNavigator(instance, provideBaseNavigatorProvider.get());
+      EditFieldActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      AccidentDescriptionActivity_MembersInjector.injectAccidentDescriptionViewModel(instance, provideAccidentDescriptionViewModelProvider.get());
+      return instance;
+    }
+
+}
+
+  // Builders only accept a non-null module; build() fails if activityModule was never called, so a
+  // subcomponent never starts without its module.
+  private final class AccidentDescriptionActivitySubComponentBuilder implements AccidentDescriptionActivitySubComponent.Builder {
+    private AccidentDescriptionActivityModule accidentDescriptionActivityModule;
+
+    @Override
+    public AccidentDescriptionActivitySubComponentBuilder activityModule(
+        AccidentDescriptionActivityModule module) {
+      this.accidentDescriptionActivityModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AccidentDescriptionActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(accidentDescriptionActivityModule, AccidentDescriptionActivityModule.class);
+      return new AccidentDescriptionActivitySubComponentImpl(accidentDescriptionActivityModule);
+    }
+
+}
+
+  // Activity graph for SearchTreeActivity. The view model is exposed through a class-keyed map
+  // behind a ViewModelProviderFactory, not injected directly.
+  private final class SearchTreeActivitySubComponentImpl implements SearchTreeActivitySubComponent {
+    private Provider<ViewModel> bindSearchTreeViewModelProvider;
+
+    private Provider<SearchTreeDialogLauncher> formSelectorDialogLauncherProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<SearchTreeBaseNavigator> provideSearchTreeExtendedNavigatorProvider;
+
+    private Provider<SearchTreeViewModel> searchTreeViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private SearchTreeActivitySubComponentImpl(SearchTreeActivityModule searchTreeActivityModuleParam) {
+
+      initialize(searchTreeActivityModuleParam);
+
+    }
+
+    /**
+     * The unchecked suppression covers the generic MapProviderFactory builder call below.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTreeActivityModule searchTreeActivityModuleParam) {
+      // The navigator is DoubleCheck-scoped and assigned first, because both the dialog launcher
+      // and the view model factory take it. They therefore share one navigator instance.
+      this.provideSearchTreeExtendedNavigatorProvider = DoubleCheck.provider(SearchTreeActivityModule_ProvideSearchTreeExtendedNavigatorFactory.create(searchTreeActivityModuleParam));
+      this.formSelectorDialogLauncherProvider = DoubleCheck.provider(SearchTreeActivityModule_FormSelectorDialogLauncherFactory.create(searchTreeActivityModuleParam, provideStringFetcherProvider, provideSearchTreeExtendedNavigatorProvider));
+      // Unscoped: every get() on this provider creates a new SearchTreeViewModel. Any reuse has to
+      // come from whoever calls the ViewModelProviderFactory.
+      this.searchTreeViewModelProvider = SearchTreeViewModel_Factory.create(provideFormStringFetcherProvider, provideSearchTreeExtendedNavigatorProvider, formSelectorDialogLauncherProvider, provideSearchTreeRepositoryProvider, provideClaimsRepositoryProvider, provideDispatcherProvider, provideConfigFeatureManagerProvider, provideAnalyticsManagerProvider, provideNetworkConnectionMonitorProvider);
+      this.bindSearchTreeViewModelProvider = SearchTreeActivityModule_BindSearchTreeViewModelFactory.create(searchTreeActivityModuleParam, searchTreeViewModelProvider);
+      // A map sized for exactly one entry. A view model class that is not a key here cannot be
+      // produced through this factory.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SearchTreeViewModel.class, bindSearchTreeViewModelProvider).build();
+      // SingleCheck caches the factory without DoubleCheck's locking, so concurrent first calls
+      // may each build one. Only the cached instance is kept afterwards.
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(SearchTreeActivity instance) {
+      injectSearchTreeActivity(instance);
+    }
+
+    private SearchTreeActivity injectSearchTreeActivity(SearchTreeActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      // The activity gets the factory, not a view model. View model creation is deferred until the
+      // activity asks the factory for SearchTreeViewModel.class.
+      SearchTreeActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      SearchTreeActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class SearchTreeActivitySubComponentBuilder implements SearchTreeActivitySubComponent.Builder {
+    private SearchTreeActivityModule searchTreeActivityModule;
+
+    @Override
+    public SearchTreeActivitySubComponentBuilder activityModule(
+        SearchTreeActivityModule module) {
+      this.searchTreeActivityModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public SearchTreeActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(searchTreeActivityModule, SearchTreeActivityModule.class);
+      return new SearchTreeActivitySubComponentImpl(searchTreeActivityModule);
+    }
+
+}
+
+  // Only the view model is scoped to this subcomponent. Every other dependency injected below
+  // comes straight from the application-level providers.
+  private final class ClaimCreationActivitySubComponentImpl implements ClaimCreationActivitySubComponent {
+    private Provider<ClaimCreationViewModel> provideClaimCreationViewModelProvider;
+
+    private ClaimCreationActivitySubComponentImpl(
+        ClaimCreationActivityModule claimCreationActivityModuleParam) {
+
+      initialize(claimCreationActivityModuleParam);
+
+    }
+
+    private void initialize(final ClaimCreationActivityModule claimCreationActivityModuleParam) {
+      // The view model is DoubleCheck-wrapped, so injecting the same activity instance twice
+      // through this subcomponent reuses the same view model.
+      this.provideClaimCreationViewModelProvider = DoubleCheck.provider(ClaimCreationActivityModule_ProvideClaimCreationViewModelFactory.create(claimCreationActivityModuleParam, provideStringFetcherProvider));
+    }
+
+    @Override
+    public void injectMembers(ClaimCreationActivity instance) {
+      injectClaimCreationActivity(instance);
+    }
+
+    /**
+     * BaseActivity fields are injected before the activity's own. ClaimManager uses
+     * claimManagerProvider, which is named differently from the other provide* fields but is a
+     * root provider in the same way.
+     */
+    private ClaimCreationActivity injectClaimCreationActivity(ClaimCreationActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      ClaimCreationActivity_MembersInjector.injectClaimsRepository(instance, provideClaimsRepositoryProvider.get());
+      ClaimCreationActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      ClaimCreationActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+      ClaimCreationActivity_MembersInjector.injectClaimCreationViewModel(instance, provideClaimCreationViewModelProvider.get());
+      ClaimCreationActivity_MembersInjector.injectClaimManager(instance, claimManagerProvider.get());
+      ClaimCreationActivity_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class ClaimCreationActivitySubComponentBuilder implements ClaimCreationActivitySubComponent.Builder {
+    private ClaimCreationActivityModule claimCreationActivityModule;
+
+    @Override
+    public ClaimCreationActivitySubComponentBuilder activityModule(
+        ClaimCreationActivityModule module) {
+      this.claimCreationActivityModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ClaimCreationActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(claimCreationActivityModule, ClaimCreationActivityModule.class);
+      return new ClaimCreationActivitySubComponentImpl(claimCreationActivityModule);
+    }
+
+}
+
+  // Activity graph for VinCropGalleryActivity. The activity provider, navigator and view model are
+  // all DoubleCheck-scoped to this subcomponent.
+  private final class VinCropGalleryActivitySubComponentImpl implements VinCropGalleryActivitySubComponent {
+    private Provider<VinCropGalleryActivity> provideActivityProvider;
+
+    private Provider<VinCropGalleryNavigator> provideVinCropGalleryNavigatorProvider;
+
+    private Provider<VinCropGalleryViewModel> provideVinCropGalleryViewModelProvider;
+
+    private VinCropGalleryActivitySubComponentImpl(
+        VinCropGalleryActivityModule vinCropGalleryActivityModuleParam) {
+
+      initialize(vinCropGalleryActivityModuleParam);
+
+    }
+
+    /**
+     * The activity provider must be assigned before the navigator factory, and the navigator
+     * before the view model factory, since each factory captures the preceding provider.
+     */
+    private void initialize(final VinCropGalleryActivityModule vinCropGalleryActivityModuleParam) {
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(vinCropGalleryActivityModuleParam));
+
+      this.provideVinCropGalleryNavigatorProvider = DoubleCheck.provider(VinCropGalleryActivityModule_ProvideVinCropGalleryNavigatorFactory.create(vinCropGalleryActivityModuleParam, provideActivityProvider));
+      // The VIN use case, analytics and network monitor come from the root component. Only the
+      // navigator is local to this subcomponent.
+      this.provideVinCropGalleryViewModelProvider = DoubleCheck.provider(VinCropGalleryActivityModule_ProvideVinCropGalleryViewModelFactory.create(vinCropGalleryActivityModuleParam, provideGetVinNumberFromImageUseCaseProvider, provideAnalyticsManagerProvider, provideNetworkConnectionMonitorProvider, provideVinCropGalleryNavigatorProvider));
+    }
+
+    @Override
+    public void injectMembers(VinCropGalleryActivity instance) {
+      injectVinCropGalleryActivity(instance);
+    }
+
+    private VinCropGalleryActivity injectVinCropGalleryActivity(VinCropGalleryActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      VinCropGalleryActivity_MembersInjector.injectVinCropGalleryViewModel(instance, provideVinCropGalleryViewModelProvider.get());
+      // The scheduler provider is injected into the activity directly rather than reaching it
+      // through the view model.
+      VinCropGalleryActivity_MembersInjector.injectSchedulerProvider(instance, provideSchedulerProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class VinCropGalleryActivitySubComponentBuilder implements VinCropGalleryActivitySubComponent.Builder {
+    private VinCropGalleryActivityModule vinCropGalleryActivityModule;
+
+    @Override
+    public VinCropGalleryActivitySubComponentBuilder activityModule(
+        VinCropGalleryActivityModule module) {
+      this.vinCropGalleryActivityModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public VinCropGalleryActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(vinCropGalleryActivityModule, VinCropGalleryActivityModule.class);
+      return new VinCropGalleryActivitySubComponentImpl(vinCropGalleryActivityModule);
+    }
+
+}
+
+  // Provider fields for the Disclaimer graph are declared here. Their assignment is left to
+  // initialize, which the constructor calls.
+  private final class DisclaimerActivitySubComponentImpl implements DisclaimerActivitySubComponent {
+    private Provider<DisclaimerActivity> provideActivityProvider;
+
+    private Provider<DisclaimerNavigator> provideDisclaimerNavigatorProvider;
+
+    private Provider<DisclaimerViewModel> provideDisclaimerViewModelProvider;
+
+    private DisclaimerActivitySubComponentImpl(
+        DisclaimerActivityModule disclaimerActivityModuleParam) {
+
+      initialize(disclaimerActivityModuleParam);
+
+    }
+
+    private void initialize(final DisclaimerActivityModule disclaimerActivityModule) {
+      // DoubleCheck makes the view model a lazily built, thread-safe singleton within this
+      // subcomponent, so the activity and anything else asking for it share one instance per
+      // DisclaimerActivitySubComponentImpl.
+      this.provideDisclaimerViewModelProvider = DoubleCheck.provider(DisclaimerActivityModule_ProvideDisclaimerViewModelFactory.create(disclaimerActivityModule, provideSetSelectedCountryNameUseCaseProvider, DaggerApplicationComponent.this.providePreferencesDataProvider, provideLogoutUseCaseProvider, providePhotosRepositoryProvider, provideClaimsRepositoryProvider, provideVisualIntelligenceRepositoryProvider, provideCalculationReportRepositoryProvider, provideDispatcherProvider));
+      // The activity provider is created inside the navigator factory call and assigned in the
+      // same expression, so it exists before the navigator factory captures it; splitting this
+      // line must keep that order.
+      this.provideDisclaimerNavigatorProvider = DoubleCheck.provider(DisclaimerActivityModule_ProvideDisclaimerNavigatorFactory.create(disclaimerActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(disclaimerActivityModule))));
+    }
+
+    @Override
+    public void injectMembers(DisclaimerActivity disclaimerActivity) {
+      injectDisclaimerActivity(disclaimerActivity);
+    }
+
+    private DisclaimerActivity injectDisclaimerActivity(DisclaimerActivity instance) {
+      // Base activity fields are injected before the screen-specific ones, following the class
+      // hierarchy from superclass to subclass.
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      DisclaimerActivity_MembersInjector.injectDisclaimerViewModel(instance, provideDisclaimerViewModelProvider.get());
+      DisclaimerActivity_MembersInjector.injectDisclaimerNavigator(instance, provideDisclaimerNavigatorProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class DisclaimerActivitySubComponentBuilder implements DisclaimerActivitySubComponent.Builder {
+    private DisclaimerActivityModule disclaimerActivityModule;
+
+    @Override
+    public DisclaimerActivitySubComponentBuilder activityModule(
+        DisclaimerActivityModule disclaimerActivityModule) {
+      // A null module fails fast here with NullPointerException instead of later inside a factory.
+      this.disclaimerActivityModule = Preconditions.checkNotNull(disclaimerActivityModule);
+      return this;
+    }
+
+    @Override
+    public DisclaimerActivitySubComponent build() {
+      // Throws IllegalStateException if activityModule() was never called, so build() cannot
+      // produce a subcomponent without its module.
+      Preconditions.checkBuilderRequirement(disclaimerActivityModule, DisclaimerActivityModule.class);
+      return new DisclaimerActivitySubComponentImpl(disclaimerActivityModule);
+    }
+
+}
+
+  /**
+   * Per-activity graph for PhotoCommentActivity; it fills both the EditFieldActivity members and
+   * its own PhotoCommentActivity members.
+   */
+  private final class PhotoCommentActivitySubComponentImpl implements PhotoCommentActivitySubComponent {
+    private Provider<PhotoCommentViewModel> providePhotoCommentViewModelProvider;
+
+    private Provider<PhotoCommentNavigator> providePhotoCommentNavigatorProvider;
+
+    private Provider<PhotoCommentActivity> provideActivityProvider;
+
+    private Provider<EditFieldViewModel> provideEditFieldViewModelProvider;
+
+    private Provider<BaseNavigator> provideBaseNavigatorProvider;
+
+    private PhotoCommentActivitySubComponentImpl(PhotoCommentActivityModule photoCommentActivityModule) {
+
+      initialize(photoCommentActivityModule);
+    }
+
+    private void initialize(final PhotoCommentActivityModule photoCommentActivityModule) {
+      // The navigator must be initialized first; both the view model on the next line and the base
+      // navigator below depend on this provider field.
+      this.providePhotoCommentNavigatorProvider = DoubleCheck.provider(PhotoCommentActivityModule_ProvidePhotoCommentNavigatorFactory.create(photoCommentActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(photoCommentActivityModule))));
+      // The photo comment view model provider is assigned inline here, after the navigator
+      // provider on the line above, because its factory takes
+      // providePhotoCommentNavigatorProvider; reordering these lines would pass a null provider.
+      this.provideEditFieldViewModelProvider = DoubleCheck.provider(PhotoCommentActivityModule_ProvideEditFieldViewModelFactory.create(photoCommentActivityModule, providePhotoCommentViewModelProvider = DoubleCheck.provider(PhotoCommentActivityModule_ProvidePhotoCommentViewModelFactory.create(photoCommentActivityModule, DaggerApplicationComponent.this.provideDispatcherProvider, providePhotoCommentNavigatorProvider, providePhotosRepositoryProvider, provideAnalyticsManagerProvider, provideUserSettingsProvider))));
+      // Reuses the same scoped navigator provider, so the BaseNavigator and the
+      // PhotoCommentNavigator come from one DoubleCheck and resolve to the same cached result.
+      this.provideBaseNavigatorProvider = DoubleCheck.provider(PhotoCommentActivityModule_ProvideBaseNavigatorFactory.create(photoCommentActivityModule, providePhotoCommentNavigatorProvider));
+    }
+
+    @Override
+    public void injectMembers(PhotoCommentActivity photoCommentActivity) {
+      injectPhotoCommentActivity(photoCommentActivity);
+    }
+
+    private PhotoCommentActivity injectPhotoCommentActivity(PhotoCommentActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      EditFieldActivity_MembersInjector.injectEditFieldViewModel(instance, provideEditFieldViewModelProvider.get());
+      EditFieldActivity_MembersInjector.injectBaseNavigator(instance, provideBaseNavigatorProvider.get());
+      EditFieldActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      // The same DoubleCheck instance already fed the edit field view model above, so this injects
+      // the one photo comment view model shared with that edit field view model.
+      PhotoCommentActivity_MembersInjector.injectPhotoCommentViewModel(instance, providePhotoCommentViewModelProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class PhotoCommentActivitySubComponentBuilder implements PhotoCommentActivitySubComponent.Builder {
+    private PhotoCommentActivityModule photoCommentActivityModule;
+
+    @Override
+    public PhotoCommentActivitySubComponentBuilder activityModule(
+        PhotoCommentActivityModule photoCommentActivityModule) {
+      this.photoCommentActivityModule = Preconditions.checkNotNull(photoCommentActivityModule);
+      return this;
+    }
+
+    @Override
+    public PhotoCommentActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(photoCommentActivityModule, PhotoCommentActivityModule.class);
+      return new PhotoCommentActivitySubComponentImpl(photoCommentActivityModule);
+    }
+
+}
+
+  /**
+   * Per-activity graph for PhotoEditActivity; only the view model is scoped here, every other
+   * dependency comes from the application component.
+   */
+  private final class PhotoEditActivitySubComponentImpl implements PhotoEditActivitySubComponent {
+    private Provider<PhotoEditViewModel> providePhotoEditViewModelProvider;
+
+    private PhotoEditActivitySubComponentImpl(PhotoEditActivityModule photoEditActivityModule) {
+
+      initialize(photoEditActivityModule);
+    }
+
+    private void initialize(final PhotoEditActivityModule photoEditActivityModule) {
+      // The view model is cached per subcomponent by DoubleCheck; its arguments are
+      // application-level providers passed through unchanged.
+      this.providePhotoEditViewModelProvider = DoubleCheck.provider(PhotoEditActivityModule_ProvidePhotoEditViewModelFactory.create(photoEditActivityModule, provideSavePhotoToGalleryHandlerProvider, provideStringFetcherProvider, providePhotosRepositoryProvider, provideConfigFeatureManagerProvider, provideClaimsRepositoryProvider, provideAnalyticsManagerProvider, provideDispatcherProvider, provideSchedulerProvider));
+    }
+
+    @Override
+    public void injectMembers(PhotoEditActivity photoEditActivity) {
+      injectPhotoEditActivity(photoEditActivity);
+    }
+
+    private PhotoEditActivity injectPhotoEditActivity(PhotoEditActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      PhotoEditActivity_MembersInjector.injectPhotoEditViewModel(instance, providePhotoEditViewModelProvider.get());
+      PhotoEditActivity_MembersInjector.injectUserSettings(instance, provideUserSettingsProvider.get());
+      PhotoEditActivity_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+      PhotoEditActivity_MembersInjector.injectSchedulerProvider(instance, provideSchedulerProvider.get());
+      // The permission manager comes from the application component, so every screen sharing that
+      // component receives whatever that provider returns.
+      PhotoEditActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class PhotoEditActivitySubComponentBuilder implements PhotoEditActivitySubComponent.Builder {
+    private PhotoEditActivityModule photoEditActivityModule;
+
+    @Override
+    public PhotoEditActivitySubComponentBuilder activityModule(
+        PhotoEditActivityModule photoEditActivityModule) {
+      this.photoEditActivityModule = Preconditions.checkNotNull(photoEditActivityModule);
+      return this;
+    }
+
+    @Override
+    public PhotoEditActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(photoEditActivityModule, PhotoEditActivityModule.class);
+      return new PhotoEditActivitySubComponentImpl(photoEditActivityModule);
+    }
+
+}
+
+  /**
+   * Per-activity graph for DataPrivacyActivity; the activity receives a ViewModelProviderFactory
+   * rather than the view model itself.
+   */
+  private final class DataPrivacyActivitySubComponentImpl implements DataPrivacyActivitySubComponent {
+    private Provider<ViewModel> provideDataPrivacyViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    /**
+     * Holds the map built inline below; it maps view model classes to their providers for
+     * ViewModelProviderFactory.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private DataPrivacyActivitySubComponentImpl(DataPrivacyActivityModule dataPrivacyActivityModule) {
+
+      initialize(dataPrivacyActivityModule);
+    }
+
+    private void initialize(final DataPrivacyActivityModule dataPrivacyActivityModule) {
+      // Not wrapped in DoubleCheck, so each get() on this provider runs the module factory again
+      // rather than returning a cached view model.
+      this.provideDataPrivacyViewModelProvider = DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory.create(dataPrivacyActivityModule, DataPrivacyViewModel_Factory.create());
+      // SingleCheck caches the factory after the first get() without locking, unlike DoubleCheck;
+      // the map has exactly one entry, keyed by DataPrivacyViewModel.class, and builder(1) sizes
+      // it for that entry.
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(DataPrivacyViewModel.class, provideDataPrivacyViewModelProvider).build()));
+    }
+
+    @Override
+    public void injectMembers(DataPrivacyActivity dataPrivacyActivity) {
+      injectDataPrivacyActivity(dataPrivacyActivity);
+    }
+
+    private DataPrivacyActivity injectDataPrivacyActivity(DataPrivacyActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      DataPrivacyActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+      // The factory is cached by SingleCheck, but the view model it hands out comes from an
+      // unscoped provider.
+      DataPrivacyActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class DataPrivacyActivitySubComponentBuilder implements DataPrivacyActivitySubComponent.Builder {
+    private DataPrivacyActivityModule dataPrivacyActivityModule;
+
+    @Override
+    public DataPrivacyActivitySubComponentBuilder activityModule(
+        DataPrivacyActivityModule dataPrivacyActivityModule) {
+      this.dataPrivacyActivityModule = Preconditions.checkNotNull(dataPrivacyActivityModule);
+      return this;
+    }
+
+    @Override
+    public DataPrivacyActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(dataPrivacyActivityModule, DataPrivacyActivityModule.class);
+      return new DataPrivacyActivitySubComponentImpl(dataPrivacyActivityModule);
+    }
+
+}
+
+  /**
+   * Per-activity graph for SettingsScreenActivity; navigator, device info manager and view model
+   * are scoped to this instance.
+   */
+  private final class SettingsActivitySubComponentImpl implements SettingsActivitySubComponent {
+    private Provider<DeviceInfoManager> provideDeviceInfoManagerProvider;
+
+    private Provider<SettingsNavigator> provideSettingsNavigatorProvider;
+
+    private Provider<SettingsViewModel> provideSettingsScreenViewModelProvider;
+
+    private Provider<SettingsScreenActivity> provideActivityProvider;
+
+    private SettingsActivitySubComponentImpl(SettingsActivityModule settingsActivityModule) {
+
+      initialize(settingsActivityModule);
+    }
+
+    private void initialize(final SettingsActivityModule settingsActivityModule) {
+      // Navigator and its activity provider are initialized first because the settings view model
+      // below takes provideSettingsNavigatorProvider as an argument.
+      this.provideSettingsNavigatorProvider = DoubleCheck.provider(SettingsActivityModule_ProvideSettingsNavigatorFactory.create(settingsActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(settingsActivityModule))));
+      this.provideDeviceInfoManagerProvider = DoubleCheck.provider(SettingsActivityModule_ProvideDeviceInfoManagerFactory.create(settingsActivityModule));
+      // Must run after both the navigator and device info manager providers are assigned, since
+      // this factory captures those two fields.
+      this.provideSettingsScreenViewModelProvider = DoubleCheck.provider(SettingsActivityModule_ProvideSettingsScreenViewModelFactory.create(settingsActivityModule, DaggerApplicationComponent.this.providePreferencesDataProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideUserSettingsProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, provideSettingsNavigatorProvider, provideDeviceInfoManagerProvider));
+    }
+
+    @Override
+    public void injectMembers(SettingsScreenActivity settingsScreenActivity) {
+      injectSettingsScreenActivity(settingsScreenActivity);
+    }
+
+    private SettingsScreenActivity injectSettingsScreenActivity(SettingsScreenActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      SettingsScreenActivity_MembersInjector.injectAppConfigurationViewModel(instance, provideAppConfigurationViewModelProvider.get());
+      // PreferencesData is injected twice, once through BaseActivity and once here; both values
+      // come from the same component provider.
+      SettingsScreenActivity_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+      SettingsScreenActivity_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+      SettingsScreenActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+      SettingsScreenActivity_MembersInjector.injectUserSettings(instance, provideUserSettingsProvider.get());
+      SettingsScreenActivity_MembersInjector.injectSettingsViewModel(instance, provideSettingsScreenViewModelProvider.get());
+      SettingsScreenActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      return instance;
+    }
+
+}
+
+    /**
+     * Builds a SettingsActivitySubComponent. A module must be supplied before build(); calling
+     * activityModule again replaces the earlier module.
+     */
+    private final class SettingsActivitySubComponentBuilder implements SettingsActivitySubComponent.Builder {
+        private SettingsActivityModule settingsActivityModule;
+
+        @Override
+        public SettingsActivitySubComponentBuilder activityModule(SettingsActivityModule settingsActivityModule) {
+            // checkNotNull throws NullPointerException on a null module, so the failure surfaces
+            // at the call site rather than at build().
+            this.settingsActivityModule = Preconditions.checkNotNull(settingsActivityModule);
+            return this;
+        }
+
+        @Override
+        public SettingsActivitySubComponent build() {
+            // This throws IllegalStateException if activityModule was never called.
+            Preconditions.checkBuilderRequirement(settingsActivityModule, SettingsActivityModule.class);
+            return new SettingsActivitySubComponentImpl(settingsActivityModule);
+        }
+
+}
+
+    /**
+     * Same contract as the other builders: a non-null module is required, and the last call to
+     * activityModule wins.
+     */
+    private final class PhoneListActivitySubComponentBuilder implements PhoneListActivitySubComponent.Builder {
+        private PhoneListActivityModule phoneListActivityModule;
+
+        @Override
+        public PhoneListActivitySubComponentBuilder activityModule(PhoneListActivityModule phoneListActivityModule) {
+            // A null module is rejected here with NullPointerException.
+            this.phoneListActivityModule = Preconditions.checkNotNull(phoneListActivityModule);
+            return this;
+        }
+
+        @Override
+        public PhoneListActivitySubComponent build() {
+            // Building without setting a module fails here rather than later during injection.
+            Preconditions.checkBuilderRequirement(phoneListActivityModule, PhoneListActivityModule.class);
+            return new PhoneListActivitySubComponentImpl(phoneListActivityModule);
+        }
+
+}
+
+    /**
+     * Holds the per-activity providers for the phone list. Each DoubleCheck-wrapped provider
+     * yields one instance per subcomponent.
+     */
+    private final class PhoneListActivitySubComponentImpl implements PhoneListActivitySubComponent {
+        private Provider<PhoneListNavigator> providePhoneListNavigatorProvider;
+
+        private Provider<PhoneListActivity> provideActivityProvider;
+
+        private Provider<PhoneListViewModel> providePhoneListViewModelProvider;
+
+        private PhoneListActivitySubComponentImpl(PhoneListActivityModule phoneListActivityModule) {
+            initialize(phoneListActivityModule);
+        }
+
+        /**
+         * providePhoneListNavigatorProvider must be assigned before the view model line because
+         * the view model factory captures that field's current value.
+         */
+        private void initialize(final PhoneListActivityModule phoneListActivityModule) {
+            this.providePhoneListNavigatorProvider = DoubleCheck.provider(PhoneListActivityModule_ProvidePhoneListNavigatorFactory.create(phoneListActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(phoneListActivityModule))));
+            this.providePhoneListViewModelProvider = DoubleCheck.provider(PhoneListActivityModule_ProvidePhoneListViewModelFactory.create(phoneListActivityModule, provideStringFetcherProvider, providePhoneListNavigatorProvider));
+        }
+
+        @Override
+        public void injectMembers(PhoneListActivity phoneListActivity) {
+            injectPhoneListActivity(phoneListActivity);
+        }
+
+        /**
+         * Base-class members are injected first, then the subclass's own fields. Each get() goes
+         * through a DoubleCheck wrapper, so repeated injection through the same subcomponent hands
+         * back the same view model instance.
+         */
+        private PhoneListActivity injectPhoneListActivity(PhoneListActivity instance) {
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+            BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+            PhoneListActivity_MembersInjector.injectPhoneListViewModel(instance, providePhoneListViewModelProvider.get());
+            return instance;
+        }
+
+}
+
+    /**
+     * A builder for the photo details subcomponent. It requires exactly one non-null module before
+     * build().
+     */
+    private final class PhotoDetailsActivitySubComponentBuilder implements PhotoDetailsActivitySubComponent.Builder {
+        private PhotoDetailsActivityModule photoDetailsActivityModule;
+
+        @Override
+        public PhotoDetailsActivitySubComponentBuilder activityModule(PhotoDetailsActivityModule photoDetailsActivityModule) {
+            this.photoDetailsActivityModule = Preconditions.checkNotNull(photoDetailsActivityModule);
+            return this;
+        }
+
+        @Override
+        public PhotoDetailsActivitySubComponent build() {
+            // This throws IllegalStateException when no module has been set.
+            Preconditions.checkBuilderRequirement(photoDetailsActivityModule, PhotoDetailsActivityModule.class);
+            return new PhotoDetailsActivitySubComponentImpl(photoDetailsActivityModule);
+        }
+
+}
+
+    /**
+     * Holds the per-activity providers for photo details: one view model and one navigator per
+     * subcomponent.
+     */
+    private final class PhotoDetailsActivitySubComponentImpl implements PhotoDetailsActivitySubComponent {
+        private Provider<PhotoDetailsNavigator> providePhotoDetailsNavigatorProvider;
+
+        private Provider<PhotoDetailsActivity> provideActivityProvider;
+
+        private Provider<PhotoDetailsViewModel> photoDetailsViewModelProvider;
+
+        private PhotoDetailsActivitySubComponentImpl(PhotoDetailsActivityModule photoDetailsActivityModule) {
+            initialize(photoDetailsActivityModule);
+        }
+
+        /**
+         * The view model does not depend on the navigator or the activity, so its position before
+         * the navigator line carries no ordering constraint. The navigator still needs the
+         * activity provider assigned inline in its own call.
+         */
+        private void initialize(final PhotoDetailsActivityModule photoDetailsActivityModule) {
+            this.photoDetailsViewModelProvider = DoubleCheck.provider(PhotoDetailsViewModel_Factory.create(provideUserSettingsProvider, providePhotosRepositoryProvider, provideClaimsRepositoryProvider, provideStringFetcherProvider, provideConfigFeatureManagerProvider, dataTransferServiceProvider, provideAnalyticsManagerProvider, provideSchedulerProvider, provideDispatcherProvider, provideClaimNotAvailableHandlerProvider));
+            this.providePhotoDetailsNavigatorProvider = DoubleCheck.provider(PhotoDetailsActivityModule_ProvidePhotoDetailsNavigatorFactory.create(photoDetailsActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(photoDetailsActivityModule))));
+        }
+
+        @Override
+        public void injectMembers(PhotoDetailsActivity photoDetailsActivity) {
+            injectPhotoDetailsActivity(photoDetailsActivity);
+        }
+
+        /**
+         * Shared objects such as user settings, the string fetcher and error handling come from
+         * the outer component's providers. Only the view model and the navigator are held per
+         * subcomponent.
+         */
+        private PhotoDetailsActivity injectPhotoDetailsActivity(PhotoDetailsActivity instance) {
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+            BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+            PhotoDetailsActivity_MembersInjector.injectPhotoDetailsViewModel(instance, photoDetailsViewModelProvider.get());
+            PhotoDetailsActivity_MembersInjector.injectNavigator(instance, providePhotoDetailsNavigatorProvider.get());
+            PhotoDetailsActivity_MembersInjector.injectUserSettings(instance, provideUserSettingsProvider.get());
+            PhotoDetailsActivity_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+            PhotoDetailsActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+            return instance;
+        }
+
+}
+
+    /**
+     * A builder for the claim list subcomponent. It requires a non-null module before build().
+     */
+    private final class ClaimListActivitySubComponentBuilder implements ClaimListActivitySubComponent.Builder {
+        private ClaimListActivityModule claimListActivityModule;
+
+        @Override
+        public ClaimListActivitySubComponentBuilder activityModule(ClaimListActivityModule claimListActivityModule) {
+            this.claimListActivityModule = Preconditions.checkNotNull(claimListActivityModule);
+            return this;
+        }
+
+        @Override
+        public ClaimListActivitySubComponent build() {
+            // Missing-module failures are reported here with the module class named.
+            Preconditions.checkBuilderRequirement(claimListActivityModule, ClaimListActivityModule.class);
+            return new ClaimListActivitySubComponentImpl(claimListActivityModule);
+        }
+
+}
+
+    /**
+     * Holds the per-activity providers for the claim list. The navigator, sync menu manager and
+     * view model are each single instances within this subcomponent.
+     */
+    private final class ClaimListActivitySubComponentImpl implements ClaimListActivitySubComponent {
+        private Provider<ClaimListNavigator> provideClaimListNavigatorProvider;
+
+        private Provider<ClaimListActivity> provideActivityProvider;
+
+        private Provider<IndependentSyncMenuManager> IndependentSyncMenuManagerProvider;
+
+        private Provider<ClaimListViewModel> provideClaimListViewModelProvider;
+
+        private ClaimListActivitySubComponentImpl(ClaimListActivityModule claimListActivityModule) {
+            initialize(claimListActivityModule);
+        }
+
+        /**
+         * The view model factory receives both the navigator provider and
+         * IndependentSyncMenuManagerProvider. Both must be assigned above it, or it would capture
+         * nulls. The activity provider is set inline inside the navigator call for the same
+         * reason.
+         */
+        private void initialize(final ClaimListActivityModule claimListActivityModule) {
+            this.provideClaimListNavigatorProvider = DoubleCheck.provider(ClaimListActivityModule_ProvideClaimListNavigatorFactory.create(claimListActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(claimListActivityModule))));
+            this.IndependentSyncMenuManagerProvider = DoubleCheck.provider(ClaimListActivityModule_IndependentSyncMenuManagerFactory.create(claimListActivityModule, provideClaimsRepositoryProvider, providePhotosRepositoryProvider, provideSchedulerProvider, provideNetworkConnectionMonitorProvider, providesVisualIntelligenceEventsDispatcherProvider));
+            // The outer component's provider fields are read here, once, when the subcomponent is
+            // constructed. A field that is still null at that moment stays null inside the factory
+            // even if it is set later.
+            this.provideClaimListViewModelProvider = DoubleCheck.provider(ClaimListActivityModule_ProvideClaimListViewModelFactory.create(claimListActivityModule, provideUserSettingsProvider, providePreferencesDataProvider, provideAppConfigurationViewModelProvider, provideNetworkConnectionMonitorProvider, provideLogoutUseCaseProvider, provideClaimListNavigatorProvider, provideStringFetcherProvider, provideConfigFeatureManagerProvider, providePhotosRepositoryProvider, provideClaimsRepositoryProvider, provideAnalyticsManagerProvider, provideVisualIntelligenceRepositoryProvider, provideCalculationReportRepositoryProvider, provideDispatcherProvider, provideSchedulerProvider, IndependentSyncMenuManagerProvider, provideLoginUseCaseProvider));
+        }
+
+        @Override
+        public void injectMembers(ClaimListActivity claimListActivity) {
+            injectClaimListActivity(claimListActivity);
+        }
+
+        /**
+         * injectPreferences and injectPreferencesData both draw from
+         * providePreferencesDataProvider. The base-class field and the subclass field are filled
+         * by the same provider.
+         */
+        private ClaimListActivity injectClaimListActivity(ClaimListActivity instance) {
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+            BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+            ClaimListActivity_MembersInjector.injectClaimListViewModel(instance, provideClaimListViewModelProvider.get());
+            ClaimListActivity_MembersInjector.injectClaimListNavigator(instance, provideClaimListNavigatorProvider.get());
+            ClaimListActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+            // This returns the same IndependentSyncMenuManager instance that was passed to the
+            // view model factory, because both go through the one memoized provider.
+            ClaimListActivity_MembersInjector.injectIndependentSyncMenuManager(instance, IndependentSyncMenuManagerProvider.get());
+            ClaimListActivity_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+            ClaimListActivity_MembersInjector.injectUserSettings(instance, provideUserSettingsProvider.get());
+            ClaimListActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+            ClaimListActivity_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+            ClaimListActivity_MembersInjector.injectNetworkConnectionLiveData(instance, provideNetworkConnectionLiveDataProvider.get());
+            return instance;
+        }
+
+}
+
+    /**
+     * Holds the per-activity providers for photo tagging. It also hands out builders for the
+     * other-tags dialog subcomponent.
+     */
+    private final class PhotoTagActivitySubComponentImpl implements PhotoTagActivitySubComponent {
+        private Provider<PhotoTagNavigator> providePhotoTagNavigatorProvider;
+
+        private Provider<PhotoTagActivity> provideActivityProvider;
+
+        private Provider<ItemOffsetDecoration> provideItemOffsetDecorationProvider;
+
+        private Provider<PhotoTagListViewModel> providePhotoTagListViewModelProvider;
+
+        private Provider<GetAllCarPhotoTagsUseCase> provideGetAllCarPhotoTagsUseCaseProvider;
+
+        private Provider<GetAllAdditionalPhotoTagsUseCase> provideGetAllAdditionalPhotoTagsUseCaseProvider;
+
+        private Provider<OtherTagsFragmentDialogSubComponent.Builder> otherTagsFragmentDialogSubComponentBuilderProvider;
+
+        private PhotoTagActivitySubComponentImpl(PhotoTagActivityModule photoTagActivityModule) {
+            initialize(photoTagActivityModule);
+        }
+
+        /**
+         * Order matters here. The activity provider is assigned inline while the navigator is
+         * built, and the item decoration reads that field afterwards. If the decoration line moved
+         * above the navigator line, the decoration would capture a null provider.
+         */
+        private void initialize(final PhotoTagActivityModule photoTagActivityModule) {
+            // This provider is not wrapped in DoubleCheck, so every get() returns a fresh builder.
+            // Each dialog therefore gets its own subcomponent instead of sharing one.
+            this.otherTagsFragmentDialogSubComponentBuilderProvider = new Provider<OtherTagsFragmentDialogSubComponent.Builder>() {
+                @Override
+                public OtherTagsFragmentDialogSubComponent.Builder get() {
+                    return new OtherTagsFragmentDialogSubComponentBuilder();
+                }
+            };
+            // DoubleCheck memoizes the first get(), so each of these is a single instance for the
+            // life of this subcomponent. That covers the tag use cases, the list view model and
+            // the decoration.
+            this.provideGetAllCarPhotoTagsUseCaseProvider = DoubleCheck.provider(PhotoTagActivityModule_ProvideGetAllCarPhotoTagsUseCaseFactory.create(photoTagActivityModule));
+            this.provideGetAllAdditionalPhotoTagsUseCaseProvider = DoubleCheck.provider(PhotoTagActivityModule_ProvideGetAllAdditionalPhotoTagsUseCaseFactory.create(photoTagActivityModule, providePreferencesDataProvider));
+            this.providePhotoTagListViewModelProvider = DoubleCheck.provider(PhotoTagActivityModule_ProvidePhotoTagListViewModelFactory.create(photoTagActivityModule, providePhotoTagImageAddViewModelProvider, provideGetAllCarPhotoTagsUseCaseProvider, provideGetAllAdditionalPhotoTagsUseCaseProvider, provideClaimsRepositoryProvider, provideStringFetcherProvider, providePhotosRepositoryProvider, provideTempPhotoStorageProvider, provideConfigFeatureManagerProvider, photoCategoryResolverProvider, provideClaimNotAvailableHandlerProvider, provideDispatcherProvider, provideSchedulerProvider));
+            // This assignment to provideActivityProvider is the only one in this subcomponent.
+            // Every later use of the activity provider depends on this line running first.
+            this.providePhotoTagNavigatorProvider = DoubleCheck.provider(PhotoTagActivityModule_ProvidePhotoTagNavigatorFactory.create(photoTagActivityModule, provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(photoTagActivityModule))));
+            this.provideItemOffsetDecorationProvider = DoubleCheck.provider(PhotoTagActivityModule_ProvideItemOffsetDecorationFactory.create(photoTagActivityModule, provideActivityProvider));
+        }
+
+        @Override
+        public void injectMembers(PhotoTagActivity photoTagActivity) {
+            injectPhotoTagActivity(photoTagActivity);
+        }
+
+    private PhotoTagActivity injectPhotoTagActivity(PhotoTagActivity instance) {
+      // Base class members are injected first, then the PhotoTagActivity members.
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      // The provider itself is injected rather than one builder, so the activity can obtain a
+      // fresh other-tags dialog subcomponent builder each time it asks.
+      PhotoTagActivity_MembersInjector.injectPhotoTaggingFragmentSubComponentBuilderProvider(instance, otherTagsFragmentDialogSubComponentBuilderProvider);
+      PhotoTagActivity_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+      PhotoTagActivity_MembersInjector.injectPhotoTagListViewModel(instance, providePhotoTagListViewModelProvider.get());
+      PhotoTagActivity_MembersInjector.injectPhotoTagNavigator(instance, providePhotoTagNavigatorProvider.get());
+      PhotoTagActivity_MembersInjector.injectPhotoTagImageAddViewModel(instance, providePhotoTagImageAddViewModelProvider.get());
+      PhotoTagActivity_MembersInjector.injectItemOffsetDecoration(instance, provideItemOffsetDecorationProvider.get());
+      PhotoTagActivity_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+      // PreferencesData is set twice, once through the base-class injector and once through the
+      // activity's own field; both values come from the same application provider.
+      PhotoTagActivity_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+      PhotoTagActivity_MembersInjector.injectUserSettings(instance, provideUserSettingsProvider.get());
+      PhotoTagActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+      return instance;
+    }
+
+    private final class OtherTagsFragmentDialogSubComponentBuilder implements OtherTagsFragmentDialogSubComponent.Builder {
+      private OtherTagsFragmentModule otherTagsFragmentModule;
+
+      @Override
+      public OtherTagsFragmentDialogSubComponentBuilder otherTagsDialogFragmentModule(
+          OtherTagsFragmentModule otherTagsFragmentModule) {
+        // Passing null fails immediately here, so a non-null module set through this method is
+        // never later swapped for the default in build().
+        this.otherTagsFragmentModule = Preconditions.checkNotNull(otherTagsFragmentModule);
+        return this;
+      }
+
+      @Override
+      public OtherTagsFragmentDialogSubComponent build() {
+        // The module is optional for this builder: when none was supplied, a default
+        // OtherTagsFragmentModule is created instead of failing the build.
+        if (otherTagsFragmentModule == null) {
+          this.otherTagsFragmentModule = new OtherTagsFragmentModule();
+        }
+        return new OtherTagsFragmentDialogSubComponentImpl(otherTagsFragmentModule);
+      }
+
+}
+
+    /**
+     * Subcomponent for one OtherTagsBottomSheetDialog, nested inside the photo-tag activity
+     * subcomponent and able to reach application-level providers through the outer instance.
+     */
+    private final class OtherTagsFragmentDialogSubComponentImpl implements OtherTagsFragmentDialogSubComponent {
+      private final OtherTagsFragmentModule otherTagsFragmentModule;
+
+      private OtherTagsFragmentDialogSubComponentImpl(
+          OtherTagsFragmentModule otherTagsFragmentModule) {
+        this.otherTagsFragmentModule = otherTagsFragmentModule;
+      }
+
+      @Override
+      public void inject(OtherTagsBottomSheetDialog otherTagsBottomSheetDialog) {
+        injectOtherTagsBottomSheetDialog(otherTagsBottomSheetDialog);
+      }
+
+      /**
+       * No provider is cached for this view model: each call builds a new OtherTagsListViewModel
+       * with a new use case from the module, so each dialog injection gets its own instance.
+       */
+      private OtherTagsListViewModel getOtherTagsListViewModel() {
+        return OtherTagsFragmentModule_ProvideOtherTagsListViewModelFactory.provideOtherTagsListViewModel(otherTagsFragmentModule, OtherTagsFragmentModule_ProvideGetAllOtherPhotoTagsUseCaseFactory.provideGetAllOtherPhotoTagsUseCase(otherTagsFragmentModule), DaggerApplicationComponent.this.providePhotoTagImageAddViewModelProvider.get(), DaggerApplicationComponent.this.provideStringFetcherProvider.get());
+      }
+
+      private OtherTagsBottomSheetDialog injectOtherTagsBottomSheetDialog(
+          OtherTagsBottomSheetDialog instance) {
+        // The dialog gets its own list view model, while the image-add view model comes from the
+        // application-level provider, the same one handed to the list view model above.
+        OtherTagsBottomSheetDialog_MembersInjector.injectOtherTagsListViewModel(instance, getOtherTagsListViewModel());
+        OtherTagsBottomSheetDialog_MembersInjector.injectPhotoTagImageAddViewModel(instance, DaggerApplicationComponent.this.providePhotoTagImageAddViewModelProvider.get());
+        return instance;
+      }
+
+}
+
+}
+
+  private final class PhotoTagActivitySubComponentBuilder implements PhotoTagActivitySubComponent.Builder {
+    private PhotoTagActivityModule photoTagActivityModule;
+
+    @Override
+    public PhotoTagActivitySubComponentBuilder activityModule(
+        PhotoTagActivityModule photoTagActivityModule) {
+      // Null is rejected at the call itself rather than later, when build() runs.
+      this.photoTagActivityModule = Preconditions.checkNotNull(photoTagActivityModule);
+      return this;
+    }
+
+    @Override
+    public PhotoTagActivitySubComponent build() {
+      // Unlike the other-tags builder, this builder has no default module; build() fails if
+      // activityModule(...) was never called.
+      Preconditions.checkBuilderRequirement(photoTagActivityModule, PhotoTagActivityModule.class);
+      return new PhotoTagActivitySubComponentImpl(photoTagActivityModule);
+    }
+
+}
+
+  /**
+   * Subcomponent for one SearchClaimsActivity. Its activity, navigator and view model providers
+   * are scoped to this instance, and every other dependency is passed through from the application
+   * component.
+   */
+  private final class SearchClaimsActivitySubComponentImpl implements SearchClaimsActivitySubComponent {
+    private Provider<SearchClaimsActivity> provideActivityProvider;
+
+    private Provider<SearchClaimsViewModel> provideSearchClaimViewModelProvider;
+
+    private Provider<SearchClaimsNavigator> provideSearchClaimsNavigatorProvider;
+
+    private SearchClaimsActivitySubComponentImpl(
+        SearchClaimsActivityModule searchClaimsActivityModule) {
+
+      initialize(searchClaimsActivityModule);
+    }
+
+    private void initialize(SearchClaimsActivityModule searchClaimsActivityModule) {
+      // The activity provider is assigned inside this argument list so the same DoubleCheck
+      // instance both feeds the navigator factory and is kept in the field; the navigator
+      // therefore always sees the single activity instance this subcomponent holds.
+      this.provideSearchClaimsNavigatorProvider = DoubleCheck.provider(SearchClaimsActivityModule_ProvideSearchClaimsNavigatorFactory.create(searchClaimsActivityModule, this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(searchClaimsActivityModule))));
+      // Must run after the navigator provider is assigned: the view model factory receives
+      // provideSearchClaimsNavigatorProvider by reference here, and a null at this point would be
+      // captured for good.
+      this.provideSearchClaimViewModelProvider = DoubleCheck.provider(SearchClaimsActivityModule_ProvideSearchClaimViewModelFactory.create(searchClaimsActivityModule, DaggerApplicationComponent.this.provideAddSearchClaimHistoryItemUseCaseProvider, DaggerApplicationComponent.this.provideGetSearchClaimHistoryItemsUseCaseProvider, DaggerApplicationComponent.this.provideColourFetcherProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideUserSettingsProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, DaggerApplicationComponent.this.provideSchedulerProvider, DaggerApplicationComponent.this.provideDispatcherProvider, provideSearchClaimsNavigatorProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.providePreferencesDataProvider));
+    }
+
+    @Override
+    public void injectMembers(SearchClaimsActivity instance) {
+      injectSearchClaimsActivity(instance);
+    }
+
+    /**
+     * The view model and navigator come from scoped providers, so the navigator injected here is
+     * the same one passed into the view model.
+     */
+    private SearchClaimsActivity injectSearchClaimsActivity(SearchClaimsActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      SearchClaimsActivity_MembersInjector.injectSearchClaimsViewModel(instance, provideSearchClaimViewModelProvider.get());
+      SearchClaimsActivity_MembersInjector.injectErrorHandlingManager(instance, DaggerApplicationComponent.this.providesErrorHandlingManagerProvider.get());
+      SearchClaimsActivity_MembersInjector.injectSearchClaimsNavigator(instance, provideSearchClaimsNavigatorProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class SearchClaimsActivitySubComponentBuilder implements SearchClaimsActivitySubComponent.Builder {
+    private SearchClaimsActivityModule searchClaimsActivityModule;
+
+    @Override
+    public SearchClaimsActivitySubComponentBuilder activityModule(
+        SearchClaimsActivityModule searchClaimsActivityModule) {
+      // Null is rejected at the call itself rather than later, when build() runs.
+      this.searchClaimsActivityModule = Preconditions.checkNotNull(searchClaimsActivityModule);
+      return this;
+    }
+
+    @Override
+    public SearchClaimsActivitySubComponent build() {
+      // Building without first calling activityModule(...) fails here rather than leaving the
+      // subcomponent with a null module.
+      Preconditions.checkBuilderRequirement(searchClaimsActivityModule, SearchClaimsActivityModule.class);
+      return new SearchClaimsActivitySubComponentImpl(searchClaimsActivityModule);
+    }
+
+}
+
+  /**
+   * Subcomponent for one ClaimDetailsActivity. Its claim-detail view models, event channels and
+   * scanners are held here at activity scope, and its setup is done in initialize.
+   */
+  private final class ClaimDetailsActivitySubComponentImpl implements ClaimDetailsActivitySubComponent {
+    private Provider<IndependentSyncMenuManager> IndependentSyncMenuManagerProvider;
+
+    private Provider<ClaimDetailsFragmentSubComponent.Builder> claimDetailsFragmentSubComponentBuilderProvider;
+
+    private Provider<ClaimDetailsActivity> provideActivityProvider;
+
+    private Provider<BarcodeScanner> provideBarcodeScannerProvider;
+
+    private Provider<ClaimAccidentDescriptionWidgetViewModel> provideClaimAccidentDescriptionViewModelProvider;
+
+    private Provider<ClaimBusinessProcessViewModel> provideClaimBusinessProcessViewModelProvider;
+
+    private Provider<ClaimContactViewModel> provideClaimContactViewModelProvider;
+
+    private Provider<ClaimDetailHeaderViewModel> provideClaimDetailHeaderViewModelProvider;
+
+    private Provider<ClaimDetailsNavigator> provideClaimDetailsNavigatorProvider;
+
+    private Provider<ClaimDetailsViewModel> provideClaimDetailsViewModelProvider;
+
+    private Provider<ClaimImagesDownloadStatusViewModel> provideClaimImagesDownloadStatusViewModelProvider;
+
+    private Provider<ClaimLaborRateViewModel> provideClaimLaborRateViewModelProvider;
+
+    private Provider<ClaimVIWidgetViewModel> provideClaimVIWidgetViewModelProvider;
+
+    private Provider<ClaimVehicleVinViewModel> provideClaimVehicleVinViewModelProvider;
+
+    private Provider<ClaimImagesViewModel> providePhotoGalleryViewModelProvider;
+
+    private Provider<SwipeToRefreshEventsProvider> provideSwipeToRefreshEventsProvider;
+
+    private Provider<TextRecognizer> provideTextRecognizerProvider;
+
+    private Provider<VisualIntelligenceFragmentViewModel> provideVisualIntelligenceFragmentViewModelProvider;
+
+    private Provider<CoroutineScope> providesClaimDetailsActivityViewModelCoroutineScopeProvider;
+
+    private Provider<LoadingEventsListener> providesClaimDetailsLoadingEventsListenerProvider;
+
+    private Provider<LoadingEventsProvider> providesClaimDetailsLoadingEventsProvider;
+
+    private Provider<ClaimDetailsTabEvents> providesClaimDetailsTabEventsProvider;
+
+    private Provider<TextHeaderProvider> providesTextHeaderProvider;
+
+    private Provider<VisualIntelligenceEventsListener> providesVisualIntelligenceAssessmentEventsListenerProvider;
+
+    private Provider<VisualIntelligenceEventsDispatcher> providesVisualIntelligenceAssessmentEventsProvider;
+
+    private Provider<VinCodeScanner> vinCodeScannerProvider;
+
+    private Provider<VisualIntelligenceFragmentSubComponent.Builder> visualIntelligenceFragmentSubComponentBuilderProvider;
+
+    private Provider<VisualIntelligenceV3FragmentSubComponent.Builder> visualIntelligenceV3FragmentSubComponentBuilderProvider;
+
+    private ClaimDetailsActivitySubComponentImpl(
+        ClaimDetailsActivityModule claimDetailsActivityModule) {
+
+      initialize(claimDetailsActivityModule);
+    }
+
+    /**
+     * Unscoped: each call builds a new ClaimDetailsActivityViewModel. Only the arguments drawn
+     * from scoped providers are shared between calls.
+     */
+    private ClaimDetailsActivityViewModel getClaimDetailsActivityViewModel() {
+      return new ClaimDetailsActivityViewModel(providesClaimDetailsActivityViewModelCoroutineScopeProvider.get(), DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryProvider.get(), DaggerApplicationComponent.this.provideClaimsRepositoryProvider.get(), providesVisualIntelligenceAssessmentEventsProvider.get(), providesVisualIntelligenceAssessmentEventsListenerProvider.get(), provideSwipeToRefreshEventsProvider.get(), DaggerApplicationComponent.this.providePreferencesDataProvider.get(), DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get(), DaggerApplicationComponent.this.provideConfigFeatureManagerProvider.get(), providesClaimDetailsLoadingEventsListenerProvider.get());
+    }
+
+    /**
+     * Assignment order is a dependency order, not a style choice. Each factory's create receives
+     * the current value of the provider fields it needs. A field read before it is assigned is
+     * passed as null and is not refreshed afterwards. Any new binding must therefore go below
+     * every provider it consumes.
+     */
+    private void initialize(final ClaimDetailsActivityModule claimDetailsActivityModuleParam) {
+      // Not wrapped in DoubleCheck: each get() returns a fresh builder. Every fragment can then
+      // build its own subcomponent without sharing builder state with another fragment.
+      this.claimDetailsFragmentSubComponentBuilderProvider = new Provider<ClaimDetailsFragmentSubComponent.Builder>() {
+        @Override
+        public ClaimDetailsFragmentSubComponent.Builder get() {
+          return new ClaimDetailsFragmentSubComponentBuilder();
+        }
+      };
+      this.visualIntelligenceFragmentSubComponentBuilderProvider = new Provider<VisualIntelligenceFragmentSubComponent.Builder>() {
+        @Override
+        public VisualIntelligenceFragmentSubComponent.Builder get() {
+          return new VisualIntelligenceFragmentSubComponentBuilder();
+        }
+      };
+      this.visualIntelligenceV3FragmentSubComponentBuilderProvider = new Provider<VisualIntelligenceV3FragmentSubComponent.Builder>() {
+        @Override
+        public VisualIntelligenceV3FragmentSubComponent.Builder get() {
+          return new VisualIntelligenceV3FragmentSubComponentBuilder();
+        }
+      };
+      // A single coroutine scope per activity graph. The visual intelligence fragment view model
+      // below receives this same provider, so work it launches is tied to this scope.
+      this.providesClaimDetailsActivityViewModelCoroutineScopeProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesClaimDetailsActivityViewModelCoroutineScopeFactory.create(claimDetailsActivityModuleParam));
+      // The events dispatcher and the matching listener come from separate factories but depend on
+      // the same two inputs. Both are memoized, so every consumer in this graph sees one
+      // dispatcher instance and one listener instance.
+      this.providesVisualIntelligenceAssessmentEventsProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesVisualIntelligenceAssessmentEventsProviderFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.providePreferencesDataProvider));
+      this.providesVisualIntelligenceAssessmentEventsListenerProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesVisualIntelligenceAssessmentEventsListenerFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.providePreferencesDataProvider));
+      // The activity comes from the module parameter. Memoizing it means the navigator and
+      // anything else here always see the same activity object for the life of this graph.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(claimDetailsActivityModuleParam));
+      // The navigator must be assigned after provideActivityProvider, which it captures. The labor
+      // rate and claim details view models below capture the navigator, so it must also stay above
+      // them.
+      this.provideClaimDetailsNavigatorProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimDetailsNavigatorFactory.create(claimDetailsActivityModuleParam, provideActivityProvider));
+      // The photo gallery view model is a shared input. The visual intelligence widget and the
+      // claim details view model both receive this provider, so they share one gallery instance,
+      // not two.
+      this.providePhotoGalleryViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidePhotoGalleryViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideUserSettingsProvider, DaggerApplicationComponent.this.providePhotosRepositoryProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.providePreferencesDataProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, DaggerApplicationComponent.this.provideDispatcherProvider, DaggerApplicationComponent.this.provideSchedulerProvider));
+      this.provideClaimContactViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimContactViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideUserSettingsProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideColourFetcherProvider, DaggerApplicationComponent.this.providePreferencesDataProvider));
+      this.provideClaimBusinessProcessViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimBusinessProcessViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider));
+      // Depends on the listener provider and the gallery provider, both assigned above. Moving
+      // this line higher would hand null providers to the factory.
+      this.provideClaimVIWidgetViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimVIWidgetViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, providesVisualIntelligenceAssessmentEventsListenerProvider, DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, providePhotoGalleryViewModelProvider));
+      this.provideClaimVehicleVinViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimVehicleVinViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.providePreferencesDataProvider, DaggerApplicationComponent.this.provideStringFetcherProvider));
+      // This is the only widget view model here that also depends on the navigator and the network
+      // monitor. Those come from the inner graph and the outer component respectively.
+      this.provideClaimLaborRateViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimLaborRateViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.providePreferencesDataProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideLaborRatesRepositoryProvider, DaggerApplicationComponent.this.provideDispatcherProvider, provideClaimDetailsNavigatorProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider));
+      this.provideClaimAccidentDescriptionViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimAccidentDescriptionViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider));
+      // The barcode scanner and the text recognizer are memoized per activity graph. Every
+      // VinCodeScanner built below therefore shares the same two instances.
+      this.provideBarcodeScannerProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideBarcodeScannerFactory.create(claimDetailsActivityModuleParam));
+      this.provideTextRecognizerProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideTextRecognizerFactory.create(claimDetailsActivityModuleParam));
+      // Not wrapped in DoubleCheck, so every get() builds a new VinCodeScanner. Only its two
+      // inputs are shared. Wrapping it would change that into one scanner per activity graph.
+      this.vinCodeScannerProvider = VinCodeScanner_Factory.create(provideBarcodeScannerProvider, provideTextRecognizerProvider);
+      this.IndependentSyncMenuManagerProvider = DoubleCheck.provider(ClaimDetailsActivityModule_IndependentSyncMenuManagerFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.providePhotosRepositoryProvider, DaggerApplicationComponent.this.provideSchedulerProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.providesVisualIntelligenceEventsDispatcherProvider));
+      // Aggregates most of the bindings above: the navigator, all widget view models, the
+      // assessment events dispatcher and listener, the VIN scanner and the sync menu manager. It
+      // must remain below all of them. A widget view model added here must have its own line
+      // earlier in this method.
+      this.provideClaimDetailsViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimDetailsViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideClipboardFetcherProvider, provideClaimDetailsNavigatorProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, providePhotoGalleryViewModelProvider, provideClaimContactViewModelProvider, provideClaimBusinessProcessViewModelProvider, provideClaimVIWidgetViewModelProvider, provideClaimVehicleVinViewModelProvider, provideClaimLaborRateViewModelProvider, provideClaimAccidentDescriptionViewModelProvider, DaggerApplicationComponent.this.providePreferencesDataProvider, DaggerApplicationComponent.this.providePhotosRepositoryProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideTempPhotoStorageProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, providesVisualIntelligenceAssessmentEventsProvider, DaggerApplicationComponent.this.providesVisualIntelligenceEventsDispatcherProvider, providesVisualIntelligenceAssessmentEventsListenerProvider, DaggerApplicationComponent.this.provideSchedulerProvider, DaggerApplicationComponent.this.provideMasksRepositoryProvider, DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryProvider, DaggerApplicationComponent.this.provideClaimNotAvailableHandlerProvider, DaggerApplicationComponent.this.provideDispatcherProvider, vinCodeScannerProvider, DaggerApplicationComponent.this.vinValidatorProvider, IndependentSyncMenuManagerProvider));
+      // Swipe-to-refresh events are built from the claim details view model provider, so this line
+      // has to follow it.
+      this.provideSwipeToRefreshEventsProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideSwipeToRefreshEventsProviderFactory.create(claimDetailsActivityModuleParam, provideClaimDetailsViewModelProvider));
+      // The loading events listener and the loading events provider are separate memoized
+      // bindings, each created only from the module. Nothing here connects the two instances.
+      this.providesClaimDetailsLoadingEventsListenerProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesClaimDetailsLoadingEventsListenerFactory.create(claimDetailsActivityModuleParam));
+      // The tab events binding is memoized and is fed into the visual intelligence fragment view
+      // model below. Any other consumer of ClaimDetailsTabEvents in this graph gets the same
+      // instance.
+      this.providesClaimDetailsTabEventsProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesClaimDetailsTabEventsFactory.create(claimDetailsActivityModuleParam));
+      this.provideClaimImagesDownloadStatusViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimImagesDownloadStatusViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.providePhotosRepositoryProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.provideSchedulerProvider));
+      // The header view model needs this text header provider, so this assignment has to come
+      // first.
+      this.providesTextHeaderProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesTextHeaderProviderFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideStringFetcherProvider));
+      this.provideClaimDetailHeaderViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideClaimDetailHeaderViewModelFactory.create(claimDetailsActivityModuleParam, DaggerApplicationComponent.this.provideUserSettingsProvider, providesTextHeaderProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.provideSchedulerProvider));
+      // Takes the activity-scoped coroutine scope, the assessment events dispatcher and listener,
+      // and the tab events from this graph, plus the V2 repository from the outer component. It is
+      // placed after all of those are assigned.
+      this.provideVisualIntelligenceFragmentViewModelProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvideVisualIntelligenceFragmentViewModelFactory.create(claimDetailsActivityModuleParam, providesClaimDetailsActivityViewModelCoroutineScopeProvider, DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryV2Provider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, providesVisualIntelligenceAssessmentEventsProvider, DaggerApplicationComponent.this.providesVisualIntelligenceEventsDispatcherProvider, providesVisualIntelligenceAssessmentEventsListenerProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, providesClaimDetailsTabEventsProvider));
+      this.providesClaimDetailsLoadingEventsProvider = DoubleCheck.provider(ClaimDetailsActivityModule_ProvidesClaimDetailsLoadingEventsProviderFactory.create(claimDetailsActivityModuleParam));
+    }
+
+    @Override
+    public void injectMembers(ClaimDetailsActivity activity) {
+      injectClaimDetailsActivity(activity);
+    }
+
+    /**
+     * The base activity fields are set before the claim details fields, and the instance is
+     * returned to allow chaining. Preferences are fetched twice, once for the base class and once
+     * for ClaimDetailsActivity. Whether both calls yield the same object depends on how
+     * providePreferencesDataProvider is scoped.
+     */
+    private ClaimDetailsActivity injectClaimDetailsActivity(ClaimDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      // Builder providers, not built subcomponents, are handed to the activity. Each fragment
+      // subcomponent is therefore created only when the activity asks for one, and can be created
+      // again for a new fragment.
+      ClaimDetailsActivity_MembersInjector.injectClaimDetailsFragmentSubComponentBuilderProvider(instance, claimDetailsFragmentSubComponentBuilderProvider);
+      ClaimDetailsActivity_MembersInjector.injectVisualIntelligenceSubComponentBuilderProvider(instance, visualIntelligenceFragmentSubComponentBuilderProvider);
+      // The V3 builder obtained through this provider requires fragmentModule(...) before build(),
+      // unlike the other two fragment builders.
+      ClaimDetailsActivity_MembersInjector.injectVisualIntelligenceV3SubComponentBuilderProvider(instance, visualIntelligenceV3FragmentSubComponentBuilderProvider);
+      ClaimDetailsActivity_MembersInjector.injectConfigFeatureManager(instance, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider.get());
+      ClaimDetailsActivity_MembersInjector.injectPreferencesData(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      // Unlike the other members, this value comes from a method on this subcomponent rather than
+      // from a stored provider.
+      ClaimDetailsActivity_MembersInjector.injectClaimDetailsActivityViewModel(instance, getClaimDetailsActivityViewModel());
+      ClaimDetailsActivity_MembersInjector.injectClaimDetailsViewModel(instance, provideClaimDetailsViewModelProvider.get());
+      // The same dispatcher provider also feeds the V3 fragment and header view models. Whether
+      // they receive one shared instance depends on how that provider is scoped.
+      ClaimDetailsActivity_MembersInjector.injectVisualIntelligenceEventsDispatcher(instance, providesVisualIntelligenceAssessmentEventsProvider.get());
+      ClaimDetailsActivity_MembersInjector.injectErrorHandlingManager(instance, DaggerApplicationComponent.this.providesErrorHandlingManagerProvider.get());
+      ClaimDetailsActivity_MembersInjector.injectNetworkConnectionMonitor(instance, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider.get());
+      ClaimDetailsActivity_MembersInjector.injectSchedulersProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider.get());
+      ClaimDetailsActivity_MembersInjector.injectClaimDetailsTabEvents(instance, providesClaimDetailsTabEventsProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sub-component for {@link com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragment} subcomponent.
+     */
+    private final class VisualIntelligenceFragmentSubComponentImpl implements VisualIntelligenceFragmentSubComponent {
+      /**
+       * This subcomponent is only created through its builder, which lives in the same activity
+       * subcomponent.
+       */
+      private VisualIntelligenceFragmentSubComponentImpl() {
+
+      }
+
+      @Override
+      public void inject(VisualIntelligenceFragment fragment) {
+        injectVisualIntelligenceFragment(fragment);
+      }
+
+      /**
+       * This subcomponent holds no providers of its own. Everything it injects is read from the
+       * enclosing activity subcomponent or from the application component.
+       */
+      private VisualIntelligenceFragment injectVisualIntelligenceFragment(VisualIntelligenceFragment instance) {
+        VisualIntelligenceFragment_MembersInjector.injectViewModelClaimDetails(instance, provideClaimDetailsViewModelProvider.get());
+        VisualIntelligenceFragment_MembersInjector.injectViewModelClaimHeader(instance, provideClaimDetailHeaderViewModelProvider.get());
+        VisualIntelligenceFragment_MembersInjector.injectViewModelVisualIntelligence(instance, provideVisualIntelligenceFragmentViewModelProvider.get());
+        VisualIntelligenceFragment_MembersInjector.injectNetworkConnectionMonitor(instance, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider.get());
+        VisualIntelligenceFragment_MembersInjector.injectStringFetcher(instance, DaggerApplicationComponent.this.provideStringFetcherProvider.get());
+        // The menu manager provider belongs to the activity subcomponent, so this fragment and the
+        // V3 fragment draw from the same provider.
+        VisualIntelligenceFragment_MembersInjector.injectIndependentSyncMenuManager(instance, IndependentSyncMenuManagerProvider.get());
+        return instance;
+      }
+
+}
+
+    /**
+     * Builder for the {@link com.jaltavex.qaptersync.claimdetails.visualintelligence.VisualIntelligenceFragment} sub-component.
+     */
+    private final class VisualIntelligenceFragmentSubComponentBuilder implements VisualIntelligenceFragmentSubComponent.Builder {
+      private VisualIntelligenceFragmentSubComponentBuilder() {
+
+      }
+
+      /**
+       * No module or argument is required, so build() cannot fail. Each call returns a new,
+       * stateless subcomponent.
+       */
+      @Override
+      public VisualIntelligenceFragmentSubComponent build() {
+        return new VisualIntelligenceFragmentSubComponentImpl();
+      }
+
+}
+
+    /**
+     * Sub-component for {@link com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Fragment} subcomponent.
+     */
+    private final class VisualIntelligenceV3FragmentSubComponentImpl implements VisualIntelligenceV3FragmentSubComponent {
+      private Provider<VisualIntelligenceV3Navigator> provideVisualIntelligenceV3NavigatorProvider;
+
+      private Provider<ToolTipManager> provideTooltipManagerProvider;
+
+      private Provider<VisualIntelligenceV3FragmentViewModel> provideVisualIntelligenceV3FragmentViewModelProvider;
+
+      private Provider<DamageAdjustmentViewModel> damageAdjustmentViewModelProvider;
+
+      private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+      private Provider<ViewModel> bindDamageAdjustmentViewModelProvider;
+
+      private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+      private Provider<VisualIntelligenceV3HeaderViewModel> provideVisualIntelligenceV3HeaderViewModelProvider;
+
+      /**
+       * The module comes only from the builder, which has already rejected null. It is used once,
+       * inside initialize, to create the factories.
+       */
+      private VisualIntelligenceV3FragmentSubComponentImpl(VisualIntelligenceV3FragmentModule visualIntelligenceV3FragmentModuleParam) {
+
+
+        initialize(visualIntelligenceV3FragmentModuleParam);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final VisualIntelligenceV3FragmentModule visualIntelligenceV3FragmentModuleParam) {
+            // DoubleCheck memoizes each provider, so every instance of this subcomponent yields
+            // one navigator, one tooltip manager and one of each V3 view model. A new fragment
+            // subcomponent gets fresh ones.
+            this.provideVisualIntelligenceV3NavigatorProvider = DoubleCheck.provider(VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3NavigatorFactory.create(visualIntelligenceV3FragmentModuleParam));
+            this.provideTooltipManagerProvider = DoubleCheck.provider(VisualIntelligenceV3FragmentModule_ProvideTooltipManagerFactory.create(visualIntelligenceV3FragmentModuleParam));
+            // Each provider passed into a factory here must already be assigned, so the order of
+            // these lines matters. This call reads the navigator and tooltip providers set on the
+            // two lines above. If it were moved above them, the factory would hold null providers
+            // and fail only when a view model is first requested.
+            this.provideVisualIntelligenceV3FragmentViewModelProvider = DoubleCheck.provider(VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3FragmentViewModelFactory.create(visualIntelligenceV3FragmentModuleParam, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideDamageStringFetcherProvider, DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryV3Provider, providesVisualIntelligenceAssessmentEventsProvider, DaggerApplicationComponent.this.providesVisualIntelligenceEventsDispatcherProvider, providesVisualIntelligenceAssessmentEventsListenerProvider, provideVisualIntelligenceV3NavigatorProvider, providesClaimDetailsTabEventsProvider, DaggerApplicationComponent.this.provideDispatcherProvider, providesClaimDetailsLoadingEventsProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, provideTooltipManagerProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider));
+            // The header view model is built from the memoized fragment view model provider. It
+            // therefore shares the same VisualIntelligenceV3FragmentViewModel instance that is
+            // injected into the fragment.
+            this.provideVisualIntelligenceV3HeaderViewModelProvider = DoubleCheck.provider(VisualIntelligenceV3FragmentModule_ProvideVisualIntelligenceV3HeaderViewModelFactory.create(visualIntelligenceV3FragmentModuleParam, DaggerApplicationComponent.this.provideColourFetcherProvider, providesVisualIntelligenceAssessmentEventsProvider, provideVisualIntelligenceV3FragmentViewModelProvider));
+            // This provider is not wrapped in DoubleCheck or SingleCheck, so each get() creates a
+            // new DamageAdjustmentViewModel. Only the ViewModelProviderFactory decides when get()
+            // is called.
+            this.damageAdjustmentViewModelProvider = DamageAdjustmentViewModel_Factory.create(DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryV3Provider, providesVisualIntelligenceAssessmentEventsListenerProvider, DaggerApplicationComponent.this.provideDamageStringFetcherProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.provideDispatcherProvider, DaggerApplicationComponent.this.provideSchedulerProvider);
+            // This must run after damageAdjustmentViewModelProvider is assigned, because the
+            // binding wraps that provider as a plain Provider<ViewModel>.
+            this.bindDamageAdjustmentViewModelProvider = VisualIntelligenceV3FragmentModule_BindDamageAdjustmentViewModelFactory.create(visualIntelligenceV3FragmentModuleParam, damageAdjustmentViewModelProvider);
+            // This map has exactly one entry, keyed by DamageAdjustmentViewModel.class, and 1 is
+            // its expected size. The factory built from it can only create view models whose class
+            // is a key here.
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(DamageAdjustmentViewModel.class, bindDamageAdjustmentViewModelProvider).build();
+            // SingleCheck memoizes without locking, so each subcomponent instance usually reuses
+            // one factory. That holds as long as the factory is created from a single thread, as
+            // fragment injection normally is.
+            this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+      }
+
+      @Override
+      public void inject(VisualIntelligenceV3Fragment fragment) {
+        injectVisualIntelligenceV3Fragment(fragment);
+      }
+
+      /**
+       * Every value here comes either from this subcomponent's memoized providers or from the
+       * enclosing activity and application providers. As a result, the navigator and tooltip
+       * manager injected below are the same instances the fragment view model was built with.
+       */
+      private VisualIntelligenceV3Fragment injectVisualIntelligenceV3Fragment(
+          VisualIntelligenceV3Fragment instance) {
+        // These two view models come from the enclosing activity subcomponent's providers, not
+        // from this fragment's. All fragments created under one activity subcomponent draw from
+        // the same providers.
+        VisualIntelligenceV3Fragment_MembersInjector.injectViewModelClaimDetails(instance, provideClaimDetailsViewModelProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectClaimDetailHeaderViewModel(instance, provideClaimDetailHeaderViewModelProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectViV3FragmentViewModel(instance, provideVisualIntelligenceV3FragmentViewModelProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectViV3HeaderViewModel(instance, provideVisualIntelligenceV3HeaderViewModelProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectDamageStringsFetcher(instance, DaggerApplicationComponent.this.provideDamageStringFetcherProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectIndependentSyncMenuManager(instance, IndependentSyncMenuManagerProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectStringFetcher(instance, DaggerApplicationComponent.this.provideStringFetcherProvider.get());
+        // The fragment receives the factory rather than a DamageAdjustmentViewModel. The view
+        // model is created only when the fragment asks the factory for it.
+        VisualIntelligenceV3Fragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+        // This is the same navigator instance that was handed to the fragment view model in
+        // initialize, because both come from one DoubleCheck provider.
+        VisualIntelligenceV3Fragment_MembersInjector.injectNavigator(instance, provideVisualIntelligenceV3NavigatorProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectErrorHandlingManager(instance, DaggerApplicationComponent.this.providesErrorHandlingManagerProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectConfigFeatureManager(instance, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectCalculationReportRepository(instance, DaggerApplicationComponent.this.provideCalculationReportRepositoryProvider.get());
+        VisualIntelligenceV3Fragment_MembersInjector.injectDispatcherProvider(instance, DaggerApplicationComponent.this.provideDispatcherProvider.get());
+        // This tooltip manager is the same instance the fragment view model received, because it
+        // comes from the memoized provider.
+        VisualIntelligenceV3Fragment_MembersInjector.injectToolTipManager(instance, provideTooltipManagerProvider.get());
+        return instance;
+      }
+
+}
+
+    /**
+     * Builder for the {@link com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Fragment} sub-component.
+     */
+    private final class VisualIntelligenceV3FragmentSubComponentBuilder implements VisualIntelligenceV3FragmentSubComponent.Builder {
+      private VisualIntelligenceV3FragmentModule visualIntelligenceV3FragmentModuleParam;
+
+      private VisualIntelligenceV3FragmentSubComponentBuilder() {
+
+      }
+
+      @Override
+      public VisualIntelligenceV3FragmentSubComponentBuilder fragmentModule(VisualIntelligenceV3FragmentModule fragmentModule) {
+        // A null module fails here with a NullPointerException, at the call site rather than at
+        // build time.
+        this.visualIntelligenceV3FragmentModuleParam = Preconditions.checkNotNull(fragmentModule);
+        return this;
+      }
+
+      @Override
+      public VisualIntelligenceV3FragmentSubComponent build() {
+        // This throws IllegalStateException if fragmentModule(...) was never called. As a result,
+        // a V3 subcomponent cannot be built without its module.
+        Preconditions.checkBuilderRequirement(visualIntelligenceV3FragmentModuleParam, VisualIntelligenceV3FragmentModule.class);
+        return new VisualIntelligenceV3FragmentSubComponentImpl(visualIntelligenceV3FragmentModuleParam);
+      }
+
+}
+
+    /**
+     * Sub-component for {@link com.jaltavex.qaptersync.claimdetails.ClaimDetailsFragment} subcomponent.
+     */
+    private final class ClaimDetailsFragmentSubComponentImpl implements ClaimDetailsFragmentSubComponent {
+      private ClaimDetailsFragmentSubComponentImpl() {
+
+      }
+
+      @Override
+      public void inject(ClaimDetailsFragment fragment) {
+        injectClaimDetailsFragment(fragment);
+      }
+
+      /**
+       * Fills every injectable field of the fragment. The view model and navigator providers
+       * belong to the enclosing activity subcomponent, so fragments built under one activity share
+       * those instances wherever those providers are scoped; the rest come from the root
+       * component.
+       */
+      private ClaimDetailsFragment injectClaimDetailsFragment(ClaimDetailsFragment instance) {
+        ClaimDetailsFragment_MembersInjector.injectViewModelClaimDetails(instance, provideClaimDetailsViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectClaimImagesViewModel(instance, providePhotoGalleryViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectClaimImagesDownloadStatusViewModel(instance, provideClaimImagesDownloadStatusViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectViewModelClaimHeader(instance, provideClaimDetailHeaderViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectClaimDetailsNavigator(instance, provideClaimDetailsNavigatorProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectViewPhotoTagAdd(instance, providePhotoTagImageAddViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectDataTransferService(instance, dataTransferServiceProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectNetworkConnectionLiveData(instance, provideNetworkConnectionLiveDataProvider.get());
+        // This provider field keeps its capitalised name, so references to it must use that exact
+        // spelling.
+        ClaimDetailsFragment_MembersInjector.injectIndependentSyncMenuManager(instance, IndependentSyncMenuManagerProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectPhotosRepository(instance, providePhotosRepositoryProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectTempPhotoStorage(instance, provideTempPhotoStorageProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectDispatcherProvider(instance, provideDispatcherProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectSchedulersProvider(instance, provideSchedulerProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectDialogErrorProvider(instance, dialogErrorProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectClaimLaborRateViewModel(instance, provideClaimLaborRateViewModelProvider.get());
+        ClaimDetailsFragment_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+        return instance;
+      }
+
+}
+
+    /**
+     * The fragment module is only null-checked and then discarded. Nothing from it reaches
+     * ClaimDetailsFragmentSubComponentImpl, so the fragment graph depends only on the activity and
+     * root bindings.
+     */
+    private final class ClaimDetailsFragmentSubComponentBuilder implements ClaimDetailsFragmentSubComponent.Builder {
+      @Override
+      @Deprecated
+      public ClaimDetailsFragmentSubComponentBuilder claimDetailsFragmentModule(
+          ClaimDetailsFragmentModule claimDetailsFragmentModule) {
+        // A null module still fails fast here, even though the module itself is never stored.
+        Preconditions.checkNotNull(claimDetailsFragmentModule);
+        return this;
+      }
+
+      @Override
+      public ClaimDetailsFragmentSubComponent build() {
+        return new ClaimDetailsFragmentSubComponentImpl();
+      }
+
+}
+
+}
+
+  /**
+   * Collects the single required module and builds one ClaimDetails activity subcomponent per
+   * build() call. A builder reused after a second activityModule call builds with the most
+   * recently supplied module.
+   */
+  private final class ClaimDetailsActivitySubComponentBuilder implements ClaimDetailsActivitySubComponent.Builder {
+    private ClaimDetailsActivityModule claimDetailsActivityModule;
+
+    @Override
+    public ClaimDetailsActivitySubComponentBuilder activityModule(
+        ClaimDetailsActivityModule claimDetailsActivityModule) {
+      // A null module is rejected at set time rather than deferred to build().
+      this.claimDetailsActivityModule = Preconditions.checkNotNull(claimDetailsActivityModule);
+      return this;
+    }
+
+    @Override
+    public ClaimDetailsActivitySubComponent build() {
+      // build() throws if activityModule was never called, so a caller cannot create this
+      // subcomponent without a module.
+      Preconditions.checkBuilderRequirement(claimDetailsActivityModule, ClaimDetailsActivityModule.class);
+      return new ClaimDetailsActivitySubComponentImpl(claimDetailsActivityModule);
+    }
+
+}
+
+  private final class VinManualActivitySubComponentImpl implements VinManualActivitySubComponent {
+    private Provider<VinManualActivity> provideActivityProvider;
+
+    private Provider<SoftKeyboardListener<VinManualActivity>> provideKeyboardListenerProvider;
+
+    private Provider<VinManualViewModel> provideVinManualViewModelProvider;
+
+    private Provider<VinManualNavigator> provideVinManualNavigatorProvider;
+
+    private VinManualActivitySubComponentImpl(VinManualActivityModule vinManualActivityModule) {
+
+      initialize(vinManualActivityModule);
+    }
+
+    private void initialize(final VinManualActivityModule vinManualActivityModule) {
+      // The view model provider is wrapped in DoubleCheck, so one VinManualViewModel is created
+      // per subcomponent and every get() during injection returns that same instance. Its twelve
+      // inputs are passed as providers, not values, so none of them is resolved until the view
+      // model is first requested.
+      this.provideVinManualViewModelProvider = DoubleCheck.provider(VinManualActivityModule_ProvideVinManualViewModelFactory.create(vinManualActivityModule, providePhotosRepositoryProvider, provideClaimsRepositoryProvider, provideVinDecodeRepositoryProvider, provideStringFetcherProvider, provideSaveImageToGalleryUseCaseProvider, provideConfigFeatureManagerProvider, photoCategoryResolverProvider, provideAnalyticsManagerProvider, provideClaimNotAvailableHandlerProvider, provideDispatcherProvider, provideSchedulerProvider));
+      // The activity provider must be assigned before the navigator and keyboard listener
+      // factories below, because both capture this field at creation time. Moving this line after
+      // them would hand those factories a null provider.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(vinManualActivityModule));
+      // Navigator and keyboard listener both take the same DoubleCheck-scoped activity provider,
+      // so they are bound to one activity instance for the life of this subcomponent.
+      this.provideVinManualNavigatorProvider = DoubleCheck.provider(VinManualActivityModule_ProvideVinManualNavigatorFactory.create(vinManualActivityModule, provideActivityProvider));
+      this.provideKeyboardListenerProvider = DoubleCheck.provider(VinManualActivityModule_ProvideKeyboardListenerFactory.create(vinManualActivityModule, provideActivityProvider));
+    }
+
+    /**
+     * Members-injection entry point for the activity. It delegates so that all field injection
+     * happens in one place, and it discards the returned instance.
+     */
+    @Override
+    public void injectMembers(VinManualActivity vinManualActivity) {
+      injectVinManualActivity(vinManualActivity);
+    }
+
+    private VinManualActivity injectVinManualActivity(VinManualActivity instance) {
+      // Base class fields are injected first, then the fields declared on VinManualActivity.
+      // Preferences are injected twice because BaseActivity and VinManualActivity each declare
+      // their own field for them.
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      VinManualActivity_MembersInjector.injectVinManualViewModel(instance, provideVinManualViewModelProvider.get());
+      VinManualActivity_MembersInjector.injectVinManualNavigator(instance, provideVinManualNavigatorProvider.get());
+      VinManualActivity_MembersInjector.injectSoftKeyboardListener(instance, provideKeyboardListenerProvider.get());
+      VinManualActivity_MembersInjector.injectNetworkConnectionMonitor(instance, provideNetworkConnectionMonitorProvider.get());
+      VinManualActivity_MembersInjector.injectPreferencesData(instance, providePreferencesDataProvider.get());
+      VinManualActivity_MembersInjector.injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Same contract as the other activity builders: one non-null VinManualActivityModule is
+   * required, and a missing module fails in build().
+   */
+  private final class VinManualActivitySubComponentBuilder implements VinManualActivitySubComponent.Builder {
+    private VinManualActivityModule vinManualActivityModule;
+
+    @Override
+    public VinManualActivitySubComponentBuilder activityModule(
+        VinManualActivityModule vinManualActivityModule) {
+      this.vinManualActivityModule = Preconditions.checkNotNull(vinManualActivityModule);
+      return this;
+    }
+
+    @Override
+    public VinManualActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(vinManualActivityModule, VinManualActivityModule.class);
+      return new VinManualActivitySubComponentImpl(vinManualActivityModule);
+    }
+
+}
+
+  private final class VinAutoCapturingActivitySubComponentImpl implements VinAutoCapturingActivitySubComponent {
+    private Provider<VinAutoCapturingActivity> provideActivityProvider;
+
+    private Provider<BarcodeScanner> provideBarcodeScannerProvider;
+
+    private Provider<TextRecognizer> provideTextRecognizerProvider;
+
+    private Provider<VinCapturingNavigator> provideVinCapturingNavigatorProvider;
+
+    private VinAutoCapturingActivitySubComponentImpl(VinAutoCapturingActivityModule vinAutoCapturingActivityModule) {
+      initialize(vinAutoCapturingActivityModule);
+    }
+
+    /**
+     * Builds a new, unscoped VinCodeScanner on each call. Only the scanner and recognizer inside
+     * it are shared, because their providers are DoubleCheck-scoped.
+     */
+    private VinCodeScanner getVinCodeScanner() {
+      return new VinCodeScanner(provideBarcodeScannerProvider.get(), provideTextRecognizerProvider.get());
+    }
+
+    private void initialize(final VinAutoCapturingActivityModule vinAutoCapturingActivityModule) {
+      // Scanner and recognizer are each scoped to this subcomponent through DoubleCheck. Every
+      // VinCodeScanner built by getVinCodeScanner therefore shares the same BarcodeScanner and
+      // TextRecognizer instances.
+      this.provideBarcodeScannerProvider = DoubleCheck.provider(VinAutoCapturingActivityModule_ProvideBarcodeScannerFactory.create(vinAutoCapturingActivityModule));
+      this.provideTextRecognizerProvider = DoubleCheck.provider(VinAutoCapturingActivityModule_ProvideTextRecognizerFactory.create(vinAutoCapturingActivityModule));
+      // Must be assigned before the navigator factory on the next line, which captures this
+      // provider when it is created.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(vinAutoCapturingActivityModule));
+      this.provideVinCapturingNavigatorProvider = DoubleCheck.provider(VinAutoCapturingActivityModule_ProvideVinCapturingNavigatorFactory.create(vinAutoCapturingActivityModule, provideActivityProvider));
+    }
+
+    @Override
+    public void injectMembers(VinAutoCapturingActivity vinAutoCapturingActivity) {
+      injectVinAutoCapturingActivity(vinAutoCapturingActivity);
+    }
+
+    /**
+     * Injects fields into a view model that is created elsewhere, not by this graph. It receives
+     * only analytics, the VIN validator and the string fetcher, none of which are scoped to this
+     * subcomponent.
+     */
+    @Override
+    public void inject(VinAutoCapturingViewModel vinAutoCapturingViewModel) {
+      injectVinAutoCapturingViewModel(vinAutoCapturingViewModel);
+    }
+
+    private VinAutoCapturingActivity injectVinAutoCapturingActivity(VinAutoCapturingActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, providePreferencesDataProvider.get());
+      // The scanner is built fresh here rather than read from a stored provider, so each injected
+      // activity gets its own VinCodeScanner instance.
+      VinAutoCapturingActivity_MembersInjector.injectVinCodeScanner(instance, getVinCodeScanner());
+      VinAutoCapturingActivity_MembersInjector.injectVinCapturingNavigator(instance, provideVinCapturingNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * No scoped providers of this subcomponent are used here, so the view model receives the same
+     * root-level instances as any other consumer of those bindings.
+     */
+    private VinAutoCapturingViewModel injectVinAutoCapturingViewModel(VinAutoCapturingViewModel instance) {
+      VinAutoCapturingViewModel_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      VinAutoCapturingViewModel_MembersInjector.injectVinValidator(instance, vinValidatorProvider.get());
+      VinAutoCapturingViewModel_MembersInjector.injectStringFetcher(instance, provideStringFetcherProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Requires a non-null VinAutoCapturingActivityModule. Each build() creates a new subcomponent
+   * with its own scoped scanner, recognizer and activity providers.
+   */
+  private final class VinAutoCapturingActivitySubComponentBuilder implements VinAutoCapturingActivitySubComponent.Builder {
+    private VinAutoCapturingActivityModule vinAutoCapturingActivityModule;
+
+    @Override
+    public VinAutoCapturingActivitySubComponentBuilder activityModule(
+        VinAutoCapturingActivityModule vinAutoCapturingActivityModule) {
+      this.vinAutoCapturingActivityModule = Preconditions.checkNotNull(vinAutoCapturingActivityModule);
+      return this;
+    }
+
+    @Override
+    public VinAutoCapturingActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(vinAutoCapturingActivityModule, VinAutoCapturingActivityModule.class);
+      return new VinAutoCapturingActivitySubComponentImpl(vinAutoCapturingActivityModule);
+    }
+
+}
+
+  private final class VinCapturingActivitySubComponentImpl implements VinCapturingActivitySubComponent {
+    private Provider<VinCapturingActivity> provideActivityProvider;
+
+    private Provider<VinCapturingViewModel> provideVinCapturingViewModelProvider;
+
+    private Provider<VinCapturingNavigator> provideVinCapturingNavigatorProvider;
+
+    private VinCapturingActivitySubComponentImpl(VinCapturingActivityModule vinCapturingActivityModule) {
+
+      initialize(vinCapturingActivityModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VinCapturingActivityModule vinCapturingActivityModuleParam) {
+      // DoubleCheck memoizes, so the activity, navigator and view model are each created at most
+      // once per subcomponent instance; a second injectMembers call on the same subcomponent
+      // returns the same objects.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(vinCapturingActivityModuleParam));
+      // The navigator depends on provideActivityProvider, so that provider must be assigned first;
+      // reordering these lines would pass a null provider into the factory.
+      this.provideVinCapturingNavigatorProvider = DoubleCheck.provider(VinCapturingActivityModule_ProvideVinCapturingNavigatorFactory.create(vinCapturingActivityModuleParam, provideActivityProvider));
+      // Assigned after the navigator because the view model factory takes
+      // provideVinCapturingNavigatorProvider; both the view model and the activity then receive
+      // the same memoized navigator.
+      this.provideVinCapturingViewModelProvider = DoubleCheck.provider(VinCapturingActivityModule_ProvideVinCapturingViewModelFactory.create(vinCapturingActivityModuleParam, DaggerApplicationComponent.this.provideGetVinNumberFromImageUseCaseProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, provideVinCapturingNavigatorProvider));
+    }
+
+    @Override
+    public void injectMembers(VinCapturingActivity activity) {
+      injectVinCapturingActivity(activity);
+    }
+
+    private VinCapturingActivity injectVinCapturingActivity(VinCapturingActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      VinCapturingActivity_MembersInjector.injectVinCapturingViewModel(instance, provideVinCapturingViewModelProvider.get());
+      VinCapturingActivity_MembersInjector.injectVinCapturingNavigator(instance, provideVinCapturingNavigatorProvider.get());
+      VinCapturingActivity_MembersInjector.injectNetworkConnectionMonitor(instance, DaggerApplicationComponent.this.provideNetworkConnectionMonitorProvider.get());
+      VinCapturingActivity_MembersInjector.injectPreferencesData(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      VinCapturingActivity_MembersInjector.injectErrorHandlingManager(instance, DaggerApplicationComponent.this.providesErrorHandlingManagerProvider.get());
+      return instance;
+    }
+
+}
+
+
+  private final class LoginActivitySubComponentImpl implements LoginActivitySubComponent {
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<ViewModel> bindLoginViewViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
+        mapOfClassOfAndProviderOfViewModelProvider;
+
+    private LoginActivitySubComponentImpl(LoginActivityModule loginActivityModuleParam) {
+
+
+      initialize(loginActivityModuleParam);
+
+    }
+
+    private void initialize(final LoginActivityModule loginActivityModuleParam) {
+      // The ten providers are passed by position into the factory, so their order must match the
+      // LoginViewModel constructor parameters. Swapping two providers of the same type would
+      // compile and still inject the wrong object.
+      this.loginViewModelProvider =
+          LoginViewModel_Factory.create(
+              providePreferencesDataProvider,
+              provideUserSettingsProvider,
+              provideGetAuthTokenUseCaseProvider,
+              provideSetUsernameUseCaseProvider,
+              provideLoginUseCaseProvider,
+              provideLogoutUseCaseProvider,
+              provideConfigFeatureManagerProvider,
+              provideNetworkConnectionMonitorProvider,
+              provideAnalyticsManagerProvider,
+              provideKeyGuardManagerProvider);
+      // The module binding sits between the concrete LoginViewModel provider and the map, so the
+      // map value is typed as the ViewModel base type.
+      this.bindLoginViewViewModelProvider =
+          LoginActivityModule_BindLoginViewViewModelFactory
+              .create(loginActivityModuleParam, loginViewModelProvider);
+      // The map holds exactly one entry, sized 1. A ViewModel class requested from the factory
+      // that is not a key here has no provider in this subcomponent. Adding a ViewModel to the
+      // login screen means adding a put and raising the size.
+      this.mapOfClassOfAndProviderOfViewModelProvider =
+          MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1)
+              .put(LoginViewModel.class, bindLoginViewViewModelProvider)
+              .build();
+      // SingleCheck memoizes the factory per subcomponent instance, so repeated injections through
+      // the same LoginActivitySubComponent get one ViewModelProviderFactory. A new subcomponent
+      // builds a new one. Unlike DoubleCheck, SingleCheck does not lock, so two threads calling it
+      // at once may each create an instance.
+      this.viewModelProviderFactoryProvider =
+          SingleCheck.provider(
+              ViewModelProviderFactory_Factory.create(
+                  mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    /**
+     * Base class fields are injected before LoginActivity fields. Every get() call here runs when
+     * the activity is injected, not later.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivity_MembersInjector
+          .injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector
+          .injectPreferences(instance, providePreferencesDataProvider.get());
+      LoginActivity_MembersInjector
+          .injectErrorHandlingManager(instance, providesErrorHandlingManagerProvider.get());
+      LoginActivity_MembersInjector
+          .injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class PhotoCaptureActivitySubComponentImpl
+      implements PhotoCaptureActivitySubComponent {
+    private Provider<PhotoCapture.InputParams> provideInputParamsProvider;
+
+    private Provider<PhotoCaptureViewModel> photoCaptureViewModelProvider;
+
+    private Provider<ViewModel> bindPhotoCaptureViewModelProvider;
+
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
+        mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<PermissionChecker> permissionCheckerProvider;
+
+    private PhotoCaptureActivitySubComponentImpl(
+        PhotoCaptureActivityModule photoCaptureActivityModuleParam) {
+
+
+      initialize(photoCaptureActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PhotoCaptureActivityModule photoCaptureActivityModuleParam) {
+      // Not wrapped in DoubleCheck or SingleCheck, so the module is asked for fresh input params
+      // on every get().
+      this.provideInputParamsProvider = PhotoCaptureActivityModule_ProvideInputParamsFactory.create(photoCaptureActivityModuleParam);
+      // SingleCheck caches the first PermissionChecker without the locking DoubleCheck uses; it
+      // must be set before the view model factory below, which reads this field.
+      this.permissionCheckerProvider = SingleCheck.provider(PermissionChecker_Factory.create(DaggerApplicationComponent.this.provideContextProvider));
+      // Unscoped: every get() builds a new PhotoCaptureViewModel, which lets
+      // ViewModelProviderFactory decide when one is really created. It depends on
+      // provideInputParamsProvider and permissionCheckerProvider, so those two lines must run
+      // first.
+      this.photoCaptureViewModelProvider = PhotoCaptureViewModel_Factory.create(provideInputParamsProvider, DaggerApplicationComponent.this.provideTempPhotoStorageProvider, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.photoCategoryResolverProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, permissionCheckerProvider, DaggerApplicationComponent.this.provideUserSettingsProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.providePhotosRepositoryProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, DaggerApplicationComponent.this.provideSchedulerProvider, DaggerApplicationComponent.this.provideDispatcherProvider, PhotoCaptureViewEvents_Provider_Factory.create(), DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryProvider);
+      // Binds the concrete view model as ViewModel so it can be stored in the class-keyed map
+      // below.
+      this.bindPhotoCaptureViewModelProvider = PhotoCaptureActivityModule_BindPhotoCaptureViewModelFactory.create(photoCaptureActivityModuleParam, photoCaptureViewModelProvider);
+      // The builder is sized for one entry; adding another view model to this activity means
+      // raising the capacity and adding a put for its class.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(PhotoCaptureViewModel.class, bindPhotoCaptureViewModelProvider).build();
+      // The factory looks up view models by class in the map, so a class missing from the map
+      // cannot be created through it.
+      this.viewModelProviderFactoryProvider = SingleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public void injectMembers(PhotoCaptureActivity activity) {
+      injectPhotoCaptureActivity(activity);
+    }
+
+    /**
+     * Base activity fields are injected before the activity-specific ones, matching the order used
+     * by every subcomponent here.
+     */
+    private PhotoCaptureActivity injectPhotoCaptureActivity(PhotoCaptureActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      // Only the factory is injected here; the activity obtains its PhotoCaptureViewModel through
+      // it rather than holding a direct reference.
+      PhotoCaptureActivity_MembersInjector.injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class GeneralPhotoCapturingActivitySubComponentImpl
+      implements GeneralPhotoCapturingActivitySubComponent {
+    private Provider<GeneralPhotoCapturingActivity> provideActivityProvider;
+
+    private Provider<GeneralPhotoCapturingViewModel> providePhotoCapturingViewModelProvider;
+
+    private Provider<GeneralPhotoCapturingNavigator> providePhotoCapturingNavigatorProvider;
+
+    private GeneralPhotoCapturingActivitySubComponentImpl(
+        GeneralPhotoCapturingActivityModule generalPhotoCapturingActivityModuleParam) {
+
+
+      initialize(generalPhotoCapturingActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final GeneralPhotoCapturingActivityModule generalPhotoCapturingActivityModuleParam) {
+      // This view model is memoized per subcomponent with DoubleCheck, unlike the unscoped
+      // PhotoCaptureViewModel, so repeated get() calls return one instance. It does not depend on
+      // the activity or navigator, so its position before them is free.
+      this.providePhotoCapturingViewModelProvider = DoubleCheck.provider(GeneralPhotoCapturingActivityModule_ProvidePhotoCapturingViewModelFactory.create(generalPhotoCapturingActivityModuleParam, DaggerApplicationComponent.this.provideStringFetcherProvider, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider, DaggerApplicationComponent.this.photoCategoryResolverProvider, DaggerApplicationComponent.this.provideTempPhotoStorageProvider, DaggerApplicationComponent.this.provideClaimsRepositoryProvider, DaggerApplicationComponent.this.provideAnalyticsManagerProvider, DaggerApplicationComponent.this.provideVisualIntelligenceRepositoryProvider, DaggerApplicationComponent.this.provideDispatcherProvider));
+      // Must come before the navigator provider, which takes provideActivityProvider as an
+      // argument.
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(generalPhotoCapturingActivityModuleParam));
+      this.providePhotoCapturingNavigatorProvider = DoubleCheck.provider(GeneralPhotoCapturingActivityModule_ProvidePhotoCapturingNavigatorFactory.create(generalPhotoCapturingActivityModuleParam, provideActivityProvider));
+    }
+
+    @Override
+    public void injectMembers(GeneralPhotoCapturingActivity activity) {
+      injectGeneralPhotoCapturingActivity(activity);
+    }
+
+    private GeneralPhotoCapturingActivity injectGeneralPhotoCapturingActivity(
+        GeneralPhotoCapturingActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      GeneralPhotoCapturingActivity_MembersInjector.injectViewModelPhotoCapturing(instance, providePhotoCapturingViewModelProvider.get());
+      GeneralPhotoCapturingActivity_MembersInjector.injectNavigatorPhotoCapturing(instance, providePhotoCapturingNavigatorProvider.get());
+      GeneralPhotoCapturingActivity_MembersInjector.injectUserSettings(instance, DaggerApplicationComponent.this.provideUserSettingsProvider.get());
+      GeneralPhotoCapturingActivity_MembersInjector.injectStringFetcher(instance, DaggerApplicationComponent.this.provideStringFetcherProvider.get());
+      GeneralPhotoCapturingActivity_MembersInjector.injectConfigFeatureManager(instance, DaggerApplicationComponent.this.provideConfigFeatureManagerProvider.get());
+      // permissionManagerProvider is an application-level provider, so all injected activities
+      // share whatever instance it yields.
+      GeneralPhotoCapturingActivity_MembersInjector.injectPermissionManager(instance, DaggerApplicationComponent.this.permissionManagerProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class CountryListActivitySubComponentImpl
+      implements CountryListActivitySubComponent {
+    private Provider<CountryListViewModel> provideCountryListViewModelProvider;
+
+    private CountryListActivitySubComponentImpl(
+        CountryListActivityModule countryListActivityModuleParam) {
+
+
+      initialize(countryListActivityModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CountryListActivityModule countryListActivityModuleParam) {
+      // The four use-case providers come from the application component, so the memoized view
+      // model is the only per-subcomponent object here.
+      this.provideCountryListViewModelProvider = DoubleCheck.provider(CountryListActivityModule_ProvideCountryListViewModelFactory.create(countryListActivityModuleParam, DaggerApplicationComponent.this.provideLoadCountriesFromAssetsUseCaseProvider, DaggerApplicationComponent.this.provideSetSelectedCountryNameUseCaseProvider, DaggerApplicationComponent.this.provideGetSelectedCountryNameUseCaseProvider, DaggerApplicationComponent.this.provideLogoutUseCaseProvider));
+    }
+
+    @Override
+    public void injectMembers(CountryListActivity activity) {
+      injectCountryListActivity(activity);
+    }
+
+    private CountryListActivity injectCountryListActivity(CountryListActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerApplicationComponent.this.provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, DaggerApplicationComponent.this.providePreferencesDataProvider.get());
+      CountryListActivity_MembersInjector.injectCountryListViewModel(instance, provideCountryListViewModelProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Builder for the VIN capturing subcomponent; activityModule must be called before build().
+   */
+  private final class VinCapturingActivitySubComponentBuilder
+      implements VinCapturingActivitySubComponent.Builder {
+    private VinCapturingActivityModule vinCapturingActivityModule;
+
+    @Override
+    public VinCapturingActivitySubComponentBuilder activityModule(
+        VinCapturingActivityModule vinCapturingActivityModuleParam) {
+      // checkNotNull rejects a null module immediately, so the field can only be null when
+      // activityModule was never called.
+      this.vinCapturingActivityModule = Preconditions.checkNotNull(vinCapturingActivityModuleParam);
+      return this;
+    }
+
+    @Override
+    public VinCapturingActivitySubComponent build() {
+      // Guards the case where build() runs without activityModule; failing here beats a null
+      // module reaching the factories in initialize.
+      if (vinCapturingActivityModule == null) {
+        throw new IllegalStateException(VinCapturingActivityModule.class.getCanonicalName() + " must be set");
+      }
+      return new VinCapturingActivitySubComponentImpl(vinCapturingActivityModule);
+    }
+
+}
+
+  private final class PhotoCaptureActivitySubComponentBuilder
+      implements PhotoCaptureActivitySubComponent.Builder {
+    private PhotoCaptureActivityModule photoCaptureActivityModule;
+
+    @Override
+    public PhotoCaptureActivitySubComponentBuilder activityModule(
+        PhotoCaptureActivityModule photoCaptureActivityModuleParam) {
+      // A null module throws at once instead of being stored.
+      this.photoCaptureActivityModule = Preconditions.checkNotNull(photoCaptureActivityModuleParam);
+      return this;
+    }
+
+    @Override
+    public PhotoCaptureActivitySubComponent build() {
+      // Raised only when activityModule was never called, since null arguments are rejected
+      // earlier.
+      if (photoCaptureActivityModule == null) {
+        throw new IllegalStateException(PhotoCaptureActivityModule.class.getCanonicalName() + " must be set");
+      }
+      return new PhotoCaptureActivitySubComponentImpl(photoCaptureActivityModule);
+    }
+
+}
+
+  private final class GeneralPhotoCapturingActivitySubComponentBuilder
+      implements GeneralPhotoCapturingActivitySubComponent.Builder {
+    private GeneralPhotoCapturingActivityModule generalPhotoCapturingActivityModule;
+
+    @Override
+    public GeneralPhotoCapturingActivitySubComponentBuilder activityModule(
+        GeneralPhotoCapturingActivityModule generalPhotoCapturingActivityModuleParam) {
+      // Null is rejected at the call, so a later null means the setter was skipped.
+      this.generalPhotoCapturingActivityModule = Preconditions.checkNotNull(generalPhotoCapturingActivityModuleParam);
+      return this;
+    }
+
+    @Override
+    public GeneralPhotoCapturingActivitySubComponent build() {
+      // build() needs the module because every provider in the subcomponent is created from it.
+      if (generalPhotoCapturingActivityModule == null) {
+        throw new IllegalStateException(GeneralPhotoCapturingActivityModule.class.getCanonicalName() + " must be set");
+      }
+      return new GeneralPhotoCapturingActivitySubComponentImpl(generalPhotoCapturingActivityModule);
+    }
+
+}
+
+  private final class CountryListActivitySubComponentBuilder
+      implements CountryListActivitySubComponent.Builder {
+    private CountryListActivityModule countryListActivityModule;
+
+    @Override
+    public CountryListActivitySubComponentBuilder activityModule(
+        CountryListActivityModule countryListActivityModuleParam) {
+      // Null is rejected here, keeping the check in build() limited to the never-set case.
+      this.countryListActivityModule = Preconditions.checkNotNull(countryListActivityModuleParam);
+      return this;
+    }
+
+    @Override
+    public CountryListActivitySubComponent build() {
+      // Without the module the view model factory has nothing to build from, so build() fails with
+      // the module's class name in the message.
+      if (countryListActivityModule == null) {
+        throw new IllegalStateException(CountryListActivityModule.class.getCanonicalName() + " must be set");
+      }
+      return new CountryListActivitySubComponentImpl(countryListActivityModule);
+    }
+
+}
+
+  private final class LoginActivitySubComponentBuilder implements LoginActivitySubComponent.Builder {
+    private LoginActivityModule loginActivityModule;
+
+    @Override
+    public LoginActivitySubComponentBuilder activityModule(LoginActivityModule loginActivityModule) {
+      // A null module fails here, at the setter. Never calling the setter fails later, in build()
+      // through checkBuilderRequirement.
+      this.loginActivityModule = Preconditions.checkNotNull(loginActivityModule);
+      return this;
+    }
+
+    @Override
+    public LoginActivitySubComponent build() {
+      // This throws IllegalStateException when activityModule(...) was never called, because the
+      // login ViewModel binding comes from that module.
+      Preconditions.checkBuilderRequirement(loginActivityModule, LoginActivityModule.class);
+      return new LoginActivitySubComponentImpl(loginActivityModule);
+    }
+
+}
+
+  private final class SplashScreenActivitySubComponentImpl
+      implements SplashScreenActivitySubComponent {
+    @Override
+    public void injectMembers(SplashScreenActivity activity) {
+      injectSplashScreenActivity(activity);
+    }
+
+    private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+      BaseActivity_MembersInjector
+          .injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector
+          .injectPreferences(instance, providePreferencesDataProvider.get());
+      // PreferencesData is fetched twice, once for the base class field and once for this field.
+      // Whether both fields get the same instance depends on the scope of the provider.
+      SplashScreenActivity_MembersInjector
+          .injectPreferencesData(instance, providePreferencesDataProvider.get());
+      // DoubleCheck.lazy defers creating LogoutUseCase until the activity first calls get(). That
+      // lazy instance then caches its value, so later calls return the same object. Every other
+      // field in this method is resolved eagerly.
+      SplashScreenActivity_MembersInjector
+          .injectLogoutUseCase(instance, DoubleCheck.lazy(provideLogoutUseCaseProvider));
+      SplashScreenActivity_MembersInjector
+          .injectPhotosRepository(instance, providePhotosRepositoryProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectViRepositoryProvider(instance, provideVisualIntelligenceRepositoryProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectConfigFeatureManager(instance, provideConfigFeatureManagerProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectClaimManager(instance, claimManagerProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectClaimsRepo(instance, provideClaimsRepositoryProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectUserSettings(instance, provideUserSettingsProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectSetSelectedCountryUseCase(instance,
+              provideSetSelectedCountryNameUseCaseProvider.get());
+      SplashScreenActivity_MembersInjector
+          .injectCalculationReportRepository(instance,
+              provideCalculationReportRepositoryProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class SplashScreenActivitySubComponentBuilder
+      implements SplashScreenActivitySubComponent.Builder {
+    /**
+     * The module argument is checked for null and then discarded. The splash subcomponent needs no
+     * module state, so build() requires nothing.
+     */
+    @Override
+    @Deprecated
+    public SplashScreenActivitySubComponentBuilder activityModule(SplashScreenActivityModule module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public SplashScreenActivitySubComponent build() {
+      return new SplashScreenActivitySubComponentImpl();
+    }
+
+}
+
+  private final class SelectCountryActivitySubComponentImpl implements SelectCountryActivitySubComponent {
+    private Provider<SelectCountryViewModel> provideCountriesViewModelProvider;
+
+    private SelectCountryActivitySubComponentImpl(SelectCountryActivityModule selectCountryActivityModuleParam) {
+
+      initialize(selectCountryActivityModuleParam);
+
+    }
+
+    private void initialize(final SelectCountryActivityModule selectCountryActivityModuleParam) {
+      // DoubleCheck caches the ViewModel for the life of this subcomponent instance. Every
+      // injectMembers call on that instance receives the same SelectCountryViewModel.
+      this.provideCountriesViewModelProvider =
+          DoubleCheck.provider(
+              SelectCountryActivityModule_ProvideCountriesViewModelFactory
+                  .create(
+                      selectCountryActivityModuleParam,
+                      provideLoadCountriesFromAssetsUseCaseProvider,
+                      provideSetSelectedCountryNameUseCaseProvider,
+                      provideGetSelectedCountryNameUseCaseProvider,
+                      provideStringFetcherProvider));
+    }
+
+    @Override
+    public void injectMembers(SelectCountryActivity activity) {
+      injectSelectCountryActivity(activity);
+    }
+
+    private SelectCountryActivity injectSelectCountryActivity(SelectCountryActivity instance) {
+      BaseActivity_MembersInjector
+          .injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector
+          .injectPreferences(instance, providePreferencesDataProvider.get());
+      SelectCountryActivity_MembersInjector
+          .injectSelectCountryViewModel(instance, provideCountriesViewModelProvider.get());
+      return instance;
+    }
+
+}
+
+  private final class SelectCountryActivitySubComponentBuilder implements SelectCountryActivitySubComponent.Builder {
+    private SelectCountryActivityModule selectCountryActivityModule;
+
+    @Override
+    public SelectCountryActivitySubComponentBuilder activityModule(SelectCountryActivityModule selectCountryActivityModule) {
+      this.selectCountryActivityModule = Preconditions.checkNotNull(selectCountryActivityModule);
+      return this;
+    }
+
+    @Override
+    public SelectCountryActivitySubComponent build() {
+      // The select-country subcomponent cannot be built without its module, since the ViewModel
+      // provider is created from it.
+      Preconditions.checkBuilderRequirement(selectCountryActivityModule, SelectCountryActivityModule.class);
+      return new SelectCountryActivitySubComponentImpl(selectCountryActivityModule);
+    }
+
+}
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private NetworkModule networkModule;
+
+    private VisualIntelligenceEventsModule visualIntelligenceEventsModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public Builder visualIntelligenceEventsModule(VisualIntelligenceEventsModule visualIntelligenceEventsModule) {
+      this.visualIntelligenceEventsModule = Preconditions.checkNotNull(visualIntelligenceEventsModule);
+      return this;
+    }
+
+    /**
+     * Only ApplicationModule is required. NetworkModule and VisualIntelligenceEventsModule fall
+     * back to new default instances when they are not supplied. Passing one explicitly replaces
+     * that default. Passing null throws in the setter, so the value never reaches this fallback as
+     * null.
+     */
+    public ApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (visualIntelligenceEventsModule == null) {
+        this.visualIntelligenceEventsModule = new VisualIntelligenceEventsModule();
+      }
+      return new DaggerApplicationComponent(applicationModule, networkModule, visualIntelligenceEventsModule);
+    }
+
+}
 }
