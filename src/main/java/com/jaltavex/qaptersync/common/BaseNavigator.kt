@@ -13,9 +13,9 @@ import io.reactivex.subjects.PublishSubject
 
 interface BaseNavigator {
 
-    fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult>
+    val activitiesFinishedWithResultStream: Observable<ActivityResult>
 
-    fun getActivity(): BaseActivity?
+    val activity: BaseActivity?
 
     fun startActivityForResult(intent: Intent)
 
@@ -27,7 +27,7 @@ interface BaseNavigator {
         // PublishSubject holds no history: a subscriber only sees results delivered after it
         // subscribes.
         private val activitiesFinishedWithResultPublish = PublishSubject.create<ActivityResult>()
-        private val activitiesFinishedWithResultStream =
+        override val activitiesFinishedWithResultStream =
             this.activitiesFinishedWithResultPublish as Observable<ActivityResult>
 
         // Registered while the activity is being constructed, since launchers must be registered
@@ -47,11 +47,8 @@ interface BaseNavigator {
             )
         }
 
-        override fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult> {
-            return activitiesFinishedWithResultStream
-        }
-
-        override fun getActivity(): BaseActivity? = _activity
+        override val activity: BaseActivity?
+            get() = _activity
 
         override fun startActivityForResult(intent: Intent) {
             activityForResultLauncher.launch(intent)
