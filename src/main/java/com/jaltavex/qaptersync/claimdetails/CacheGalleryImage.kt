@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * Builds a temp photo from raw gallery bytes for the current claim; fails with
  * IllegalStateException when no claim is loaded or a grouped category has no chosen group.
  */
-suspend fun ClaimDetailsViewModel.cacheGalleryImage(
+suspend fun ClaimDetailsViewModel.cacheGalleryImageItem(
     imageData: ByteArray,
     imageType: ImageType,
     photoTagType: PhotoTagType,

@@ -10,7 +10,7 @@ suspend fun ClaimDetailsViewModel.reloadPhotos() {
     // Claims are synced first so the claim read below reflects that sync.
     claimsRepo.syncIfNothingPending()
     // Returns without pushing photos when there is no claim or no claim id.
-    val claim = getClaim() ?: return
+    val claim = claim ?: return
     val claimId = claim.claimOrLocalId() ?: return
     photoRepo.apply {
         // Reads the photos with toSync set to false and pushes their changes.

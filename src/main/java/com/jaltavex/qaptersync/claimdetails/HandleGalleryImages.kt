@@ -13,7 +13,7 @@ import java.io.IOException
  * Images are cached one by one, and all that succeeded are uploaded together in one batch at the
  * end.
  */
-suspend fun ClaimDetailsViewModel.handleGalleryImages(
+suspend fun ClaimDetailsViewModel.handleGalleryImagesAsync(
     uriList: List<Uri>,
     imageType: ImageType,
     photoTagType: PhotoTagType,
