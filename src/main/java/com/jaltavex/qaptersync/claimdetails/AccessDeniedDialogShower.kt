@@ -11,11 +11,11 @@ class AccessDeniedDialogShower(private val fragment: ClaimDetailsFragment) :
     override fun invoke(unit: Unit) {
         QapterModalDialog(
             context = fragment.requireContext(),
-            titleResourceId = R.string.Error,
-            messageResourceId = R.string.Access_denied,
-            iconResourceId = R.drawable.ic_info,
-            positiveButtonLabelResourceId = R.string.OK_Button,
-            positiveButtonAction = AccessDeniedDialogDismissAction(fragment)
+            title = R.string.Error,
+            description = R.string.Access_denied,
+            icon = R.drawable.ic_info,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = AccessDeniedDialogDismissAction(fragment)
         ).apply {
             show()
             // Stored so the OK action can dismiss this dialog.

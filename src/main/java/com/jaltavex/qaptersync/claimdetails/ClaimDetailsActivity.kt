@@ -459,12 +459,12 @@ class ClaimDetailsActivity : BaseActivity() {
         // the reference to an older one.
         errorDialog = QapterModalDialog(
             context = this,
-            titleString = errorType ?: R.string.Error,
-            bodyString = errorMessage,
-            bodyImageDrawable = R.drawable.ic_outline_warning,
-            positiveButtonString = R.string.OK_Button,
-            onPositiveButtonClick = action,
-            onCloseClick = action
+            title = errorType ?: R.string.Error,
+            description = errorMessage,
+            icon = R.drawable.ic_outline_warning,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = action,
+            cancelBlock = action
         ).apply { show() }
     }
 

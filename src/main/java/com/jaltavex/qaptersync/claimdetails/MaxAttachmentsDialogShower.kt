@@ -11,10 +11,10 @@ class MaxAttachmentsDialogShower(private val fragment: ClaimDetailsFragment) :
     override fun invoke(unit: Unit) {
         QapterModalDialog(
             context = fragment.requireContext(),
-            titleResourceId = R.string.Error,
-            messageResourceId = R.string.Max_Attachments_Size_Overpassed,
-            positiveButtonLabelResourceId = R.string.OK_Button,
-            positiveButtonAction = MaxAttachmentsDialogDismissAction(
+            title = R.string.Error,
+            description = R.string.Max_Attachments_Size_Overpassed,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = MaxAttachmentsDialogDismissAction(
                 fragment
             )
         ).apply {

@@ -28,11 +28,11 @@ class OnClaimNotAvailableObserver( val activity: BaseActivity) : DisposableObser
 
     private val dialog = QapterModalDialog(
         activity,
-        titleResource = R.string.Error,
-        descriptionResource = R.string.Claim_Is_No_Longer_Available,
-        resIdDrawable = R.drawable.ic_icon_rounded_outline_warning,
-        btnOkText = R.string.OK_Button,
-        action = finishActivityAndDismissAction
+        title = R.string.Error,
+        description = R.string.Claim_Is_No_Longer_Available,
+        icon = R.drawable.ic_icon_rounded_outline_warning,
+        primaryButtonText = R.string.OK_Button,
+        primaryAction = finishActivityAndDismissAction
     ).apply {
         // The dialog can't be cancelled, so the only way out is the OK action that finishes the
         // activity.

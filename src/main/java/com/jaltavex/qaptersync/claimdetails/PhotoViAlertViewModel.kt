@@ -73,9 +73,9 @@ class PhotoViAlertViewModel(
             withContext(dispatcherProvider.main) {
                 // VIN mode is always cleared, and VI or damage mode is set from the photo's
                 // category, so the camera reopens for the same kind of shot.
-                eventHandlers?.setOpenedForVin(false)
-                eventHandlers?.setOpenedforVI(photo.category is Photo.Category.VisualIntelligence.WALKAROUND)
-                eventHandlers?.setOpenedforDamage(photo.category is Photo.Category.VisualIntelligence.DAMAGE)
+                eventHandlers?.isOpenedForVin = false
+                eventHandlers?.isOpenedforVI = photo.category is Photo.Category.VisualIntelligence.WALKAROUND
+                eventHandlers?.isOpenedforDamage = photo.category is Photo.Category.VisualIntelligence.DAMAGE
                 showCameraPicker.set(true)
             }
         }
