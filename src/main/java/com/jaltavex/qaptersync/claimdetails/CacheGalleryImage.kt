@@ -36,10 +36,10 @@ suspend fun ClaimDetailsViewModel.cacheGalleryImageItem(
     val claim = claim ?: return error("Required value was null.")
 
     val photo = Photo(
-        localId = claim.requireClaimOrLocalId(),
-        photoTag = PhotoTag.createPhotoTagByType(photoTagType).tag,
-        displayName = imageName,
-        filePath = imageName,
+        claimId = claim.requireClaimOrLocalId(),
+        tag = PhotoTag.createPhotoTagByType(photoTagType).tag,
+        description = imageName,
+        fileName = imageName,
         category = when (imageType) {
             // Damage and walkaround imports get a fixed category; every other type needs
             // lastChosenGroupId set, or checkNotNull throws.
@@ -47,8 +47,8 @@ suspend fun ClaimDetailsViewModel.cacheGalleryImageItem(
             ImageType.WALKAROUND_GALLERY -> Photo.Category.VisualIntelligence.WALKAROUND
             else -> Photo.resolveCategory(photoTagType, checkNotNull(lastChosenGroupId))
         },
-        isCustomCaptured = true,
-        isCreatedFromClaimData = checkNotNull(this.claim).claimId != null
+        comeFromGallery = true,
+        isClaimCreated = checkNotNull(this.claim).claimId != null
     )
 
     // Orientation is read from the same bytes that are stored, so rotation follows the source

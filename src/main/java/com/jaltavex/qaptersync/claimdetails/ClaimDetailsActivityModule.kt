@@ -239,12 +239,12 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         analyticsManager: AnalyticsManager,
         viTabEvents: ClaimDetailsTabEvents,
     ) = VisualIntelligenceFragmentViewModel(
-        viewModelScope = scope,
+        coroutineScope = scope,
         viRepositoryV2 = viRepositoryV2,
         configFeatureManager = configFeatureManager,
         claimsRepository = claimsRepository,
-        globalVIEventProvider = viAssessmentEventsDispatcherProvider,
-        viAssessmentEventsListener = viAssessmentEventsListener,
+        viEventsDispatcher = viAssessmentEventsDispatcherProvider,
+        viEventsListener = viAssessmentEventsListener,
         stringFetcher = stringFetcher,
         networkConnectionMonitor = networkConnectionMonitor,
         analyticsManager = analyticsManager,
@@ -265,9 +265,9 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         schedulerProvider: SchedulerProvider,
     ) = ClaimImagesViewModel(
         userSettings = userSettings,
-        photosRepository = photosRepository,
+        photosRepo = photosRepository,
         stringFetcher = stringFetcher,
-        configFeatureManager = configFeatureManager,
+        configManager = configFeatureManager,
         claimsRepository = claimsRepository,
         preferencesData = preferencesData,
         analyticsManager = analyticsManager,
@@ -287,7 +287,7 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         ClaimContactViewModel(
             stringFetcher = stringFetcher,
             userSettings = userSettings,
-            configFeatureManager = configFeatureManager,
+            configManager = configFeatureManager,
             colourFetcher = colourFetcher,
             preferencesData = preferencesData
         )
@@ -310,7 +310,7 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         stringFetcher: StringFetcher
     ): ClaimVehicleVinViewModel {
         return ClaimVehicleVinViewModel(
-            configFeatureManager = configFeatureManager,
+            mConfigManager = configFeatureManager,
             preferencesData = preferencesData,
             stringFetcher = stringFetcher,
         )

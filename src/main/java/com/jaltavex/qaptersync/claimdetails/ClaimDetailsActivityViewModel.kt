@@ -257,8 +257,8 @@ class ClaimDetailsActivityViewModel @Inject constructor(
     private suspend fun getClaimRepository(localClaimId: String): Claim =
         claimsRepository.getClaim(
             localClaimId,
-            shouldUpdateRiskIndicators = false,
-            shouldSaveToUpdateCount = configFeatureManager.getValueBool(
+            triggersPullSync = false,
+            suppressDownloadEvent = configFeatureManager.getValueBool(
                 ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK
             )
         )
@@ -346,9 +346,9 @@ class ClaimDetailsActivityViewModel @Inject constructor(
         if (FeatureUtils.isVisualIntelligenceEnabled(preferencesData, configFeatureManager) && getResultsStart == 0L) {
             viEventsListener.onEvent(
                 VisualIntelligenceEvent.GetResults.Start(
-                    forRiskIndicatorRefresh = false,
+                    isResultAfterNewAssessment = false,
                     enableViNavigation = enableViNavigation,
-                    showLoader = shouldShowLoader
+                    shouldShowLoader = shouldShowLoader
                 )
             )
             if (checkStatus) {

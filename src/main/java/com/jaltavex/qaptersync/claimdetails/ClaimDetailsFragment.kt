@@ -244,7 +244,7 @@ class ClaimDetailsFragment : Fragment() {
         val main = schedulersProvider.main
         subscriptions.addAll(
             vm.claimUpdatedObserver.observeOn(main).subscribe { viewModelClaimHeader.onLoad(it) },
-            vm.errorClaimDetailsStream.observeOn(main).subscribeBy(onError = ClaimsNetworkErrorLogger, onNext = { handleError(it) }),
+            vm.errorClaimDetailsStream.observeOn(main).subscribeBy(onError = { ClaimsNetworkErrorLogger(it) }, onNext = { handleError(it) }),
             vm.finishEvents.observeOn(main).subscribe { (claim, scenario) -> onFinishEvent(claim, scenario) },
             vm.showNoNetworkConnectionDialog.observeOn(main).subscribeBy(onError = NoNetworkErrorLogger, onNext = NoNetworkDialogShower(this)),
             vm.showSendClaimBottomSheet.observeOn(main).subscribeBy(onError = SendClaimSheetErrorLogger, onNext = ShowSendClaimDialogAction(this)),

@@ -295,7 +295,7 @@ class ClaimDetailsViewModel(
         const val CLAIM_KEY = "KEY_CLAIM"
     }
 
-    override fun getSwipeToRefreshEvents(): Observable<Unit> = swipeToRefreshEventSubject
+    override val swipeToRefreshEvents: Observable<Unit> get() = swipeToRefreshEventSubject
 
     /**
      * Null until a claim is set; every getter below falls back to a placeholder string or a null
@@ -1178,9 +1178,9 @@ class ClaimDetailsViewModel(
         )
         (
             claimsRepo.getClaim(
-                claimLocalId = claimId,
-                condensedBoolean = true,
-                shouldSuppressWriteDownloadEvent = shouldSuppressWriteDownloadEvent && !isFirstLoad
+                claimId = claimId,
+                highPriority = true,
+                suppressDownloadEvent = shouldSuppressWriteDownloadEvent && !isFirstLoad
             )
             )
     }

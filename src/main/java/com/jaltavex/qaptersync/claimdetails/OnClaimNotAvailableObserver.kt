@@ -18,7 +18,7 @@ class OnClaimNotAvailableObserver( val activity: BaseActivity) : DisposableObser
      * Sets the result extra before finishing so the caller can tell the claim is gone, then
      * dismisses the dialog.
      */
-    private val finishActivityAndDismissAction = {
+    private val finishActivityAndDismissAction: () -> Unit = {
         val intent = Intent()
         intent.putExtra(INTENT_EXTRA_CLAIM_NOT_AVAILABLE, true)
         activity.setResult(Activity.RESULT_OK, intent)

@@ -14,7 +14,7 @@ class PermissionResultHandler(
         // With any denial, the denial handler runs and no delete happens. With all granted,
         // including an empty result map, the claim is deleted with true.
         resultsNotGranted?.let {
-            fragment.permissionManager.handlePermissionsDenied(notGrantedPermissions = resultsNotGranted)
+            fragment.permissionManager.handlePermissionsDenied(deniedPermissions = resultsNotGranted)
         } ?: fragment.viewModelClaimDetails.deleteFailedOfflineClaim(true)
     }
 }

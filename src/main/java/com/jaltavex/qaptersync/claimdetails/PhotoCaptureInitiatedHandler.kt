@@ -24,7 +24,7 @@ class PhotoCaptureInitiatedHandler(
             fragment.viewModelClaimDetails.isAddingImageFromGalleryAllowed() -> {
                 // With gallery allowed, the picker is shown instead of requesting camera
                 // permissions here.
-                fragment.viewModelClaimDetails.isPhotoMethodPickerShown().set(true)
+                fragment.viewModelClaimDetails.isPhotoMethodPickerShown.set(true)
             }
             else -> fragment
                 .permissionManager.request(Permissions.ImgVidCamPerm)

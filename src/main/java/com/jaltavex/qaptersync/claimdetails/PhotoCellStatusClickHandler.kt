@@ -56,7 +56,7 @@ class PhotoCellStatusClickHandler(private val fragment: ClaimDetailsFragment) :
                     } else {
                         fragment.eventHandlers?.initiator = status.initiator
                         // The picker reads the tag and initiator stored above.
-                        fragment.viewModelClaimDetails.isPhotoMethodPickerShown().set(true)
+                        fragment.viewModelClaimDetails.isPhotoMethodPickerShown.set(true)
                     }
                 } else {
                     // Without gallery upload, every placeholder goes through camera permission.

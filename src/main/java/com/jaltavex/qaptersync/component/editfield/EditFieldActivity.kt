@@ -158,20 +158,20 @@ open class EditFieldActivity : BaseActivity() {
         }
 
         val dialog = QapterModalDialog(
-            activity = this,
+            context = this,
             title = title,
             description = description,
-            image = icon,
-            confirmButtonText = confirmButtonText,
-            cancelButtonText = R.string.Cancel_Button,
+            icon = icon,
+            primaryButtonText = confirmButtonText,
+            secondaryButtonText = R.string.Cancel_Button,
             checkText = checkText,
-            confirmAction = {
+            primaryAction = {
                 confirmAction()
                 dismissAndDispose()
             },
-            cancelAction = ::cancelAction,
+            secondaryAction = ::cancelAction,
             checkAction = checkAction,
-            dismissAction = ::cancelAction
+            cancelBlock = ::cancelAction
         )
 
         dialog.show()
