@@ -34,8 +34,8 @@ class ClaimDetailHeaderViewModel(
         // The subscription is disposed when the view model is cleared, so repository events stop
         // updating a dead screen.
         disposeOnCleared(
-                claimsRepository.getClaimChangeObserver()
-                        .observeOn(schedulerProvider.getMain())
+                claimsRepository.claimChangeObserver
+                        .observeOn(schedulerProvider.main)
                         .subscribe { (claimChangeEvent, updatedClaim) ->
                             if (claimChangeEvent != ClaimsRepository.ClaimStateEvent.DELETED) {
                                 // A deleted claim keeps the last shown claim instead of clearing

@@ -320,7 +320,7 @@ class ClaimDetailsFragment : Fragment() {
             claimImagesViewModel.addDamagePhotoEvents.observeOn(main).subscribe(PhotoCaptureInitiatedHandler(this)),
             claimImagesViewModel.openViWalkaroundPhotoCaptureEvents.observeOn(main)
                 .subscribeBy(onError = ViWalkAroundErrorLogger, onNext = PhotoCellStatusClickHandler(this)),
-            claimDetailsNavigator.activitiesFinishedWithResultStream.subscribe(ActivityResultHandler(this)),
+            claimDetailsNavigator.getActivitiesFinishedWithResultStream().subscribe(ActivityResultHandler(this)),
             claimDetailsNavigator.photoGalleryFinishedWithResultStream.subscribe(PhotoGalleryResultHandler(this))
         )
     }
@@ -429,13 +429,16 @@ class ClaimDetailsFragment : Fragment() {
     private fun item(icon: Int?, text: Int, action: () -> Unit) =
         QapterBottomDialogItemViewModel(stringFetcher, icon, text, onItemClick = action)
 
+    private fun label(text: String, action: () -> Unit) =
+        QapterBottomDialogItemViewModel(stringFetcher, null, null, stringValue = text, onItemClick = action)
+
     private fun showAddressSelector(address: String) {
         addressSelectorSheet = QapterBottomDialog(
             context = requireContext(),
             title = R.string.Select_Option,
             items = listOf(
-                item(null, R.string.Navigate, NavigateGoogleMapsAction(this, address)),
-                item(null, R.string.Copy, CopyAddressAction(this, address))
+                label("Navigate", NavigateGoogleMapsAction(this, address)),
+                label("Copy", CopyAddressAction(this, address))
             )
         ).apply { show() }
     }
@@ -445,8 +448,8 @@ class ClaimDetailsFragment : Fragment() {
             context = requireContext(),
             title = R.string.Something_Went_Wrong_Accident_Description,
             items = listOf(
-                item(null, R.string.Copy, CopyAccidentDescriptionAction(this)),
-                item(null, R.string.Discard, DiscardAccidentDescriptionAction(this))
+                label("Copy", CopyAccidentDescriptionAction(this)),
+                label("Discard", DiscardAccidentDescriptionAction(this))
             )
         ).apply { show() }
     }

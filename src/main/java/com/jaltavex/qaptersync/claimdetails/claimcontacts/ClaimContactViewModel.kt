@@ -131,7 +131,7 @@ class ClaimContactViewModel(
         refreshContactCard(ContactType.BODYSHOP, !isRepairer && bodyshopExists(), createBodyshopContact())
         refreshContactCard(
             ContactType.REPAIRER,
-            !isRepairer && repairerExists() && configManager.getCountryCode() != "AT",
+            !isRepairer && repairerExists() && configManager.countryCode != "AT",
             createRepairerContact(),
         )
         refreshContactCard(ContactType.INSPECTION, inspectionExists(), createInspectionContact())
