@@ -869,7 +869,7 @@ class ClaimDetailsViewModel(
 
     private fun onInternetStatusChanged(isOnline: Boolean) {
         internetConnectionIsActive = isOnline
-        claimImagesViewModel.setInternetAvailable(isOnline)
+        claimImagesViewModel.isInternetAvailable = isOnline
         val synchronizationStatus = SyncHandlingManager.getInstance().currentSynchronizationStatus
         // Masks are requested on every transition to online, whatever the synchronization status
         // is.
@@ -1120,10 +1120,10 @@ class ClaimDetailsViewModel(
                             val result = VehicleMasks(
                                 maskRequest.vehicle.manufacturer,
                                 maskRequest.vehicle.model,
-                                maskRequest.vehicle.modelOptions.map { ModelOption(name = it) },
+                                maskRequest.vehicle.modelOptions.map { ModelOption(null, it, null) },
                                 maskRequest.vehicle.submodel,
                                 false,
-                                needsRegeneration = true
+                                shouldHideError = true
                             )
                             claimsRepo.saveVehicleMasksToDb(result)
                         }
@@ -1154,7 +1154,7 @@ class ClaimDetailsViewModel(
      */
     private fun getMaskRequest(identification: Identification?, anglesforMasks: List<String>) =
         MasksRequest(
-            angles = anglesforMasks,
+            zoneAreas = anglesforMasks,
             vehicle = VehicleMasksRequest(
                 manufacturer = identification?.manufacturerCode!!,
                 model = identification.modelCode!!,
@@ -1162,8 +1162,8 @@ class ClaimDetailsViewModel(
                     ?.filter { !it.name.isNullOrEmpty() }
                     ?.map { option -> option.name!! } ?: emptyList(),
                 submodel = identification.subModelCode!!,
-                isOnlyFrontRequired = false,
-                hasModelOtherThanApolloVehicle = false
+                isMaskAvailable = false,
+                shouldHideError = false
             )
         )
 
@@ -1505,7 +1505,7 @@ class ClaimDetailsViewModel(
         claimDetailsNavigator = null
         // The listener is cleared before the images view model is disposed, so a late check change
         // can no longer call back into this session.
-        claimImagesViewModel.setPhotoCheckChangedListener(null)
+        claimImagesViewModel.photoCheckChangedListener = null
         // Disposing the composite ends every Rx subscription this view model added; it cannot be
         // reused afterwards.
         subscription.dispose()
@@ -1543,9 +1543,9 @@ class ClaimDetailsViewModel(
                     ioScope.launch {
                         claimsRepo.sentCase(
                             claim = it,
-                            request = FinishCaseModel.Request(
-                                reportEmail = toUser,
-                                sourceSystem = ""
+                            requestData = FinishCaseModel.Request(
+                                sendTo = toUser,
+                                sendComment = ""
                             )
                         )
                     }
@@ -1631,7 +1631,7 @@ class ClaimDetailsViewModel(
                         configFeatureManager.getValueBool(ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK)
                     claimsRepo.mergeClaim(
                         claim = claim,
-                        updateClaimOnServer = suppressWritingDownloadEvent
+                        shouldSuppressDownloadEvent = suppressWritingDownloadEvent
                     )
                 }
             }
@@ -1867,7 +1867,7 @@ class ClaimDetailsViewModel(
                     if (showVinWidget) {
                         claimWidgetList.insertItem(claimVehicleVinViewModel)
                         subscription.add(
-                            claimVehicleVinViewModel.manualVinClickStream
+                            claimVehicleVinViewModel.getManualVinClickStream()
                                 .subscribeOn(schedulersProvider.computation)
                                 .observeOn(schedulersProvider.main)
                                 .throttleFirst(THROTTLE_TIME, TimeUnit.MILLISECONDS)
@@ -1876,7 +1876,7 @@ class ClaimDetailsViewModel(
                                 }
                         )
                         subscription.add(
-                            claimVehicleVinViewModel.captureVinClickStream
+                            claimVehicleVinViewModel.getCaptureVinClickStream()
                                 .subscribeOn(schedulersProvider.computation)
                                 .observeOn(schedulersProvider.main)
                                 .throttleFirst(THROTTLE_TIME, TimeUnit.MILLISECONDS)
@@ -1885,7 +1885,7 @@ class ClaimDetailsViewModel(
                                 }
                         )
                         subscription.add(
-                            claimVehicleVinViewModel.vinUpdatedStream
+                            claimVehicleVinViewModel.getVinUpdatedStream()
                                 .subscribeOn(schedulersProvider.computation)
                                 .observeOn(schedulersProvider.main)
                                 .subscribe {
@@ -1897,7 +1897,7 @@ class ClaimDetailsViewModel(
                                 }
                         )
                         subscription.add(
-                            claimVehicleVinViewModel.searchTreeClickSteam
+                            claimVehicleVinViewModel.getSearchTreeClickSteam()
                                 .subscribeOn(schedulersProvider.computation)
                                 .observeOn(schedulersProvider.main)
                                 .throttleFirst(THROTTLE_TIME, TimeUnit.MILLISECONDS)
@@ -1940,10 +1940,10 @@ class ClaimDetailsViewModel(
 
                     // The listener is handed over on every creation pass; photoCheckListener must
                     // be initialised before createWidgets runs.
-                    claimImagesViewModel.setPhotoCheckChangedListener(photoCheckListener)
+                    claimImagesViewModel.photoCheckChangedListener = photoCheckListener
 
                     subscription.add(
-                        claimImagesViewModel.capturingPhotoStream
+                        claimImagesViewModel.getCapturingPhotoStream()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -1955,7 +1955,7 @@ class ClaimDetailsViewModel(
                             }
                     )
                     subscription.add(
-                        claimImagesViewModel.openPhotoDetailEvents
+                        claimImagesViewModel.getOpenPhotoDetailEvents()
                             .observeOn(schedulersProvider.main)
                             .subscribe({
                                 // claim?.localId!! throws if the claim is null or has no local id,
@@ -1967,7 +1967,7 @@ class ClaimDetailsViewModel(
                     )
 
                     subscription.add(
-                        claimImagesViewModel.errorPhotoGalleryStream
+                        claimImagesViewModel.getErrorPhotoGalleryStream()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -1980,7 +1980,7 @@ class ClaimDetailsViewModel(
                     )
 
                     subscription.add(
-                        claimImagesViewModel.commentClicksClaimDetails
+                        claimImagesViewModel.getCommentClicksClaimDetails()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -1989,7 +1989,7 @@ class ClaimDetailsViewModel(
                     )
 
                     subscription.add(
-                        claimImagesViewModel.openPhotoTagEvents
+                        claimImagesViewModel.getOpenPhotoTagEvents()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -1997,7 +1997,7 @@ class ClaimDetailsViewModel(
                             }
                     )
                     subscription.add(
-                        claimImagesViewModel.errorDialogEvents
+                        claimImagesViewModel.getErrorDialogEvents()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -2005,7 +2005,7 @@ class ClaimDetailsViewModel(
                             }
                     )
                     subscription.add(
-                        claimImagesViewModel.showViAlertEvents
+                        claimImagesViewModel.getShowViAlertEvents()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -2013,7 +2013,7 @@ class ClaimDetailsViewModel(
                             }
                     )
                     subscription.add(
-                        claimImagesViewModel.moreActionsEvents
+                        claimImagesViewModel.getMoreActionsEvents()
                             .subscribeOn(schedulersProvider.computation)
                             .observeOn(schedulersProvider.main)
                             .subscribe {
@@ -2082,7 +2082,7 @@ class ClaimDetailsViewModel(
                         claimWidgetList.insertItem(claimLaborRateViewModel)
                     }
                 }
-            }.exhaustive
+            }
         }
 
         // Set only after every widget has been added.
