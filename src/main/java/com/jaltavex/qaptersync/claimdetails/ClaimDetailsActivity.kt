@@ -522,8 +522,8 @@ class ClaimDetailsActivity : BaseActivity() {
                         }
                         else -> errorHandlingManager.handleErrors(
                             view = binding.root,
-                            onErrorHandleRequested = null,
-                            requestError = target
+                            error = null,
+                            target = target
                         )
                     }
                 }
@@ -602,7 +602,7 @@ class ClaimDetailsActivity : BaseActivity() {
                 // A null target only disables the tab, without error handling.
                 if (target != null) {
                     errorHandlingManager.handleErrors(
-                        view = binding.root, onErrorHandleRequested = null, requestError = target
+                        view = binding.root, error = null, target = target
                     )
                 }
                 toggleVITab(false)
