@@ -88,7 +88,7 @@ class ClaimImagesDownloadStatusViewModel(
                         it
                     }
                 }.distinctUntilChanged(),
-                networkConnectionMonitor.getConnectivityObservable(),
+                networkConnectionMonitor.connectivityObservable,
                 BiFunction<PhotoQueueEvents, Boolean, Unit>
                 { event, connected ->
                     if (!connected) {
