@@ -459,12 +459,12 @@ class ClaimDetailsActivity : BaseActivity() {
         // the reference to an older one.
         errorDialog = QapterModalDialog(
             context = this,
-            titleString = errorType ?: R.string.Error,
-            bodyString = errorMessage,
-            bodyImageDrawable = R.drawable.ic_outline_warning,
-            positiveButtonString = R.string.OK_Button,
-            onPositiveButtonClick = action,
-            onCloseClick = action
+            title = errorType ?: R.string.Error,
+            description = errorMessage,
+            icon = R.drawable.ic_outline_warning,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = action,
+            cancelBlock = action
         ).apply { show() }
     }
 
@@ -522,8 +522,8 @@ class ClaimDetailsActivity : BaseActivity() {
                         }
                         else -> errorHandlingManager.handleErrors(
                             view = binding.root,
-                            onErrorHandleRequested = null,
-                            requestError = target
+                            error = null,
+                            target = target
                         )
                     }
                 }
@@ -602,7 +602,7 @@ class ClaimDetailsActivity : BaseActivity() {
                 // A null target only disables the tab, without error handling.
                 if (target != null) {
                     errorHandlingManager.handleErrors(
-                        view = binding.root, onErrorHandleRequested = null, requestError = target
+                        view = binding.root, error = null, target = target
                     )
                 }
                 toggleVITab(false)
