@@ -60,6 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.otaliastudios.cameraview.controls.Flash as CameraFlash
 
 class PhotoCaptureView(
     private val binding: ActivityPhotoCaptureBinding,
@@ -103,7 +104,7 @@ class PhotoCaptureView(
                 }
             }
         })
-        currentOrientation = forcedOrientation?.let { it.getDeviceOrientation() } ?: Orientation.PORTRAIT
+        currentOrientation = forcedOrientation?.let { it.deviceOrientation } ?: Orientation.PORTRAIT
 
         lifecycle.doOnEvents(
             ON_RESUME to {
@@ -366,8 +367,8 @@ class PhotoCaptureView(
             val latestEffectControlsState = captureState.effectsControlsState
             val flash = latestEffectControlsState.flash
             binding.odometerOverlayLayout.visibleIf(captureState.isOverlayEnabled)
-            binding.flashImageView.setImageResource(flash.getIconRes())
-            binding.cameraView.flash = flash.getCameraFlash()
+            binding.flashImageView.setImageResource(flash.iconRes)
+            binding.cameraView.flash = flash.cameraFlash
             binding.cameraView.facing = latestEffectControlsState.facing
             binding.flashImageView.isEnabled = latestEffectControlsState.isFlashOptionEnabled
             binding.flashOptionsContainer
@@ -616,3 +617,29 @@ class PhotoCaptureView(
     }
 
 }
+
+val PhotoCapture.Flash.iconRes: Int
+    get() = when (this) {
+        PhotoCapture.Flash.AUTO -> R.drawable.selector_flash_auto
+        PhotoCapture.Flash.ON -> R.drawable.selector_flash_on
+        PhotoCapture.Flash.OFF -> R.drawable.selector_flash_off
+    }
+
+/**
+ * Maps the screen's own flash mode onto the camera library's flash setting, one to one.
+ */
+val PhotoCapture.Flash.cameraFlash: CameraFlash
+    get() = when (this) {
+        PhotoCapture.Flash.AUTO -> CameraFlash.AUTO
+        PhotoCapture.Flash.ON -> CameraFlash.ON
+        PhotoCapture.Flash.OFF -> CameraFlash.OFF
+    }
+
+/**
+ * Turns a forced orientation into the device orientation type used by orientation events.
+ */
+private val PhotoCapture.ForcedOrientation.deviceOrientation: Orientation
+    get() = when (this) {
+        PhotoCapture.ForcedOrientation.PORTRAIT -> Orientation.PORTRAIT
+        PhotoCapture.ForcedOrientation.LANDSCAPE -> Orientation.LANDSCAPE
+    }
