@@ -73,13 +73,13 @@ class OtherTagsListViewModel(private val getAllOtherPhotoTagsUseCase: GetAllOthe
             photoOtherTags.add(photoTagViewModel)
             // The selection subscription is not kept, so dispose() only stops the use case, not
             // these item streams.
-            photoTagViewModel.photoTagSelectionStream.subscribe(PhotoTagSelectionObserver())
+            photoTagViewModel.getPhotoTagSelectionStream().subscribe(PhotoTagSelectionObserver())
         }
     }
 
     private fun refreshPhotoTags(photoTagSelected: PhotoTag) {
         for (photoTagViewModel in photoOtherTags) {
-            photoTagViewModel.selectedPhotoTag = photoTagSelected
+            photoTagViewModel.setSelectedPhotoTag(photoTagSelected)
         }
     }
 
@@ -94,7 +94,7 @@ class OtherTagsListViewModel(private val getAllOtherPhotoTagsUseCase: GetAllOthe
     private inner class PhotoTagSelectionObserver : DisposableObserver<PhotoTag>() {
         override fun onNext(photoTag: PhotoTag) {
             this@OtherTagsListViewModel.refreshPhotoTags(photoTag)
-            photoTagImageAddViewModel.addPhotoTag = photoTag
+            photoTagImageAddViewModel.setAddPhotoTag(photoTag)
         }
 
         override fun onError(e: Throwable) {

@@ -263,26 +263,26 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         subscription = CompositeDisposable()
 
         subscription.add(
-            viewModelPhotoCapturing.visibilityChanged
+            viewModelPhotoCapturing.getVisibilityChanged()
                 .subscribe { shouldShow -> animateView(shouldShow) }
         )
         subscription.add(
-            viewModelPhotoCapturing.maxPhotosReached
+            viewModelPhotoCapturing.getMaxPhotosReached()
                 .subscribe { animateMaxPhotosError() }
         )
         subscription.add(
-            viewModelPhotoCapturing.takePhotoClicks
+            viewModelPhotoCapturing.getTakePhotoClicks()
                 .subscribe { binding.camera.takePicture() }
         )
         subscription.add(
-            viewModelPhotoCapturing.openGalleryClicks
+            viewModelPhotoCapturing.getOpenGalleryClicks()
                 .subscribe {
                     requireGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
                 }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.switchCameraClicks
+            viewModelPhotoCapturing.getSwitchCameraClicks()
                 .subscribe {
                     binding.camera.toggleFacing()
 
@@ -304,17 +304,17 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         )
 
         subscription.add(
-            viewModelPhotoCapturing.closeCameraClicks
+            viewModelPhotoCapturing.getCloseCameraClicks()
                 .subscribe { navigatorPhotoCapturing.finishActivity() }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.doneClicks
+            viewModelPhotoCapturing.getDoneClicks()
                 .subscribe { navigatorPhotoCapturing.finishActivity(it == 0) }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.switchFlashClicks
+            viewModelPhotoCapturing.getSwitchFlashClicks()
                 .subscribe { flash ->
                     binding.camera.flash = flash
                     // The chosen mode is remembered so it can be reapplied after a camera switch.
@@ -339,7 +339,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         )
 
         subscription.add(
-            viewModelPhotoCapturing.showMasksChangedStream
+            viewModelPhotoCapturing.getShowMasksChangedStream()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newMaskUri -> showMaskOverlay(newMaskUri) }
         )
@@ -383,21 +383,21 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Balanced-power priority is used. Updates stop in onPause and start again here, so no
             // fixes arrive while the activity is in the background.
-            fusedLocationClient?.requestLocationUpdates(LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY), updatesCallBack, null)
+            fusedLocationClient?.requestLocationUpdates(LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY), updatesCallBack!!, null)
         }
     }
 
     override fun onPause() {
         binding.camera.close()
-        fusedLocationClient?.removeLocationUpdates(updatesCallBack)
+        fusedLocationClient?.removeLocationUpdates(updatesCallBack!!)
         super.onPause()
     }
 
     override fun onDestroy() {
         // Updates are removed here as well, before unBind() clears the callback reference that
         // identifies them.
-        fusedLocationClient?.removeLocationUpdates(updatesCallBack)
-        if (viewModelPhotoCapturing.isWalkaround())
+        fusedLocationClient?.removeLocationUpdates(updatesCallBack!!)
+        if (viewModelPhotoCapturing.isWalkaround)
             viewModelPhotoCapturing.claim?.claimId?.let {
                 // A walkaround reports its image count when the screen is destroyed, but only if a
                 // claim id is known.
@@ -474,7 +474,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
      * emptied reference to this activity.
      */
     private var updatesCallBack : LocationCallbackReference?  = LocationCallbackReference(object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             if (locationResult == null) return
             locationResult.locations.let {
                 // Updates can arrive before injection has set the view model, so the lateinit is
@@ -517,7 +517,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 fusedLocationClient?.requestLocationUpdates(
                     LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY),
-                    updatesCallBack, null
+                    updatesCallBack!!, null
                 )
             }
             binding.camera.open()
@@ -582,8 +582,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         // The turn-to-landscape overlay appears only when the launch extra enabled it, preview
         // mode is off, and the device is in portrait.
         val shouldShow = showTurnToLandscapeEnabled &&
-                !viewModelPhotoCapturing.isInPreviewMode() &&
-                orientation.isPortrait()
+                !viewModelPhotoCapturing.isInPreviewMode &&
+                orientation.isPortrait
 
         binding.unsupportedOrientationOverlay.layoutPhotoCaptureUnsupportedOrientation.visibleIf(shouldShow)
     }
@@ -611,7 +611,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun setUpPhotoDeletionConfirmationModalDialog() {
         // The walkaround confirmation continues the walkaround, while the default one clears the
         // taken images and closes.
-        photoDeletionConfirmationDialog = if (viewModelPhotoCapturing.isWalkaround()) {
+        photoDeletionConfirmationDialog = if (viewModelPhotoCapturing.isWalkaround) {
             launchConfirmCloseWithUnsavedPhotosDialog(
                     withTitle = R.string.Cancel_walkaround_title,
                     withDescription = R.string.Cancel_walkaround_subtitle,

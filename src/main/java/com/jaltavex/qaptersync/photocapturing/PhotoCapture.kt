@@ -211,7 +211,7 @@ object PhotoCapture {
             fun onPreviousTagClicked()
             fun onTagClicked()
             fun onNextTagClicked()
-            fun onLocationUpdated(location: Location)
+            fun onLocationUpdated(location: Location?)
             fun onMaskClicked(maskState: ViewState.MaskState)
         }
     }

@@ -96,7 +96,7 @@ class PhotoCaptureView(
 
     init {
         updatesCallBack = LocationCallbackReference(object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // A null result or one with an empty list is ignored, so the listener only ever
                 // gets lastLocation from a non-empty result.
                 if (locationResult != null && locationResult.locations.isNotEmpty()) {
@@ -120,7 +120,7 @@ class PhotoCaptureView(
                 ) {
                     fusedLocationClient.requestLocationUpdates(
                         LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY),
-                        updatesCallBack,
+                        updatesCallBack!!,
                         null /* Looper */
                     )
                 }
@@ -129,7 +129,7 @@ class PhotoCaptureView(
             ON_PAUSE to {
                 // Called on every pause even if updates were never requested because permissions
                 // were missing.
-                fusedLocationClient.removeLocationUpdates(updatesCallBack)
+                fusedLocationClient.removeLocationUpdates(updatesCallBack!!)
                 binding.cameraView.close()
             },
             ON_DESTROY to {
@@ -189,7 +189,7 @@ class PhotoCaptureView(
                     binding.cameraView.open()
                 }
                 is ViewEffect.ShowCantProceedWithoutPermissionsError -> {
-                    binding.root.showToast(it.errorTextRes, isLongDuration = true)
+                    binding.root.showToast(it.errorTextRes, isLongLength = true)
                 }
                 ViewEffect.TakePhoto -> {
                     binding.cameraView.takePicture()
@@ -552,13 +552,13 @@ class PhotoCaptureView(
             // main thread on Dispatchers.Default.
             0 -> bitmap
             else -> withContext(Dispatchers.Default) {
-                bitmap.rotate(rotationDegrees)
+                bitmap.rotate(rotationDegrees.toFloat())
             }
         }
 
     private fun showPreviewImage(imageBytes: ByteArray) =
         lifecycle.coroutineScope.launchWhenResumed {
-            imageBytes.decodeBitmapFromCamera()?.let { bitmap ->
+            decodeBitmapFromCamera(imageBytes)?.let { bitmap ->
                 val displayedImage = rotateImageIfNeededFor(bitmap, currentOrientation)
                 binding.portraitPreviewImageView.setImageBitmap(displayedImage)
                 binding.landscapePreviewImageView.setImageBitmap(displayedImage)

@@ -173,11 +173,11 @@ class TempPhotoStorage(
                             claimId = event.claimId,
                             route = routeName,
                             tag = event.photo.tag,
-                            category = event.photo.category?.value,
-                            photoId = event.photo.photoId,
-                            commentLength = event.photo.comment.length,
-                            isSuccess = error == null,
-                            errorMessage = error?.message
+                            groupId = event.photo.category?.value,
+                            serverPhotoId = event.photo.photoId,
+                            numberOfCharacters = event.photo.comment.length,
+                            success = error == null,
+                            error = error?.message
                         )
                     }
                     is AnalyticEvents.DeletePhotoComment -> {
@@ -189,10 +189,10 @@ class TempPhotoStorage(
                             claimId = event.claimId,
                             route = routeName,
                             tag = event.photo.tag,
-                            category = event.photo.category?.value,
-                            photoId = event.photo.photoId,
-                            isSuccess = error == null,
-                            errorMessage = error?.message
+                            groupId = event.photo.category?.value,
+                            serverPhotoId = event.photo.photoId,
+                            success = error == null,
+                            error = error?.message
                         )
                     }
 
@@ -222,11 +222,11 @@ class TempPhotoStorage(
         val newData =
             if (data != null) {
                 data.setUploadStatus(
-                        analyticsPhotoId = photoId,
-                        uploadTime = uploadTime,
-                        isSuccess = error == null,
-                        errorMessage = networkError?.errorDescription(),
-                        isVIPhoto = event.photo.isVIPhoto
+                        serverPhotoId = photoId,
+                        duration = uploadTime,
+                        success = error == null,
+                        error = networkError?.errorDescription(),
+                        isViPhoto = event.photo.isVIPhoto()
                     )
                     .setSource(source)
             } else {
@@ -236,11 +236,11 @@ class TempPhotoStorage(
                     .setSource(source)
                     .setGroupId(groupId = event.photo.category?.value ?: "")
                     .setUploadStatus(
-                        analyticsPhotoId = photoId,
-                        uploadTime = uploadTime,
-                        isSuccess = error == null,
-                        errorMessage = networkError?.errorDescription(),
-                        isVIPhoto = event.photo.isVIPhoto
+                        serverPhotoId = photoId,
+                        duration = uploadTime,
+                        success = error == null,
+                        error = networkError?.errorDescription(),
+                        isViPhoto = event.photo.isVIPhoto()
                     )
             }
 
@@ -426,7 +426,7 @@ class TempPhotoStorage(
     private fun preparePhotoEvents(photo: Photo, source: PhotoSource, initiator: PhotoCapture.Initiator) {
         // Route and group data are only collected for VI photos; other photos get no collector
         // entry here.
-        if (photo.isVIPhoto) {
+        if (photo.isVIPhoto()) {
 
             val data = photoAnalyticsCollector.getOrCreate(photo.localPhotoId, photo.claimId)
                 .setSource(source)

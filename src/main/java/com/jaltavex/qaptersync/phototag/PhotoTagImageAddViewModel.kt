@@ -12,7 +12,7 @@ import com.jaltavex.qaptersync.domain.PhotoTagType
 import com.jaltavex.qaptersync.helpers.AnalyticsManager
 import com.jaltavex.qaptersync.utils.AppUtils
 import com.jaltavex.qaptersync.utils.StringFetcher
-import com.jaltavex.qaptersync.utils.extensions.getIconRes
+import com.jaltavex.qaptersync.utils.extensions.iconRes
 
 import io.reactivex.subjects.PublishSubject
 
@@ -98,7 +98,7 @@ class PhotoTagImageAddViewModel(
     @Bindable
     fun getAddTagImageRes(): Int {
         // Falls back to the roof icon when no tag is added.
-        return _addPhotoTag?.photoTagType?.getIconRes() ?: R.drawable.ic_roof
+        return _addPhotoTag?.photoTagType?.iconRes ?: R.drawable.ic_roof
     }
 
     fun onLoad(photoTagSelected: PhotoTag? = null) {

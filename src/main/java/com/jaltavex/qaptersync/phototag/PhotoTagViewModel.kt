@@ -8,7 +8,7 @@ import com.jaltavex.qaptersync.domain.AppConfiguration
 import com.jaltavex.qaptersync.domain.PhotoTag
 import com.jaltavex.qaptersync.domain.PhotoTagType
 import com.jaltavex.qaptersync.utils.StringFetcher
-import com.jaltavex.qaptersync.utils.extensions.getIconRes
+import com.jaltavex.qaptersync.utils.extensions.iconRes
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -86,7 +86,7 @@ open class PhotoTagViewModel(
 
     @Bindable
     fun getTagImageRes(): Int {
-        return photoTag.photoTagType.getIconRes()
+        return photoTag.photoTagType.iconRes
     }
 
     @Bindable

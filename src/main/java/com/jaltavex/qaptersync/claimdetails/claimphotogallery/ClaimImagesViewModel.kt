@@ -152,9 +152,9 @@ class ClaimImagesViewModel(
                         emptyList()
                     }
                     val partialState =
-                        processingEvents.any { e -> e.isVIWalkAroundPhoto && e.eventType in listOf(EventType.WAITING_TO_BE_DOWNLOADED, EventType.DOWNLOADING) }
-                    if (processingEvents.any { e -> e.isVIWalkAroundPhoto && e.eventType == EventType.UPLOADING }) {
-                        processingEvents.filter { it.eventType == EventType.UPLOADING && it.isVIWalkAroundPhoto }.forEach { event ->
+                        processingEvents.any { e -> e.isVIWalkAroundPhoto() && e.eventType in listOf(EventType.WAITING_TO_BE_DOWNLOADED, EventType.DOWNLOADING) }
+                    if (processingEvents.any { e -> e.isVIWalkAroundPhoto() && e.eventType == EventType.UPLOADING }) {
+                        processingEvents.filter { it.eventType == EventType.UPLOADING && it.isVIWalkAroundPhoto() }.forEach { event ->
                             groups.filterIsInstance<VIWalkaroundGroupViewModel>().forEach { group ->
                                 event.localId?.let { localId ->
                                     if (isInternetAvailable && event.photoId == null) {
@@ -221,7 +221,7 @@ class ClaimImagesViewModel(
 
     val haveFailedImages: Boolean
         get() {
-            return !syncIsInProgress && allPhotosList.any { it.haveAnError }
+            return !syncIsInProgress && allPhotosList.any { it.getHaveAnError() }
         }
 
     @Bindable
@@ -376,12 +376,12 @@ class ClaimImagesViewModel(
                 val groupId = entry.key
                 GalleryPhotoGroupViewModel(
                     groupId = groupId,
-                    titleVisible = true,
+                    isTitleVisible = true,
                     title = getGroupTitle(groupId, entry.value),
-                    enableItemDividers = i == groupIdsWithTranslationKeys.size - 1,
+                    isLastVisibleGroup = i == groupIdsWithTranslationKeys.size - 1,
                     onGroupStateChanged = onGroupStateChanged,
-                    openCameraListener = { capturingPhotoSubject.onNext(groupId.ifBlank { null }.toOptional()) },
-                    isEnabled = isEnabled,
+                    onAddGroupPhotoClicked = { capturingPhotoSubject.onNext(groupId.ifBlank { null }.toOptional()) },
+                    isViewEnabled = isEnabled,
                 )
             }
             when {
@@ -408,11 +408,11 @@ class ClaimImagesViewModel(
         return listOf(
             GalleryPhotoGroupViewModel(
             groupId = defaultGroupId,
-            titleVisible = titleVisible,
+            isTitleVisible = titleVisible,
             title = groupTitle,
-            enableItemDividers = true,
-            openCameraListener = { capturingPhotoSubject.onNext(defaultGroupId.ifBlank { null }.toOptional()) },
-            isEnabled = isEnabled,
+            isLastVisibleGroup = true,
+            onAddGroupPhotoClicked = { capturingPhotoSubject.onNext(defaultGroupId.ifBlank { null }.toOptional()) },
+            isViewEnabled = isEnabled,
         )
         )
     }
@@ -421,25 +421,25 @@ class ClaimImagesViewModel(
         return listOf(
             VIWalkaroundGroupViewModel(
                 groupId = "walkaround",
-                titleVisible = true,
+                isTitleVisible = true,
                 stringFetcher = stringFetcher,
                 title = getGroupTitle("walkaround", "VI_WalkAround"),
-                openPhotoCaptureEvent = { type: PhotoTagType?, initiator: PhotoCapture.Initiator ->
+                onAddPhotoClicked = { type: PhotoTagType?, initiator: PhotoCapture.Initiator ->
                     openViWalkaroundPhotoCaptureEventsSubject.onNext(
                         PhotoCellStatus.Placeholder(type, initiator)
                     )
                 },
                 onGroupStateChanged = function,
-                isEnabled = isEnabledVIWalkaround,
+                isViewEnabled = isEnabledVIWalkaround,
                 schedulerProvider = schedulerProvider
             ),
             VIDamageGroupViewModel(
                 groupId = "visualintelligence",
-                titleVisible = true,
+                isTitleVisible = true,
                 title = getGroupTitle("visualintelligence", "VI_Damage"),
                 onGroupStateChanged = function,
-                clickOnPhotoCaptureEvent = { addDamagePhotoEventsSubject.onNext(it) },
-                isEnabled = isEnabled
+                onAddDamagePhotoClicked = { addDamagePhotoEventsSubject.onNext(it) },
+                isViewEnabled = isEnabled
             )
         )
     }
@@ -552,7 +552,7 @@ class ClaimImagesViewModel(
 
     fun enableButtons() {
         // Buttons are only enabled for a claim that can still be changed.
-        isEnabled.set(isModificable(claim))
+        isEnabled.set(claim.isModificable())
         isPhotosInteractionEnabled.set(true)
     }
 
@@ -581,14 +581,14 @@ class ClaimImagesViewModel(
 
     private fun enableVIWalkaroundButtonsIfShould() {
         when {
-            isModificable(claim) -> enableVIWalkaroundButtons()
+            claim.isModificable() -> enableVIWalkaroundButtons()
             else -> disableVIWalkaroundButtons()
         }
     }
 
     private fun processPhoto(photoExtended: PhotoExtended) {
         // Visual intelligence photos are dropped completely when the feature is off.
-        if (photoExtended.photo.isVIPhoto && !isVisualIntelligenceEnabled) {
+        if (photoExtended.photo.isVIPhoto() && !isVisualIntelligenceEnabled) {
             return
         }
         if (isGroupsEnabled()) {
@@ -631,12 +631,12 @@ class ClaimImagesViewModel(
 
     private fun PhotoExtended.createViewModelForPhoto(category: Photo.Category? = null): PhotoViewModel =
         PhotoViewModel(
-            photo = this,
-            isSelectPhotosMode = if (isVIPhoto) ObservableBoolean(false) else isSelectPhotosMode,
-            isPhotosInteractionEnabled = isPhotosInteractionEnabled,
+            photoExtended = this,
+            isSelectModeAvailable = if (isVIPhoto) ObservableBoolean(false) else isSelectPhotosMode,
+            showPhotoDetailsAllowed = isPhotosInteractionEnabled,
             isEnabled = isEnabled,
-            isThumbnailLoad = true,
-            launchPhotoGallery = { photo: PhotoExtended ->
+            zoomEnabled = true,
+            onPhotoClicked = { photo: PhotoExtended ->
                 if (!isSelectPhotosMode.get()) {
                     // Walkaround cells open capture instead of details: a retake if the image is
                     // on disk, a new placeholder capture otherwise.
@@ -656,13 +656,13 @@ class ClaimImagesViewModel(
                         openPhotoDetailsSubject.onNext(photo.photo.localPhotoId to category)
                 }
             },
-            photoActionInterface = {
+            onCheckChanged = {
                 ioScope.launch {
                     photosRepo.savePhotos(listOf(this@createViewModelForPhoto.photo to null))
                 }
             },
-            commentsListener = openCommentSubject::onNext,
-            onTagClickListener = { photo: PhotoExtended ->
+            onAddCommentClicked = openCommentSubject::onNext,
+            onAddTagClicked = { photo: PhotoExtended ->
                 selectedImage = photo
                 if (photo.tag.isBlank())
                     openPhotoTagSubject.onNext(listOf(photo.photo))
@@ -670,23 +670,23 @@ class ClaimImagesViewModel(
                     showEditTagBottomSheet.onNext(true)
                 isSelectPhotosMode.set(false)
             },
-            onDeleteClickListener = { photo: PhotoExtended ->
+            onDeleteClicked = { photo: PhotoExtended ->
                 selectedImage = photo
                 handleDeleteImage(listOf(photo), false)
             },
-            onMoreOptionsClickListener = { photo: PhotoExtended ->
+            onMoreActionsClicked = { photo: PhotoExtended ->
                 selectedImage = photo
                 moreActionsSubject.onNext(photo)
             },
-            onErrorClickListener = { photo: PhotoExtended ->
+            onErrorIconClicked = { photo: PhotoExtended ->
                 selectedImage = photo
                 errorDialogSubject.onNext(photo)
             },
-            onVIClickListener = { photo: PhotoExtended ->
+            onShowVIAlertClicked = { photo: PhotoExtended ->
                 selectedImage = photo
                 showViAlertSubject.onNext(photo)
             },
-            isValidForPlatform = isValidForPlatform
+            isCommentVisible = isValidForPlatform()
         ).apply {
             enablePhotoViewModel.set(when {
                 // Offline, every cell is enabled; online, a walkaround cell is enabled only once

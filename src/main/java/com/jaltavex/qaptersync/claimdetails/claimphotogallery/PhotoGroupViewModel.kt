@@ -70,10 +70,10 @@ abstract class PhotoGroupViewModel(
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun addOnListChangedCallback(listener: OnListChangedCallback<out ObservableList<PhotoViewModel>>?) {
+        override fun addOnListChangedCallback(listener: ObservableList.OnListChangedCallback<out ObservableList<PhotoViewModel>>?) {
             // The cast only widens the wildcard so the typed super method accepts it; registering
             // a listener also refreshes the divider and count bindings.
-            super.addOnListChangedCallback(listener as OnListChangedCallback<ObservableList<PhotoViewModel>>?)
+            super.addOnListChangedCallback(listener as ObservableList.OnListChangedCallback<ObservableList<PhotoViewModel>>?)
             notifyPropertyChanged(BR.groupDividerVisible)
             notifyPropertyChanged(BR.numberOfPhotosInGroup)
         }

@@ -84,7 +84,7 @@ class PhotoViewModel(
     }
 
     @Bindable
-    fun getImagePath(): String {
+    fun getImagePath(): String? {
         return photoExtended.photo.imageDataPath
     }
 

@@ -36,8 +36,8 @@ class VIWalkaroundGroupViewModel(
     groupId = groupId,
     isTitleVisible = isTitleVisible,
     title = title,
-    groupState = GroupState.Collapsible(false),
-    isAdditionalPhotoOptionsButtonVisible = false,
+    initialGroupState = GroupState.Collapsible(false),
+    shouldBeNonCollapsibleWhenEmpty = false,
     onGroupStateChanged = onGroupStateChanged
 ) {
 

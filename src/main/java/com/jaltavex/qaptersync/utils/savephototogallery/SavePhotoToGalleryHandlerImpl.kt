@@ -32,10 +32,9 @@ class SavePhotoToGalleryHandlerImpl(
             kotlin.runCatching {
                 savePhotoInputStreamToGallery(imageData.inputStream(), filename)
             }.onFailure { throwable ->
-                trackUnhandledException(
-                    throwable = throwable,
-                    tag = TAG,
-                    message = "Error saving photo from bytearray with filename='$filename'",
+                throwable.trackUnhandledException(
+                    errorTAG = TAG,
+                    errorMessage = "Error saving photo from bytearray with filename='$filename'",
                 )
             }
         }
@@ -51,10 +50,9 @@ class SavePhotoToGalleryHandlerImpl(
                 val originalInputStream = file.inputStream()
                 savePhotoInputStreamToGallery(originalInputStream, filename)
             }.onFailure { throwable ->
-                trackUnhandledException(
-                    throwable = throwable,
-                    tag = TAG,
-                    message = "Error saving photo from path='$photoPath' with filename='$filename'",
+                throwable.trackUnhandledException(
+                    errorTAG = TAG,
+                    errorMessage = "Error saving photo from path='$photoPath' with filename='$filename'",
                 )
             }
         }
@@ -105,10 +103,9 @@ class SavePhotoToGalleryHandlerImpl(
                 }
             } ?: throw IOException("Couldn't create MediaStore entry for filename=$filename")
         }.getOrElse { throwable ->
-            trackUnhandledException(
-                throwable = throwable,
-                tag = TAG,
-                message = "Error saving photo with filename=$filename",
+            throwable.trackUnhandledException(
+                errorTAG = TAG,
+                errorMessage = "Error saving photo with filename=$filename",
             )
             // Unit marks failure, so callers can tell it apart from a uri.
             Unit
