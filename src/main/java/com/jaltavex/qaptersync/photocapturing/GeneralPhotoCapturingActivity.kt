@@ -159,8 +159,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 } else {
                     val imageData = GeneralPhotoCapturingViewModel.ImageData(
                         imageType = PHOTO_CAMERA,
-                        data = result.data,
-                        isCapturedFromGallery = false
+                        photoImageData = result.data,
+                        isFromGallery = false
                     )
                     // In preview mode the capture goes to the preview path instead of being stored
                     // directly.
@@ -277,7 +277,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         subscription.add(
             viewModelPhotoCapturing.getOpenGalleryClicks()
                 .subscribe {
-                    requireGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
+                    requireGalleryPermissionLauncher.launch(arrayOf(*Permissions.ImagePick.permissions))
                 }
         )
 
@@ -361,7 +361,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         subscription.add(
             viewModelPhotoCapturing.requestWritePermissions
                 .subscribe{
-                    requireSaveToGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
+                    requireSaveToGalleryPermissionLauncher.launch(arrayOf(*Permissions.ImagePick.permissions))
                 }
         )
         subscription.add(
@@ -453,8 +453,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                     if (imageData.isNotEmpty() && imageData.size <= IMAGES_LIMIT) {
                         val image = GeneralPhotoCapturingViewModel.ImageData(
                             imageType = imageType,
-                            data = imageData,
-                            isCapturedFromGallery = true
+                            photoImageData = imageData,
+                            isFromGallery = true
                         )
                         viewModelPhotoCapturing.handleImage(image)
                         // This is checked after every image, so capture finishes as soon as the
@@ -597,7 +597,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         imageUri?.let {
             // The mask is rotated by the orientation's landscape rotation so it stays aligned with
             // the landscape camera frame.
-            val currentViewOrientationToLandscapeOrientationDegrees = withOrientation.getForceLandscapeRotationDegrees()
+            val currentViewOrientationToLandscapeOrientationDegrees = withOrientation.forceLandscapeRotationDegrees
             val currentViewOrientationToLandscapeOrientationTransformation =
                     RotationTransformation(binding.root.context, currentViewOrientationToLandscapeOrientationDegrees)
 
@@ -643,11 +643,11 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 title = withTitle,
                 description = withDescription,
                 icon = withIcon,
-                positiveButtonLabel = R.string.Yes_cancel,
-                negativeButtonLabel = R.string.No_go_back,
-                eventNegativeButtonClick = { viewModelPhotoCapturing.onCancel(null) },
-                eventPositiveButtonClick = withConfirmAction,
-                eventCancel = { viewModelPhotoCapturing.onCancel(null) }
+                primaryButtonText = R.string.Yes_cancel,
+                secondaryButtonText = R.string.No_go_back,
+                secondaryAction = { viewModelPhotoCapturing.onCancel(null) },
+                primaryAction = withConfirmAction,
+                cancelBlock = { viewModelPhotoCapturing.onCancel(null) }
         )
     }
 
@@ -702,7 +702,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 putExtra(INTENT_EXTRA_DAMAGE_PHOTO, isDamagePhoto)
                 putExtra(INTENT_EXTRA_GROUP_ID, groupId)
                 putExtra(INTENT_EXTRA_SHOW_TURN_TO_LANDSCAPE, showTurnToLandscape)
-                putExtra(INTENT_EXTRA_INITIATOR, initiator)
+                putExtra(INTENT_EXTRA_INITIATOR, initiator as android.os.Parcelable)
             }
 
         private fun rotateView(rotation: Orientation, views: List<View>) {

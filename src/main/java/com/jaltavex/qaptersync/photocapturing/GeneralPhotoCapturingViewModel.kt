@@ -262,7 +262,7 @@ class GeneralPhotoCapturingViewModel(
         notifyPropertyChanged(BR.showNavigation)
     }
 
-    private var photoTag = PhotoTag.createPhotoTagByType(PhotoTagType.NONE)
+    internal var photoTag = PhotoTag.createPhotoTagByType(PhotoTagType.NONE)
     private var initiator: PhotoCapture.Initiator? = null
     private val imageNumberMap = HashMap<String, Int>()
 
@@ -606,7 +606,7 @@ class GeneralPhotoCapturingViewModel(
     fun handleImagePreview(imageData: ImageData) {
         val byteArray = imageData.photoImageData
         uiScope.launch {
-            currentPreviewData = PreviewData.FreshlyTaken(tempPhotoStorage.savePreviewImage(byteArray), imageData)
+            currentPreviewData = PreviewData.FreshlyTaken(tempPhotoStorage.setPreview(byteArray), imageData)
         }
     }
 

@@ -347,22 +347,22 @@ class PhotoDetailsActivity : BaseActivity() {
         // counts as a cancel.
         photoDeleteConfirmationDialog = QapterModalDialog(context = this,
             title = R.string.Delete_Photo,
-            message = R.string.Delete_Alert,
+            description = R.string.Delete_Alert,
             icon = R.drawable.ic_delete_pale_sky,
-            okButton = R.string.Continue_Button_Text,
-            cancelButton = R.string.Cancel_Button,
-            dontAskButton = R.string.Dont_ask,
-            onDontAskListener = {
+            primaryButtonText = R.string.Continue_Button_Text,
+            secondaryButtonText = R.string.Cancel_Button,
+            checkText = R.string.Dont_ask,
+            checkAction = {
                 photoDetailsViewModel.onDontAsk(it)
             },
-            onCancelListener = {
+            secondaryAction = {
                 photoDetailsViewModel.onCancelDelete(binding.root)
             },
-            onOkListener = {
+            primaryAction = {
                 photoDetailsViewModel.onConfirmDelete(binding.root)
 
             },
-            onDismiss = {
+            cancelBlock = {
                 photoDetailsViewModel.onCancelDelete(binding.root)
             }
         )
@@ -377,11 +377,11 @@ class PhotoDetailsActivity : BaseActivity() {
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 R.drawable.ic_icon_edit,
                 R.string.Edit_Tag,
-                onClick = EditTagAction(activity)),
+                onItemClick = EditTagAction(activity)),
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 R.drawable.ic_delete_orange,
                 R.string.Remove_Tag,
-                onClick = SelectAllPhotosItemAction(activity))
+                onItemClick = SelectAllPhotosItemAction(activity))
         )
     }
 
@@ -389,8 +389,8 @@ class PhotoDetailsActivity : BaseActivity() {
         // Dismissing the sheet reports a cancelled tag action to the view model.
         bottomSheetEditTag = QapterBottomDialog(context = this,
             title = R.string.Actions_Header,
-            list = generateEditTagItems(this),
-            onDismiss = {
+            items = generateEditTagItems(this),
+            cancelBlock = {
                 photoDetailsViewModel.onCancelTagClicked(Unit)
             })
     }
@@ -402,16 +402,16 @@ class PhotoDetailsActivity : BaseActivity() {
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 null,
                 null,
-                title = moveCategory.option,
-                onClick = { moveCategory.optionListListener?.optionClicked(moveCategory) })
+                stringValue = moveCategory.option,
+                onItemClick = { moveCategory.optionListListener?.optionClicked(moveCategory) })
         }
     }
 
     private fun setUpBottomSheetMoveCategory() {
         bottomSheetMoveCategories = QapterBottomDialog(context = this,
             title = R.string.Move,
-            list = generateMoveCategoriesItems(this),
-            onDismiss = {
+            items = generateMoveCategoriesItems(this),
+            cancelBlock = {
                 photoDetailsViewModel.onMoveCancel()
             })
     }

@@ -317,17 +317,14 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
     private fun setUpBottomSheetPhotoDelete() {
         bottomSheetPhotoDelete = QapterModalDialog(
                 this,
-                -1,
-                R.string.Cancel_Drawing_Title,
-                R.string.Cancel_Drawing_Message,
-                R.drawable.ic_drawing_mako,
-                R.string.YES_Button,
-                R.string.NO_Button,
-                null,
-                -1, -1, -1, -1, false, null,
-                { photoEditViewModel.onNoClicked(binding.root) },
-                { eventHandlers?.onYesClicked(binding.root) },
-                { photoEditViewModel.onNoClicked(binding.root) }
+                title = R.string.Cancel_Drawing_Title,
+                description = R.string.Cancel_Drawing_Message,
+                icon = R.drawable.ic_drawing_mako,
+                primaryButtonText = R.string.YES_Button,
+                secondaryButtonText = R.string.NO_Button,
+                secondaryAction = { photoEditViewModel.onNoClicked(binding.root) },
+                primaryAction = { eventHandlers?.onYesClicked(binding.root) },
+                cancelBlock = { photoEditViewModel.onNoClicked(binding.root) }
         )
         val yesString = getString(R.string.YES_Button)
         val continueString = getString(R.string.Continue_Button_Text)
@@ -426,7 +423,7 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
 
             return Intent(context, PhotoEditActivity::class.java).apply {
                 putExtra(CLAIM_ID, claimId)
-                putExtra(PHOTO_TAG, photoTag)
+                putExtra(PHOTO_TAG, photoTag as Parcelable)
                 putExtra(SCROLL_POSITION, scrollPosition)
                 putExtra(INITIAL_ZOOM, initialZoom)
                 putExtra(CATEGORY_EXTRA, image.category)
