@@ -394,7 +394,7 @@ class GeneralPhotoCapturingViewModel(
                 if (isWalkaround) analyticsManager.walkaroundStarted(claimId)
                 subscription.add(
                     claimsRepository
-                        .getClaimChangeObserver()
+                        .claimChangeObserver
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = { it.printStackTrace() },

@@ -116,8 +116,8 @@ class PhotoCaptureViewModel @Inject constructor(
         viewModelScope.launch {
             claim = claimsRepository.getClaim(
                 inputParams.claimId,
-                includePhotos = false,
-                ignoreDownloader = configFeatureManager.getValueBool(
+                triggersPullSync = false,
+                suppressDownloadEvent = configFeatureManager.getValueBool(
                     ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK
                 )
             )

@@ -162,8 +162,8 @@ class PhotoDetailsActivity : BaseActivity() {
             .subscribe({ (claim, photo) ->
                 startActivity(PhotoTagActivity.getCallingIntent(context = this,
                     photoTagRulesConfig = claim.photoTagRulesConfig,
-                    isPracticeClaim = true,
-                    extPhoto = photo,
+                    isPhotoTagEdit = true,
+                    photo = photo,
                     claim = claim))
             }, {
                 Log.e(TAG, "Error in openPhotoTaggingStream")
@@ -176,11 +176,11 @@ class PhotoDetailsActivity : BaseActivity() {
                 // opens at the same view.
                 val offset = findViewById<TouchImageView>(R.id.item_photo_details).scrollPosition
                 navigator.navigateToPhotoEdit(
-                    extPhoto = photo.photo,
-                    damageAreaId = damageAreaId,
-                    claimLocalId = claim.localId,
-                    scrollPositionOfTouchImageView = offset,
-                    touchImageViewZoomFactor = zoomFactor
+                    image = photo.photo,
+                    photoTagType = damageAreaId,
+                    claimId = claim.localId,
+                    scrollPosition = offset,
+                    currentZoom = zoomFactor
                 )
             }, {
                 Log.e(TAG, "Error in editClicks")
@@ -210,9 +210,9 @@ class PhotoDetailsActivity : BaseActivity() {
                 deleteItem?.isVisible = isEnabled
                 // Each action also needs its own view-model flag. These flags are read once per
                 // isEnabled change, so a flag change alone does not update the menu.
-                commentItem?.isVisible = isEnabled && photoDetailsViewModel.isCommentVisible
-                drawItem?.isVisible = isEnabled && photoDetailsViewModel.isEditButtonVisible
-                moveItem?.isVisible = isEnabled && photoDetailsViewModel.isMoveVisible
+                commentItem?.isVisible = isEnabled && photoDetailsViewModel.isCommentVisible()
+                drawItem?.isVisible = isEnabled && photoDetailsViewModel.isEditButtonVisible()
+                moveItem?.isVisible = isEnabled && photoDetailsViewModel.isMoveVisible()
             }, {
                 Log.e(TAG, "Error in isEnabled")
             }),
@@ -302,21 +302,21 @@ class PhotoDetailsActivity : BaseActivity() {
                 menu.findItem(R.id.commentItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isCommentVisible
+                            photoDetailsViewModel.isCommentVisible()
                 }
 
             drawItem =
                 menu.findItem(R.id.drawItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isEditButtonVisible
+                            photoDetailsViewModel.isEditButtonVisible()
                 }
 
             moveItem =
                 menu.findItem(R.id.moveItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isMoveVisible
+                            photoDetailsViewModel.isMoveVisible()
                 }
         }
         // The loading indicator always starts hidden, in both orientations.

@@ -26,7 +26,7 @@ class PhotoDetailsNavigator constructor(
      */
     fun closeWithError(error: PhotoDetailsError) {
         when (error) {
-            is PhotoDetailsError.PhotoWasDeleted -> activity?.run {
+            is PhotoDetailsError.PhotoWasDeleted -> getActivity()?.run {
                 // result code reporting that the photo was removed
                 setResult(100001)
             }
@@ -35,7 +35,7 @@ class PhotoDetailsNavigator constructor(
         }.exhaustive
 
         // we call finish disregarding if result has performed or not
-        activity?.finish()
+        getActivity()?.finish()
     }
 
     /**
@@ -52,11 +52,11 @@ class PhotoDetailsNavigator constructor(
     ) {
         // Opens the edit screen at the same scroll position and zoom, flagged as opened from tag
         // details so that screen can tell where it came from.
-        activity?.startActivity(
+        getActivity()?.startActivity(
             PhotoEditActivity.getCallingIntent(
-                context = activity, image = image, photoTagType = photoTagType,
-                claimId = claimId, scrollPosition = scrollPosition, currentZoom = currentZoom,
-                isOpenedFromTagDetails = true
+                context = getActivity()!!, image = image, photoTag = photoTagType,
+                claimId = claimId, scrollPosition = scrollPosition, initialZoom = currentZoom,
+                fromPhotoPreview = true
             )
         )
     }
@@ -65,9 +65,9 @@ class PhotoDetailsNavigator constructor(
      * Opens the comment screen for this photo with the same tag-details origin flag.
      */
     fun navigateToComment(image: Photo) {
-        activity?.startActivity(
+        getActivity()?.startActivity(
             PhotoCommentActivity.getCallingIntent(
-                context = activity, image = image, isOpenedFromTagDetails = true
+                context = getActivity()!!, photo = image, fromPhotoPreview = true
             )
         )
     }

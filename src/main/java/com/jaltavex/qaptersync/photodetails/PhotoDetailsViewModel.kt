@@ -148,7 +148,7 @@ class PhotoDetailsViewModel @Inject constructor(
     fun isMoveVisible() = generalImageSelected()
 
     @Bindable
-    fun isCommentVisible() = selectedPhotoViewModel?.isCommentVisible() ?: false
+    fun isCommentVisible() = selectedPhotoViewModel?.isCommentVisible ?: false
 
     @Bindable
     fun isEditButtonVisible() = generalImageSelected()
@@ -215,9 +215,9 @@ class PhotoDetailsViewModel @Inject constructor(
                     configFeatureManager.getValueBool(ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK)
 
                 val loadedClaim = claimsRepository.getClaim(
-                    localId = claimLocalId,
-                    overrideDeletedClaim = false,
-                    suppressWritingDownloadEventForGetTask = suppressWritingDownloadEventForGetTask,
+                    claimId = claimLocalId,
+                    triggersPullSync = false,
+                    suppressDownloadEvent = suppressWritingDownloadEventForGetTask,
                 )
                 claim = loadedClaim
                 // Subscriptions start only once the claim is loaded and has an id; without a photo
@@ -441,11 +441,11 @@ class PhotoDetailsViewModel @Inject constructor(
 
         val vm = PhotoViewModel(
             photo,
-            showProgressBar = ObservableBoolean(false),
-            showSyncProgressBar = ObservableBoolean(false),
+            isSelectModeAvailable = ObservableBoolean(false),
+            showPhotoDetailsAllowed = ObservableBoolean(false),
             isEnabled = isEnabled,
-            isImageOnly = true,
-            isValidForPlatform = photo.isValidForPlatform(),
+            zoomEnabled = true,
+            isCommentVisible = photo.isValidForPlatform(),
         )
         // Replaces in place by local id so repeated loads and ADDED/UPDATED events never duplicate
         // an entry.
@@ -483,7 +483,7 @@ class PhotoDetailsViewModel @Inject constructor(
     fun onEditClicked(@Suppress("UNUSED_PARAMETER") source: Any) {
         val photoViewModel = selectedPhotoViewModel ?: error("Required value was null.")
         claim?.let { claim ->
-            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.photoTag))
+            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.getPhotoTag()))
         }
     }
 

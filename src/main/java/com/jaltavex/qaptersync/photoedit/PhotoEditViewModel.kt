@@ -109,11 +109,11 @@ class PhotoEditViewModel(private val savePhotoToGalleryHandler: SavePhotoToGalle
             Log.d(TAG, "calling getClaims() with claimId = ${bundle.getString(KEY_CLAIM_ID) ?: ""}")
 
             claim = claimsRepository.getClaim(claimId,
-                    shouldRetrieveAll = false, suppressDownloadEvent = configFeatureManager.getValueBool(ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK))
+                    triggersPullSync = false, suppressDownloadEvent = configFeatureManager.getValueBool(ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK))
 
             // Subscribed only after the first getClaim returns, so a claim update emitted earlier
             // is not seen; later UPDATED events replace claim on the main scheduler.
-            subscription.add(claimsRepository.getClaimChangeObserver()
+            subscription.add(claimsRepository.claimChangeObserver
                     .observeOn(schedulerProvider.main)
                     .subscribeBy(onNext =  { (state,claim) ->
                         if (state == ClaimsRepository.ClaimStateEvent.UPDATED) {
