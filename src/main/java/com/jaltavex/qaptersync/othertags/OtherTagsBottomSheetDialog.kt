@@ -27,7 +27,7 @@ import javax.inject.Inject
  * process death; the lint suppression covers that non-default constructor.
  */
 class OtherTagsBottomSheetDialog @SuppressLint("ValidFragment")
-internal constructor(val photoTagSelected: PhotoTag) : BottomSheetDialogFragment() {
+internal constructor(val photoTagSelected: PhotoTag?) : BottomSheetDialogFragment() {
 
     @Inject lateinit var otherTagsListViewModel: OtherTagsListViewModel
     @Inject lateinit var photoTagImageAddViewModel: PhotoTagImageAddViewModel

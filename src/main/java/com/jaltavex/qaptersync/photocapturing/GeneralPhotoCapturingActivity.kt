@@ -131,7 +131,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             this,
             R.layout.activity_general_photo_capturing
         )
-        binding.setVariable(BR.viewModel, viewModelPhotoCapturing)
+        binding.setVariable(BR.model, viewModelPhotoCapturing)
 
         viewsToRotate.apply {
             add(binding.openPhotoLibrary)

@@ -659,29 +659,21 @@ class GeneralPhotoCapturingViewModel(
                 claim?.claimOrLocalId()?.let { claimId ->
                     val photo: Photo = Photo(
                         claimId,
-                        null,
-                        photoTag.tag,
-                        imagename,
-                        null,
-                        if (isDamageCapturing.get()) Photo.Category.VisualIntelligence.DAMAGE
+                        tag = photoTag.tag,
+                        fileName = imagename,
+                        category = if (isDamageCapturing.get()) Photo.Category.VisualIntelligence.DAMAGE
                         else groupId?.let { g ->
                             Photo.resolveCategory(tagType, g)
                         } ?: photoCategoryResolver.resolveCategory(tagType),
-                        null,
-                        null,
-                        isWatermarkAllowedForTag,
-                        FeatureUtils.isWatermarkUsingDeviceTime(configFeatureManager),
-                        imagename,
-                        null,
-                        false,
-                        null,
-                        false,
-                        null,
-                        claim?.claimId != null,
-                        isFreshlyExported = false,
-                        isFromGallery = isFromGallery,
-                        isEdited = false,
-                        isExifPreserved = false
+                        hasWatermark = isWatermarkAllowedForTag,
+                        watermarkUseDeviceTime = FeatureUtils.isWatermarkUsingDeviceTime(configFeatureManager),
+                        description = imagename,
+                        isDeleted = false,
+                        isClaimCreated = claim?.claimId != null,
+                        setAsContour = false,
+                        comeFromGallery = isFromGallery,
+                        commentDirty = false,
+                        commentFromPreview = false
                     )
                     val orientation = AppUtils.getOrientation(imageBytes)
                     val compressParams = configFeatureManager.getPhotoCompressParams(photoTag.photoTagType.isForDocument())

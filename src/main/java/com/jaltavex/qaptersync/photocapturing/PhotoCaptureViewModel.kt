@@ -546,15 +546,15 @@ class PhotoCaptureViewModel @Inject constructor(
         val currentTagType = currentPhotoTagType
         val imageName = AppUtils.getImageName(imageType, currentTagType,stringFetcher)
         val photo = Photo(
-            localId = claimData.requireClaimOrLocalId(),
-            tagType = currentTagType.value,
-            path_uri = imageName,
-            photoCategory = inputParams.photoCategory ?: photoCategoryResolver.resolveCategory(currentTagType),
-            isWatermark = !currentTagType.isForDocument && FeatureUtils.isWatermarkAllowed(configFeatureManager),
-            useDeviceTime = FeatureUtils.isWatermarkUsingDeviceTime(configFeatureManager),
-            imageText = imageName,
-            isSendToServer = claimData.claimId != null,
-            isMovedFromGalleryToEvidence = imageType == ImageType.PHOTO_GALLERY
+            claimId = claimData.requireClaimOrLocalId(),
+            tag = currentTagType.value,
+            fileName = imageName,
+            category = inputParams.photoCategory ?: photoCategoryResolver.resolveCategory(currentTagType),
+            hasWatermark = !currentTagType.isForDocument() && FeatureUtils.isWatermarkAllowed(configFeatureManager),
+            watermarkUseDeviceTime = FeatureUtils.isWatermarkUsingDeviceTime(configFeatureManager),
+            description = imageName,
+            isClaimCreated = claimData.claimId != null,
+            comeFromGallery = imageType == ImageType.PHOTO_GALLERY
         )
         return photo
     }

@@ -61,8 +61,8 @@ class PhotoCommentViewModel(
         // comment; isSynced is always set to true here.
         photo = photo.copy(
             comment = currentFieldValue,
-            isSynced = true,
-            fromPhotoPreview = fromPhotoPreview,
+            commentDirty = true,
+            commentFromPreview = fromPhotoPreview,
         )
 
         // Saved as a single pair whose second element is null.

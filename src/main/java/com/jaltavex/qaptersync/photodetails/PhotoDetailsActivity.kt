@@ -109,7 +109,7 @@ class PhotoDetailsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_details)
 
-        binding.setVariable(BR.viewModel, photoDetailsViewModel)
+        binding.setVariable(BR.model, photoDetailsViewModel)
 
         setUpActionBar()
         setUpConfirmDeleteDialog()

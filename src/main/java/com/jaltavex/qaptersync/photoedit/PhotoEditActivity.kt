@@ -93,7 +93,7 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         binding = DataBindingUtil
                 .setContentView(this,
                         R.layout.activity_photo_edit)
-        binding.setVariable(BR.viewModel, photoEditViewModel)
+        binding.setVariable(BR.model, photoEditViewModel)
         eventHandlers = EventHandlers(this)
         binding.handlers = eventHandlers
         // The drawing cache is what the save path crops and compresses, so it must be enabled

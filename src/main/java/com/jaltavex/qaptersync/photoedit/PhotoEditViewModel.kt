@@ -230,14 +230,14 @@ class PhotoEditViewModel(private val savePhotoToGalleryHandler: SavePhotoToGalle
             // Owner id falls back from the server claimId to the claim's localId, then to the raw
             // id from the bundle when the claim has not loaded yet.
             val photo = Photo(claim?.claimId ?: claim?.localId ?: claimId,
-                    geoRegion = tag,
-                    tag = fileName,
+                    tag = tag,
+                    fileName = fileName,
                     category = category,
-                    isLocallyDeleted = false, fileName = fileName,
-                    isFromPastSession = claim?.claimId != null,
-                    mobilePhotoTag = null)
+                    isDeleted = false, description = fileName,
+                    isClaimCreated = claim?.claimId != null,
+                    comeFromGallery = null)
 
-            analyticsManager.photoAttached(photoClaimId = photo.claimId, photoSource = PhotoSource.EDITOR,
+            analyticsManager.photoAttached(claimId = photo.claimId, photoSource = PhotoSource.EDITOR,
                 photoTag = photo.tag)
 
             // Saving runs on the main dispatcher scope; the gallery copy is moved to the io

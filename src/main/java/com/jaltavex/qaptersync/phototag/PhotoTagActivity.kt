@@ -273,7 +273,7 @@ class PhotoTagActivity : BaseActivity() {
                 photoTagListViewModel.onDismissTagSelection()
             }
             binding.setVariable(BR.modelAdd, photoTagImageAddViewModel)
-            binding.setVariable(BR.eventHandlers, eventHandlers)
+            binding.setVariable(BR.handlers, eventHandlers)
         }
     }
 
@@ -316,7 +316,7 @@ class PhotoTagActivity : BaseActivity() {
         }
     }
 
-    private fun getMandatoryPermissions(): Array<String> = Permissions.ImgVidCamPerm.permissions
+    private fun getMandatoryPermissions(): Array<String> = arrayOf(*Permissions.ImgVidCamPerm.permissions)
 
     private fun goToPhotoCapturing(isWalkaround: Boolean) {
         this@PhotoTagActivity.isWalkaround = isWalkaround
@@ -327,25 +327,25 @@ class PhotoTagActivity : BaseActivity() {
         // The chosen tag is read before onCancel resets the add view model. Swapping these lines
         // would lose the selection and fall back to NONE.
         selectedPhotoTag = photoTagImageAddViewModel.getAddPhotoTag() ?: PhotoTag.createPhotoTagByType(PhotoTagType.NONE)
-        photoTagImageAddViewModel.onCancel(updateState = false)
+        photoTagImageAddViewModel.onCancel(source = false)
         dismissTagBottomSheet()
 
         // Gallery mode asks only for image-pick permissions. Capture mode asks for the full
         // camera/image/video set.
-        if (isGallery) requireGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
+        if (isGallery) requireGalleryPermissionLauncher.launch(arrayOf(*Permissions.ImagePick.permissions))
         else requireCameraPermissionLauncher.launch(getMandatoryPermissions())
     }
     //endregion
 
     private fun bind() {
         subscription = CompositeDisposable().apply {
-            add(photoTagListViewModel.getFinishTagSubject()
+            add(photoTagListViewModel.finishTagSubject
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isChanged ->
                         dismissTagBottomSheet()
                         // The bottom sheet is dismissed first so it is not left attached when the
                         // activity finishes.
-                        photoTagNavigator.finishActivity(hasChanges = isChanged)
+                        photoTagNavigator.finishActivity(withResultOk = isChanged)
                     })
 
             add(photoTagListViewModel.onOtherTagClicks()
@@ -367,10 +367,10 @@ class PhotoTagActivity : BaseActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(OnClaimNotAvailableObserver(this@PhotoTagActivity)))
 
-            add(photoTagNavigator.activitiesFinishedWithResultStream
+            add(photoTagNavigator.getActivitiesFinishedWithResultStream()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = this@PhotoTagActivity::onActivityResult))
+                    .subscribeBy(onNext = { this@PhotoTagActivity.onActivityResult(it) }))
 
             // When photo capture for a walkaround ends, this screen closes as well.
             add(photoTagNavigator.photoCapturingFinishedForWalkAroundStream

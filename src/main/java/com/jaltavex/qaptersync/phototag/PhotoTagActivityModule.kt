@@ -50,9 +50,9 @@ class PhotoTagActivityModule(activity: PhotoTagActivity) : ActivityModule<PhotoT
         preferencesData: PreferencesData
     ) =
         GetAllAdditionalPhotoTagsUseCase(
-            executionScheduler = Schedulers.io(),
-            postExecutionScheduler = AndroidSchedulers.mainThread(),
-            preferencesData = preferencesData
+            Schedulers.io(),
+            AndroidSchedulers.mainThread(),
+            preferencesData
         )
 
     /**

@@ -84,6 +84,7 @@ class PhotoTagListViewModel(
     companion object {
         internal val TAG = PhotoTagListViewModel::class.java.name
         const val KEY_CLAIM_ID = "KEY_CLAIM_ID"
+        const val KEY_CLAIM = "KEY_CLAIM"
         const val KEY_EDIT_PHOTO_ONE = "KEY_EDIT_PHOTO_ONE"
         const val KEY_EDIT_PHOTO_TAG = "KEY_EDIT_PHOTO_TAG"
         const val KEY_IS_FOR_GALLERY = "KEY_IS_FOR_GALLERY"
@@ -163,10 +164,10 @@ class PhotoTagListViewModel(
                 photoTagSelected = PhotoTag.createPhotoTagByValue(editedPhoto.tag)
                 val photoList = ArrayList<Photo>()
                 photoList.add(editedPhoto)
-                photoTagImageAddViewModel.setPhotoList(photoList)
+                photoTagImageAddViewModel.photoList = photoList
             }
         } else
-            photoTagImageAddViewModel.setPhotoList(null)
+            photoTagImageAddViewModel.photoList = null
 
         loadPhotosAndTags()
 
@@ -285,7 +286,7 @@ class PhotoTagListViewModel(
             photoCarTags.add(photoTagViewModel)
             val observer = PhotoTagSelectionObserver()
             // Each item's selection observer is kept in the composite so dispose also ends it.
-            photoTagViewModel.photoTagSelectionStream.subscribe(observer)
+            photoTagViewModel.getPhotoTagSelectionStream().subscribe(observer)
             subscription.add(observer)
         }
     }
@@ -297,7 +298,7 @@ class PhotoTagListViewModel(
             val photoTagViewModel = PhotoTagViewModel(stringFetcher, photoTag, photoTagSelected, photosWithTag.count())
             photoAdditionalTags.add(photoTagViewModel)
             val observer = PhotoTagSelectionObserver()
-            photoTagViewModel.photoTagSelectionStream.subscribe(observer)
+            photoTagViewModel.getPhotoTagSelectionStream().subscribe(observer)
             subscription.add(observer)
         }
     }
@@ -476,8 +477,8 @@ class PhotoTagListViewModel(
         val isIdSet = currentClaim.claimId != null
         val category = photoCategoryResolver.resolveCategory(savedTag?.photoTagType)
 
-        val photo = Photo(claimId, null, tag, pictureName, null, category,
-            null, null, watermarkAllowed, false, pictureName, null, false, null, false, null, isIdSet, false, true, false, false, false)
+        val photo = Photo(claimId, tag = tag, fileName = pictureName, category = category,
+            hasWatermark = watermarkAllowed, watermarkUseDeviceTime = false, description = pictureName, isClaimCreated = isIdSet, comeFromGallery = true)
         // The rotation read from the image bytes is added to the caller's orientation, e.g. 90
         // passed in plus 90 read gives 180.
         val extraRotation = AppUtils.getOrientation(photoImageData)
@@ -493,7 +494,7 @@ class PhotoTagListViewModel(
         if (nrPhotosAdded == totalPhotosToAdd) {
             nrPhotosAdded = 0
             // Batch processing all the photo processing after we know we have finished adding all selected photos
-            tempPhotoStorage.saveAllPhotos(shouldSaveAddedPhotos = false)
+            tempPhotoStorage.saveAllPhotos(saveToGallery = false)
         }
     }
 

@@ -49,5 +49,6 @@ class PhotoTagNavigator(activity: BaseActivity) : PhotoGalleryNavigator(activity
 
     companion object {
         val ACTIVITY_GENERAL_PHOTO_CAPTURING: String = GeneralPhotoCapturingActivity::class.java.name
+        const val INTENT_EXTRA_PERMISSIONS_DENIED_EXTRA = "INTENT_EXTRA_PERMISSIONS_DENIED_EXTRA"
     }
 }
