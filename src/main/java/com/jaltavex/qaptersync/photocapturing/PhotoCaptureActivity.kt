@@ -10,6 +10,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -73,7 +74,7 @@ class PhotoCaptureActivity : BaseActivity() {
                 viewModel.eventsListener,
                 Glide.with(this),
                 requireInputParams().forcedOrientation,
-                viewModel.viewState,
+                viewModel.viewState as LiveData<PhotoCapture.ViewState>,
                 viewModel.viewEffects,
                 fusedLocationClient,
                 lifecycle

@@ -54,6 +54,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -161,10 +162,10 @@ class PhotoCaptureViewModel @Inject constructor(
                 subscribeToNavClicks(),
                 subscribeToTagClicks(),
                 viewEvents.closeClicks.subscribe("closeClicks") {
-                    _navEvents.value = Event(PhotoCapture.NavEvent.Close)
+                    _navEvents.value = Event(PhotoCapture.NavEvent.BACK)
                 },
                 viewEvents.helpClicks.subscribe("helpClicks") {
-                    _navEvents.value = Event(PhotoCapture.NavEvent.Help)
+                    _navEvents.value = Event(PhotoCapture.NavEvent.OPEN_HELP)
                 }
             )
         }
@@ -192,16 +193,16 @@ class PhotoCaptureViewModel @Inject constructor(
         if (photoPath != null) {
             return Preview(
                 navViewState = navViewState(),
-                takenPhoto = Preview.ImageData.Existing(Uri.fromFile(File(photoPath))),
-                resetEffectsControls = false
+                imageData = Preview.ImageData.Existing(Uri.fromFile(File(photoPath))),
+                isUsePhotoButtonVisible = false
             )
         }
         return Capture(
             navViewState = navViewState(),
-            effectsControlsState = currentEffectsControlsState.copy(showFlash = false),
-            resetEffectsControls = true,
+            effectsControlsState = currentEffectsControlsState.copy(isInFlashOptionsPickerMode = false),
+            isTakePhotoButtonEnabled = true,
             maskState = maskState(),
-            showMaskOptions = isCurrentTagOdometer(currentPhotoTagType)
+            isOverlayEnabled = isCurrentTagOdometer(currentPhotoTagType)
         )
     }
 
@@ -215,10 +216,10 @@ class PhotoCaptureViewModel @Inject constructor(
 
     private fun navViewState(): NavViewState = when (val config = inputParams.config) {
         is PhotoCapture.Config.ByTags -> NavViewState(
-            hasBackTag = currentTagIndex > 0,
-            hasNextTag = currentTagIndex < config.tags.lastIndex,
-            tagImageRes = config.tags[currentTagIndex].iconRes,
-            tagName = currentPhotoTagType.translationId
+            isPreviousEnabled = currentTagIndex > 0,
+            isNextEnabled = currentTagIndex < config.tags.lastIndex,
+            imageRes = config.tags[currentTagIndex].iconRes,
+            tagTextRes = currentPhotoTagType.translationId
         )
     }
 
@@ -291,20 +292,20 @@ class PhotoCaptureViewModel @Inject constructor(
 
         fun getInitialValues(maskItem : MaskEntity, isVehicleIdentified : Boolean, isMaskAvailable: Boolean, currentPhotoTagType: PhotoTagType, shouldHideError: Boolean): Capture {
             val initialState = Capture(
-                loadingSpinner = true,
+                isModalProgressVisible = true,
                 navViewState = NavViewState(
-                    hasBackTag = false,
-                    hasNextTag = false,
-                    tagImageRes = PhotoTagType.NONE.iconRes,
-                    tagName = currentPhotoTagType.translationId
+                    isPreviousEnabled = false,
+                    isNextEnabled = false,
+                    imageRes = PhotoTagType.NONE.iconRes,
+                    tagTextRes = currentPhotoTagType.translationId
                 ),
                 effectsControlsState = EffectsControlsState(
                     flash = PhotoCapture.Flash.OFF,
                     facing = Facing.BACK,
-                    showFlash = false,
-                    effectsDisabled = true
+                    isInFlashOptionsPickerMode = false,
+                    isMaskOverlayEnabled = true
                 ),
-                resetEffectsControls = false,
+                isTakePhotoButtonEnabled = false,
                 maskState = MaskState(
                     true,
                     Uri.parse(maskItem.path_uri),
@@ -313,7 +314,7 @@ class PhotoCaptureViewModel @Inject constructor(
                     isVehicleIdentified,
                     isMaskAvailable, currentPhotoTagType, shouldHideError
                 ),
-                showMaskOptions = false
+                isOverlayEnabled = false
             )
           return initialState
         }
@@ -405,7 +406,7 @@ class PhotoCaptureViewModel @Inject constructor(
 
         return CompositeDisposable(
             viewEvents.flashClicks.subscribe("flashClicks") {
-                updateEffectsControlsState { copy(showFlash = !showFlash) }
+                updateEffectsControlsState { copy(isInFlashOptionsPickerMode = !isInFlashOptionsPickerMode) }
             },
             viewEvents.flashOptionClicks.subscribe("flashOptionClicks") { flashOption ->
                 updateCaptureViewState {
@@ -416,8 +417,8 @@ class PhotoCaptureViewModel @Inject constructor(
                 updateEffectsControlsState {
                     copy(
                         facing = if (facing == Facing.BACK) Facing.FRONT else Facing.BACK,
-                        showFlash = false,
-                        effectsDisabled = true
+                        isInFlashOptionsPickerMode = false,
+                        isMaskOverlayEnabled = true
                     )
                 }
             }
@@ -431,8 +432,8 @@ class PhotoCaptureViewModel @Inject constructor(
             updateCaptureViewState {
                 copy(
                     effectsControlsState = effectsControlsState.copy(
-                        effectsDisabled = true,
-                        showFlash = false
+                        isMaskOverlayEnabled = true,
+                        isInFlashOptionsPickerMode = false
                     )
                 )
             }
@@ -445,25 +446,20 @@ class PhotoCaptureViewModel @Inject constructor(
             .withLatestFrom(
                 viewEvents.orientationChanges.startWith(Orientation.PORTRAIT), toPair()
             )
-            .flatMapToProcessState { (takenData, _) ->
-                withContext(dispatcherProvider.IO) {
-                    val imgPath = tempPhotoStorage.save(
-                        inputParams.claimId,
-                        takenData.rotation,
-                        takenData.data,
-                        currentPhotoTagType
-                    )
+            .flatMapToProcessState { (takenData, _) -> rxSingle(dispatcherProvider.main) {
+                withContext(dispatcherProvider.io) {
+                    val imgPath: ByteArray? = takenData
                     imgPath?.let {
                         val previewData = Preview.ImageData.FreshlyTaken(imgPath)
                         // Images that are too big are rejected
-                        if (previewData.size >= MAX_IMAGE_SIZE_IN_BYTES) {
+                        if (previewData.imageBytes.size >= MAX_IMAGE_SIZE_IN_BYTES) {
                             null
                         } else {
                             previewData
                         }
                     }.toOptional()
                 }
-            }
+            } }
             .toObservable()
             .subscribe("takenPhotos") {
                 when (it) {
@@ -471,33 +467,33 @@ class PhotoCaptureViewModel @Inject constructor(
                         // no-op
                     }
                     is ProcessState.Success -> it.value.toNullable()?.let { imageData ->
-                        _viewState.value = Preview(navViewState = null, takenPhoto = imageData, resetEffectsControls = true)
+                        _viewState.value = Preview(navViewState = null, imageData = imageData, isUsePhotoButtonVisible = true)
                     } ?: run {
                         // An empty result means the image was too big or could not be saved.
                         // Controls disabled by takePhotoClicks are enabled again so the user can
                         // retry.
                         _viewEffects.value = Event(PhotoCapture.ViewEffect.ShowTooBigImageError)
                         updateCaptureViewState {
-                            copy(effectsControlsState = effectsControlsState.copy(effectsDisabled = false))
+                            copy(effectsControlsState = effectsControlsState.copy(isMaskOverlayEnabled = false))
                         }
                     }
                     is ProcessState.Failure -> Log.e(TAG, "Failed to set preview", it.throwable)
                 }.exhaustive
             },
         viewEvents.usePhotoClicks
-            .flatMapToProcessState {
+            .flatMapToProcessState { rxSingle(dispatcherProvider.main) {
                 photosRepository.addPhoto(createPhoto(ImageType.PHOTO_CAMERA))
                 // The index moves on only after the photo was added. On the last tag it stays put,
                 // so the same tag is shown again.
                 currentTagIndex = updateTagIndex(NavDirection.FORWARD)
                 viewState()
-            }
+            } }
             .toObservable()
             .subscribe("usePhotoClicks") {
                 handleViewStateChange(it, "Failed to save photo")
             },
         viewEvents.retakePhotoClicks
-            .flatMapToProcessState { viewState() }
+            .flatMapToProcessState { rxSingle(dispatcherProvider.main) { viewState() } }
             .toObservable()
             .subscribe("retakePhotoClicks") {
                 handleViewStateChange(it, "Failed to retake photo")
@@ -506,11 +502,11 @@ class PhotoCaptureViewModel @Inject constructor(
             val previousMaskstate = (_viewState.value?.effectHaveMaskOptionsActive) ?: false
             _viewState.value = Capture(
                 effectsControlsState = currentEffectsControlsState.copy(
-                    showFlash = false,
-                    effectsDisabled = !previousMaskstate
+                    isInFlashOptionsPickerMode = false,
+                    isMaskOverlayEnabled = !previousMaskstate
                 ),
                 navViewState = navViewState(),
-                resetEffectsControls = true,
+                isTakePhotoButtonEnabled = true,
                 maskState = MaskState(
                     maskState.isMaskEnable,
                     maskState.maskUri,
@@ -521,7 +517,7 @@ class PhotoCaptureViewModel @Inject constructor(
                     currentPhotoTagType,
                     shouldHideError = maskState.shouldHideError
                 ),
-                showMaskOptions = isCurrentTagOdometer(currentPhotoTagType)
+                isOverlayEnabled = isCurrentTagOdometer(currentPhotoTagType)
             )
         })
 
@@ -564,10 +560,10 @@ class PhotoCaptureViewModel @Inject constructor(
             viewEvents.nextTagClicks.map { NavDirection.FORWARD },
             viewEvents.previousTagClicks.map { NavDirection.BACK }
         )
-            .flatMapToProcessState { direction ->
+            .flatMapToProcessState { direction -> rxSingle(dispatcherProvider.main) {
                 currentTagIndex = updateTagIndex(direction)
                 viewState()
-            }
+            } }
             .toObservable()
             .subscribe("navTagClicks") { navEventsEvents ->
                 initiator = PhotoCapture.Initiator.CAMERA_FLOW
