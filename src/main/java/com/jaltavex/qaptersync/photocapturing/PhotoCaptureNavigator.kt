@@ -13,7 +13,7 @@ import com.jaltavex.qaptersync.utils.LifecycleAware
  */
 class PhotoCaptureNavigator(
         navEvents: LiveData<Event<PhotoCapture.NavEvent>>,
-        private val activity: PhotoCaptureActivity
+        override val activity: PhotoCaptureActivity
 ) : LifecycleAware by LifecycleAware.Impl(activity.lifecycle), BaseNavigator by BaseNavigator.Impl(activity) {
 
     init {

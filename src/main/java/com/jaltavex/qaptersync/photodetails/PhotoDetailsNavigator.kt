@@ -26,7 +26,7 @@ class PhotoDetailsNavigator constructor(
      */
     fun closeWithError(error: PhotoDetailsError) {
         when (error) {
-            is PhotoDetailsError.PhotoWasDeleted -> getActivity()?.run {
+            is PhotoDetailsError.PhotoWasDeleted -> activity?.run {
                 // result code reporting that the photo was removed
                 setResult(100001)
             }
@@ -35,7 +35,7 @@ class PhotoDetailsNavigator constructor(
         }.exhaustive
 
         // we call finish disregarding if result has performed or not
-        getActivity()?.finish()
+        activity?.finish()
     }
 
     /**
@@ -52,9 +52,9 @@ class PhotoDetailsNavigator constructor(
     ) {
         // Opens the edit screen at the same scroll position and zoom, flagged as opened from tag
         // details so that screen can tell where it came from.
-        getActivity()?.startActivity(
+        activity?.startActivity(
             PhotoEditActivity.getCallingIntent(
-                context = getActivity()!!, image = image, photoTag = photoTagType,
+                context = activity!!, image = image, photoTag = photoTagType,
                 claimId = claimId, scrollPosition = scrollPosition, initialZoom = currentZoom,
                 fromPhotoPreview = true
             )
@@ -65,9 +65,9 @@ class PhotoDetailsNavigator constructor(
      * Opens the comment screen for this photo with the same tag-details origin flag.
      */
     fun navigateToComment(image: Photo) {
-        getActivity()?.startActivity(
+        activity?.startActivity(
             PhotoCommentActivity.getCallingIntent(
-                context = getActivity()!!, photo = image, fromPhotoPreview = true
+                context = activity!!, photo = image, fromPhotoPreview = true
             )
         )
     }

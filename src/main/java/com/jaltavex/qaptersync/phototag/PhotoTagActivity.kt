@@ -367,7 +367,7 @@ class PhotoTagActivity : BaseActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(OnClaimNotAvailableObserver(this@PhotoTagActivity)))
 
-            add(photoTagNavigator.getActivitiesFinishedWithResultStream()
+            add(photoTagNavigator.activitiesFinishedWithResultStream
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = { this@PhotoTagActivity.onActivityResult(it) }))

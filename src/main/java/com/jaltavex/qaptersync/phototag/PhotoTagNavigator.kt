@@ -32,7 +32,7 @@ class PhotoTagNavigator(activity: BaseActivity) : PhotoGalleryNavigator(activity
         showPreview: Boolean
     ) {
         // Does nothing when the activity is no longer available.
-        getActivity()?.let {
+        activity?.let {
             val intent = GeneralPhotoCapturingActivity.getCallingIntent(
                 it, isWalkAround, claimId, photoTag, forcedOrientation,
                 showPreview, false, null, false, PhotoCapture.Initiator.AREA_SELECTOR
