@@ -54,9 +54,9 @@ class PhotoDetailsNavigator constructor(
         // details so that screen can tell where it came from.
         activity?.startActivity(
             PhotoEditActivity.getCallingIntent(
-                context = activity, image = image, photoTagType = photoTagType,
-                claimId = claimId, scrollPosition = scrollPosition, currentZoom = currentZoom,
-                isOpenedFromTagDetails = true
+                context = activity!!, image = image, photoTag = photoTagType,
+                claimId = claimId, scrollPosition = scrollPosition, initialZoom = currentZoom,
+                fromPhotoPreview = true
             )
         )
     }
@@ -67,7 +67,7 @@ class PhotoDetailsNavigator constructor(
     fun navigateToComment(image: Photo) {
         activity?.startActivity(
             PhotoCommentActivity.getCallingIntent(
-                context = activity, image = image, isOpenedFromTagDetails = true
+                context = activity!!, photo = image, fromPhotoPreview = true
             )
         )
     }
