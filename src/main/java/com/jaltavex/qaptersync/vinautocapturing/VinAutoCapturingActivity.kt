@@ -352,14 +352,14 @@ class VinAutoCapturingActivity : BaseActivity() {
     private fun initSyncErrorDialog() {
         bottomModalSyncErrorDialog = QapterModalDialog(
             this,
-            titleId = R.string.Sync_fail_title,
+            title = R.string.Sync_fail_title,
             description = R.string.Server_Not_Reachable,
-            buttonLabel = R.string.OK_Button,
-            imageResource = R.drawable.ic_no_internet,
-            buttonAutoDismiss = {
+            primaryButtonText = R.string.OK_Button,
+            icon = R.drawable.ic_no_internet,
+            primaryAction = {
                 onBackPressed()
             },
-            otherActionAutoDismissed = {
+            cancelBlock = {
                 onBackPressed()
             }
         ).apply {
@@ -370,14 +370,14 @@ class VinAutoCapturingActivity : BaseActivity() {
     private fun initCameraErrorDialog() {
         bottomModalSyncErrorDialog = QapterModalDialog(
             this,
-            titleId = R.string.Error,
+            title = R.string.Error,
             description = R.string.Unknown_Error,
-            buttonLabel = R.string.Accept,
-            buttonAutoDismiss = {
+            primaryButtonText = R.string.Accept,
+            primaryAction = {
                 bottomModalSyncErrorDialog?.dismiss()
                 onBackPressed()
             },
-            otherActionAutoDismissed = {
+            cancelBlock = {
                 bottomModalSyncErrorDialog?.dismiss()
                 onBackPressed()
             }
@@ -389,25 +389,24 @@ class VinAutoCapturingActivity : BaseActivity() {
     private fun initVINSuccessDialog(vinNumber: String) {
         bottomModalVINSuccessDialog = QapterModalDialog(
             this,
-            style = R.style.TransparentBottomSheetDialogTheme,
-            titleId = R.string.Detected_VIN,
-            imageResource = R.drawable.ic_vehicle_found,
-            buttonLabel = R.string.Next_Step,
-            cancelLabel = R.string.Scan_Again,
-            titleColor = R.color.paleSky,
-            descriptionColor = R.color.mako,
-            widthMeasurementResId = R.dimen.text_size_medium,
-            canControlButtons = true,
-            cancelAutoDismiss = {
+            theme = R.style.TransparentBottomSheetDialogTheme,
+            title = R.string.Detected_VIN,
+            icon = R.drawable.ic_vehicle_found,
+            primaryButtonText = R.string.Next_Step,
+            secondaryButtonText = R.string.Scan_Again,
+            dialogTitleColor = R.color.paleSky,
+            dialogDescriptionColor = R.color.mako,
+            dialogDescriptionSize = R.dimen.text_size_medium,
+            secondaryAction = {
                 this.cameraHelper.startCamera()
                 bottomModalVINSuccessDialog?.dismiss()
                 viewModel.logRecognitionAnalytics(false)
             },
-            buttonAutoDismiss = {
+            primaryAction = {
                 bottomModalVINSuccessDialog?.dismiss()
                 viewModel.onVinConfirmed(vinNumber)
             },
-            otherActionAutoDismissed = {
+            cancelBlock = {
                 this.cameraHelper.startCamera()
             }
         ).apply {

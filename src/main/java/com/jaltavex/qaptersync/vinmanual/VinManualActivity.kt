@@ -406,8 +406,8 @@ class VinManualActivity : BaseActivity() {
             title = R.string.No_Network_Connection,
             description = R.string.Must_Online_Vin,
             icon = R.drawable.ic_no_internet,
-            positiveButtonText = R.string.OK_Button,
-            rightExtraActionOnClick = {
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = {
                 noConnectionDialog.dismiss()
             }
         )
@@ -432,10 +432,10 @@ class VinManualActivity : BaseActivity() {
             title = R.string.Vehicle_not_identified,
             description = R.string.Inquire_Description,
             icon = R.drawable.ic_info,
-            positiveButtonText = if (withSaveUnrecognized) R.string.VIN_Save_Unrecognized else R.string.Remove_VIN,
-            negativeButtonText = if (withSaveUnrecognized) R.string.Remove_VIN else null,
-            leftExtraActionOnClick = if (withSaveUnrecognized) removeVinActions else null,
-            rightExtraActionOnClick = if (withSaveUnrecognized) saveVinActions else removeVinActions
+            primaryButtonText = if (withSaveUnrecognized) R.string.VIN_Save_Unrecognized else R.string.Remove_VIN,
+            secondaryButtonText = if (withSaveUnrecognized) R.string.Remove_VIN else null,
+            secondaryAction = if (withSaveUnrecognized) removeVinActions else null,
+            primaryAction = if (withSaveUnrecognized) saveVinActions else removeVinActions
         ).also {
             it.show()
         }
