@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,8 @@ import com.jaltavex.qaptersync.application.QapterSync
 import com.jaltavex.qaptersync.common.bottomdialog.QapterModalDialog
 import com.jaltavex.qaptersync.databinding.ActivityVincapturingBinding
 import com.jaltavex.qaptersync.di.activity.HasActivitySubcomponentBuilders
+import com.jaltavex.qaptersync.domain.ImageType
+import com.jaltavex.qaptersync.domain.VinData
 import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.claimOrLocalId
 import com.jaltavex.qaptersync.domain.network.NetworkConnectionMonitor
@@ -36,6 +39,7 @@ import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.login.LoginActivity
 import com.jaltavex.qaptersync.utils.AppUtils
 import com.jaltavex.qaptersync.utils.ErrorHandlingManager
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.io.ByteArrayOutputStream
@@ -57,6 +61,7 @@ class VinCapturingActivity : BaseActivity() {
         const val INTENT_EXTRA_OLD_VIN = "INTENT_EXTRA_OLD_VIN"
 
         private const val INFO_BOX_SHOWN_MILLIS = 2500L
+        private const val MENU_ITEM_GALLERY = 1
 
         val mandatoryPermissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
 
@@ -180,15 +185,29 @@ class VinCapturingActivity : BaseActivity() {
 
         subscriptions.add(vinCapturingViewModel.onEditVinClicks
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { vinData ->
-                intent.getParcelableExtra<Claim>(INTENT_EXTRA_CLAIM)?.let { claim ->
-                    vinCapturingNavigator.navigateToVinManualActivity(
-                        intent.getBooleanExtra(INTENT_EXTRA_GO_TO_CLAIM_DETAILS_ON_BACK, false),
-                        claim,
-                        intent.getStringExtra(INTENT_EXTRA_OLD_VIN) ?: "",
-                        vinData,
-                        croppedVinUri
-                    )
+            .subscribe { vinData -> navigateToVinManual(vinData) })
+
+        // A gallery image is cropped and read by VinCropGalleryActivity.
+        subscriptions.add(vinCapturingNavigator.photoGalleryFinishedWithResultStream
+            .filter { it.first == ImageType.VIN_GALLERY && it.second.isNotEmpty() }
+            .subscribe { (_, uris) ->
+                vinCapturingNavigator.startActivityForResult(
+                    Intent(this, VinCropGalleryActivity::class.java).apply {
+                        data = uris.first()
+                        putExtra("CLAIM_ID", intent.getStringExtra(VinCapturingViewModel.KEY_CLAIM_ID))
+                    })
+            })
+
+        subscriptions.add(vinCapturingNavigator.activitiesFinishedWithResultStream
+            .filter { it.resultCode == Activity.RESULT_OK }
+            .subscribe { result ->
+                result.data?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN)?.let { vinData ->
+                    croppedVinUri = result.data?.data
+                    if (vinCapturingViewModel.isSearchVin) {
+                        vinCapturingNavigator.navigateToSearchClaimsActivity(vinData)
+                    } else {
+                        navigateToVinManual(vinData)
+                    }
                 }
             })
 
@@ -204,6 +223,18 @@ class VinCapturingActivity : BaseActivity() {
                 showResultDialog(R.string.Sync_fail_title, R.string.Server_Not_Reachable, R.drawable.ic_no_internet)
             }
             onSet(showHttpError) { onHttpError(showHttpError.get()) }
+        }
+    }
+
+    private fun navigateToVinManual(vinData: VinData) {
+        intent.getParcelableExtra<Claim>(INTENT_EXTRA_CLAIM)?.let { claim ->
+            vinCapturingNavigator.navigateToVinManualActivity(
+                intent.getBooleanExtra(INTENT_EXTRA_GO_TO_CLAIM_DETAILS_ON_BACK, false),
+                claim,
+                intent.getStringExtra(INTENT_EXTRA_OLD_VIN) ?: "",
+                vinData,
+                croppedVinUri
+            )
         }
     }
 
@@ -399,10 +430,20 @@ class VinCapturingActivity : BaseActivity() {
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, MENU_ITEM_GALLERY, Menu.NONE, R.string.Photos)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        return true
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressed()
+                return true
+            }
+            MENU_ITEM_GALLERY -> {
+                vinCapturingNavigator.navigateToGallery(ImageType.VIN_GALLERY, false)
                 return true
             }
         }

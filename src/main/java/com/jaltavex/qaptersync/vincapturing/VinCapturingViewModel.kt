@@ -269,7 +269,7 @@ class VinCapturingViewModel(
             // A result counts as a success only if VinData reports it valid and its VIN is exactly
             // 17 characters matching the manual-entry pattern; e.g. a valid 16-character read goes
             // to the neutral or error branch instead.
-            if (vinData.isValid() && vinData.vin?.let { vinMaskIsValid(it) } == true) {
+            if (vinData.isValid && vinData.vin?.let { vinMaskIsValid(it) } == true) {
                 sendSuccessAnalyticsEvents(vinData)
                 if (isSearchVin) {
                     vinCapturingNavigator.navigateToSearchClaimsActivity(vinData)
