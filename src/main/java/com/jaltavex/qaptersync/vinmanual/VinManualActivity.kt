@@ -216,7 +216,7 @@ class VinManualActivity : BaseActivity() {
         if (areAllGranted) {
             vinManualNavigator.navigateToVinAutoCapturingActivity(
                 claim = claim,
-                vinBeforeEditing = vinManualViewModel.vinBeforeEditing
+                oldVin = vinManualViewModel.vinBeforeEditing
             )
         } else {
             AppUtils.createCustomSettingsAlert(this).show()
@@ -500,7 +500,7 @@ class VinManualActivity : BaseActivity() {
         }
     }
 
-    private fun handleEventError(retrofitExceptionTargetPair: Pair<RetrofitException, Target>) {
+    private fun handleEventError(retrofitExceptionTargetPair: Pair<RetrofitException?, Target>) {
         errorHandlingManager.handleErrors(binding.vinManualActivityHolder, retrofitExceptionTargetPair.first, retrofitExceptionTargetPair.second)
     }
 
