@@ -164,8 +164,8 @@ class VinAutoCapturingActivity : BaseActivity() {
         // This divides view pixel coordinates by display metrics. The fractions only line up with
         // the preview when the container spans the display.
         val cropRect = getCropRect()
-        val screenWidth = getDisplayMetrics(this).widthPixels.toFloat()
-        val screenHeight = getDisplayMetrics(this).heightPixels.toFloat()
+        val screenWidth = getDisplayMetrics().widthPixels.toFloat()
+        val screenHeight = getDisplayMetrics().heightPixels.toFloat()
         // The vertical bounds come from the whole container, not from the crop rect. The scanner
         // therefore gets the full container height, while only the horizontal bounds follow the
         // overlay.
@@ -177,8 +177,8 @@ class VinAutoCapturingActivity : BaseActivity() {
     }
 
     private fun setupVinCodeScanner() {
-        vinCodeScanner.setListener(viewModel)
-        vinCodeScanner.setCropRect(getCropRectPercentage())
+        vinCodeScanner.listener = viewModel
+        vinCodeScanner.cropRect = getCropRectPercentage()
     }
 
     /* Returns the crop rect based on the size of the fixed aspect container */
