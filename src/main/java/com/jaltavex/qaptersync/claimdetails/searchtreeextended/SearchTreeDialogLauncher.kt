@@ -13,17 +13,17 @@ class SearchTreeDialogLauncher(
     FormSelectorDialogLauncher(context, stringFetcher) {
 
     fun showInsufficientFieldsForVIDialog() = showModal(
-        message = R.string.Searchtree_Extended_Fields_Not_full_Filled,
+        description = R.string.Searchtree_Extended_Fields_Not_full_Filled,
         title = R.string.Warning,
-        iconRes = R.drawable.ic_outline_warning
+        icon = R.drawable.ic_outline_warning
     )
 
     fun showNoNetworkDialog() {
         showModal(
             title = R.string.No_Network_Connection,
-            message = R.string.ST_Must_Be_Online,
-            iconRes = R.drawable.ic_no_internet,
-            primaryButtonTextRes = R.string.OK_Button
+            description = R.string.ST_Must_Be_Online,
+            icon = R.drawable.ic_no_internet,
+            primaryButtonText = R.string.OK_Button
         )
     }
 
@@ -33,10 +33,10 @@ class SearchTreeDialogLauncher(
     fun showNoMoreOptionsDialog() {
         showModal(
             title = R.string.Error,
-            message = R.string.Searchtree_No_More_Options,
-            iconRes = R.drawable.ic_outline_warning_red,
+            description = R.string.Searchtree_No_More_Options,
+            icon = R.drawable.ic_outline_warning_red,
             primaryAction = { dismissAndFinishActivity() },
-            dismissAction = { dismissAndFinishActivity() }
+            cancelBlock = { dismissAndFinishActivity() }
         )
     }
 
@@ -45,9 +45,9 @@ class SearchTreeDialogLauncher(
      */
     fun showAccessDeniedDialog(closeActivity: Boolean = false) = showModal(
         title = R.string.Error,
-        message = R.string.Access_denied,
-        iconRes = R.drawable.ic_outline_warning,
-        primaryButtonTextRes = R.string.OK_Button,
+        description = R.string.Access_denied,
+        icon = R.drawable.ic_outline_warning,
+        primaryButtonText = R.string.OK_Button,
         primaryAction = { if (closeActivity) dismissAndFinishActivity() else modalDialog?.dismiss() }
     )
 
@@ -57,10 +57,10 @@ class SearchTreeDialogLauncher(
      */
     fun showErrorDialog(closeActivity: Boolean = true) = showModal(
         title = R.string.Error,
-        message = R.string.Something_Went_Wrong,
-        iconRes = R.drawable.ic_outline_warning_red,
+        description = R.string.Something_Went_Wrong,
+        icon = R.drawable.ic_outline_warning_red,
         primaryAction = { if (closeActivity) dismissAndFinishActivity() else modalDialog?.dismiss() },
-        dismissAction = { dismissAndFinishActivity() }
+        cancelBlock = { dismissAndFinishActivity() }
     )
 
     /**

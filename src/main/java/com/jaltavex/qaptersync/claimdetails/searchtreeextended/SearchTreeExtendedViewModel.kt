@@ -224,14 +224,14 @@ class SearchTreeExtendedViewModel @Inject constructor(
         // While any request is in flight, the update button and every selector in the cascade are
         // disabled. They are all re-enabled together when it ends.
         isUpdateButtonEnabled.set(!updating)
-        manufacturerSelector.applyCascade { it.disable(updating) }
+        manufacturerSelector.applyCascade(LoadingEditableSetter(updating))
     }
 
     private fun handleStateInitFields(loading: Boolean) {
         handlePreventChange(loading)
         // The cascade is driven from the sub-model downward. Manufacturer and model are handled
         // separately by handlePreventChange.
-        subModelSelector.applyCascade { it.disableCascade(loading) }
+        subModelSelector.applyCascade(StateInitEditableSetter(loading))
     }
 
     private fun handlePreventChange(updating: Boolean) {

@@ -36,15 +36,15 @@ class SearchTreeSelectorViewModel @Inject constructor(
     private val requiredField: Boolean = true,
 ) : FormSelectorViewModel<IdentifyOption>(
     formStringFetcher = formStringFetcher,
-    dialogLauncher = searchTreeDialogLauncher,
-    initDefaultValue = IdentifyOption.None,
-    initHintResId = hintResId,
-    initTitleResId = title,
-    initHintListResId = hintListResId,
-    initRequiredField = requiredField,
-    initSelectorValues = emptyList(),
+    formSelectorDialogLauncher = searchTreeDialogLauncher,
+    initValue = IdentifyOption.None,
+    hintResId = hintResId,
+    title = title,
+    hintListResId = hintListResId,
+    requiredField = requiredField,
+    selectorValues = emptyList(),
     initVisible = initVisible,
-    initEnabled = true
+    initEditable = true
 ) {
 
     private var skipUpdates = false
@@ -210,11 +210,11 @@ class SearchTreeSelectorViewModel @Inject constructor(
             // The class option in the access-denied and error dialogs is enabled only for the
             // manufacturer target.
             403 -> searchTreeDialogLauncher.showAccessDeniedDialog(
-                classEnabled = target == Target.SEARCH_TREE_MANUFACTURER
+                closeActivity = target == Target.SEARCH_TREE_MANUFACTURER
             )
             404 -> searchTreeDialogLauncher.showNoMoreOptionsDialog()
             else -> searchTreeDialogLauncher.showErrorDialog(
-                classEnabled = target == Target.SEARCH_TREE_MANUFACTURER
+                closeActivity = target == Target.SEARCH_TREE_MANUFACTURER
             )
         }
     }

@@ -106,7 +106,7 @@ class SearchTreeViewModel @Inject constructor(
             this.claim = claim
             originalClaim = claim
             claim.claimId?.let { claimId ->
-                analyticsManager.searchTreeOpen(claimId, claim, isFenix = false)
+                analyticsManager.searchTreeOpen(claimId, claim, extended = false)
             }
             // The fields are locked while initOptions loads, then unlocked. The update button
             // starts enabled only if a manufacturer value got preselected from the claim.
@@ -273,14 +273,14 @@ class SearchTreeViewModel @Inject constructor(
             when (result) {
                 is SearchTreeResult.Success -> {
                     navigator.finishActivity(true)
-                    analyticsManager.searchTreeUpdateTaskOk(claimId, claim, isFenix = false)
+                    analyticsManager.searchTreeUpdateTaskOk(claimId, claim, extended = false)
                 }
                 is SearchTreeResult.Failure -> {
                     handleUpdateFailure(result)
                     analyticsManager.searchTreeUpdateTaskFailed(
                         claimId,
                         claim,
-                        isFenix = false,
+                        extended = false,
                         Target.GET_VEHICLE_INFORMATION,
                         result.code ?: 0
                     )
@@ -313,7 +313,7 @@ class SearchTreeViewModel @Inject constructor(
                 analyticsManager.searchTreeLoadDataFailed(
                     claimId,
                     claim.copyWithSelectedVehicleInfo(),
-                    isFenix = false,
+                    extended = false,
                     target,
                     failure.code ?: 0
                 )
@@ -368,15 +368,15 @@ class SearchTreeViewModel @Inject constructor(
         searchTreeDialogLauncher = searchTreeDialogLauncher,
         dispatcherProvider = dispatcherProvider,
         hintResId = hintResId,
-        titleRes = title,
-        hintListResIds = hintListResId,
+        title = title,
+        hintListResId = hintListResId,
         childSelector = childSelector,
         initVisible = initVisible,
-        isUpdateButtonEnabled = isUpdateButtonEnabled,
+        updateClaimEnabled = isUpdateButtonEnabled,
         updateValuesBlock = updateValuesBlock,
-        failureCallback = { failure -> handlingDataUpdateFailure(failure, target) },
+        notifyUpdateFailureBlock = { failure -> handlingDataUpdateFailure(failure, target) },
         selectedBlock = selectedBlock,
-        scrollToSelector = { scrollToSelectorId.set(id) },
+        requestFocusBlock = { scrollToSelectorId.set(id) },
         connectionMonitor = connectionMonitor,
         target = target,
         requiredField = requiredField
@@ -387,7 +387,7 @@ class SearchTreeViewModel @Inject constructor(
      * defaults in the copy.
      */
     private fun Claim.copyWithSelectedVehicleInfo(): Claim {
-        return copy(vehicle = Vehicle(identification = Identification(
+        return copy(vehicle = Vehicle(administration = null, identification = Identification(
             manufacturerName = manufacturerSelector.selectedValue.label,
             manufacturerCode = manufacturerSelector.selectedCode,
             modelName = modelSelector.selectedValue.label,
