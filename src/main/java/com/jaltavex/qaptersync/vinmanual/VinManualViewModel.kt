@@ -486,6 +486,7 @@ class VinManualViewModel constructor(
                 // and a positive response.
                 when (val identificationFlow = claimsRepository.saveVinToClaim(claimWithVin, copyWithCleanPhantomData())) {
                     is SearchTreeResult.Failure -> return@withContext UpdateVINFailure(code = identificationFlow.code)
+                    else -> Unit
                 }
                 saveVinPhotoIfExists()
                 return@run VINResponse(foundVIN = true)
@@ -605,10 +606,10 @@ class VinManualViewModel constructor(
                     // only a localId.
                     vinPhoto = Photo(claimId = claimIdentifier!!,
                             tag = PhotoTagType.VIN.value,
-                            path = imageFormatName,
+                            fileName = imageFormatName,
                             category = photoCategoryResolver.resolveCategory(PhotoTagType.VIN),
-                            createdAtTimestamp = imageFormatName,
-                            isSynced = claim?.claimId != null)
+                            description = imageFormatName,
+                            isClaimCreated = claim?.claimId != null, comeFromGallery = null)
                 }
                 loadingFinishedWithImage()
             } catch (e: IOException) {
@@ -661,7 +662,7 @@ class VinManualViewModel constructor(
                             name = vehicleIdentification.modelName,
                             code = vehicleIdentification.modelCode,
                             phantom = vehicleIdentification.modelPhantom),
-                    submodel = BaseModel(
+                    subModel = BaseModel(
                             name = vehicleIdentification.subModelName,
                             code = vehicleIdentification.subModelCode,
                             phantom = vehicleIdentification.subModelPhantom))
@@ -701,7 +702,7 @@ class VinManualViewModel constructor(
     fun handleTextChanges(newText: String) {
         // VINs are stored in upper case so lowercase input can pass VIN_VALID_REGEX; any earlier
         // error is cleared as the user types.
-        setVin(newText.toUpperCase(Locale.getDefault()))
+        setVin(newText.uppercase(Locale.getDefault()))
         errorType = ErrorType.NO_ERROR
         notifyPropertyChanged(120)
     }
