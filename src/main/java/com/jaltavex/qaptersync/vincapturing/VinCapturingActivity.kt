@@ -198,7 +198,7 @@ class VinCapturingActivity : BaseActivity() {
                     })
             })
 
-        subscriptions.add(vinCapturingNavigator.activitiesFinishedWithResultStream
+        subscriptions.add(vinCapturingNavigator.getActivitiesFinishedWithResultStream()
             .filter { it.resultCode == Activity.RESULT_OK }
             .subscribe { result ->
                 result.data?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN)?.let { vinData ->

@@ -387,7 +387,7 @@ class VinManualActivity : BaseActivity() {
                     showVehicleNotIdentifiedDialog(withSaveUnrecognized)
                 })
 
-            add(vinManualNavigator.activitiesFinishedWithResultStream
+            add(vinManualNavigator.getActivitiesFinishedWithResultStream()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

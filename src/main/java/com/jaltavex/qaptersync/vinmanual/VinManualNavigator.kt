@@ -52,7 +52,7 @@ class VinManualNavigator(private val activity: BaseActivity) : BaseNavigator {
     }
 
     override fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult> {
-        return delegate.activitiesFinishedWithResultStream
+        return delegate.getActivitiesFinishedWithResultStream()
     }
 
     override fun startActivityForResult(intent: Intent) {

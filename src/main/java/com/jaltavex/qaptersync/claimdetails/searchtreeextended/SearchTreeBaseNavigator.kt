@@ -6,4 +6,4 @@ import com.jaltavex.qaptersync.common.BaseNavigator
 /**
  * All navigation is delegated to BaseNavigator.Impl built over the same activity.
  */
-class SearchTreeBaseNavigator(override val activity: BaseActivity) : BaseNavigator by BaseNavigator.Impl(activity)
+class SearchTreeBaseNavigator(activity: BaseActivity) : BaseNavigator by BaseNavigator.Impl(activity)

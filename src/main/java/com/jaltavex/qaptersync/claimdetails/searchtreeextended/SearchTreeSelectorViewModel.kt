@@ -167,7 +167,7 @@ class SearchTreeSelectorViewModel @Inject constructor(
     }
 
     private fun updateChildren(selected: IdentifyOption) {
-        if (connectionMonitor.isOnline) {
+        if (connectionMonitor.isOnline()) {
             // lastValue is captured before the early returns so that a later offline change or a
             // failed reload can restore the last value the user actually selected.
             lastValue = selectedValue

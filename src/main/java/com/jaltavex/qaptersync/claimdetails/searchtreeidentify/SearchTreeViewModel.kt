@@ -102,7 +102,7 @@ class SearchTreeViewModel @Inject constructor(
      * Offline, the claim is not stored and no options load, so updateClaim later does nothing.
      */
     fun onLoad(claim: Claim) {
-        if (connectionMonitor.isOnline) {
+        if (connectionMonitor.isOnline()) {
             this.claim = claim
             originalClaim = claim
             claim.claimId?.let { claimId ->
@@ -269,7 +269,7 @@ class SearchTreeViewModel @Inject constructor(
     private fun handleUpdateResult(result: SearchTreeResult, claimId: String, claim: Claim) {
         // Connectivity is checked again after the request. If the device went offline, the
         // no-network dialog replaces the result handling.
-        if (connectionMonitor.isOnline) {
+        if (connectionMonitor.isOnline()) {
             when (result) {
                 is SearchTreeResult.Success -> {
                     navigator.finishActivity(true)
