@@ -90,7 +90,7 @@ class VinCropGalleryActivity : BaseActivity() {
         // A fresh CompositeDisposable each resume; onPause disposes it, so results arriving while
         // paused are not delivered.
         subscription = CompositeDisposable().apply {
-            add(vinCropGalleryViewModel.vinParsingStream
+            add(vinCropGalleryViewModel.getVinParsingStream()
                 .subscribeOn(schedulerProvider.computation)
                 .observeOn(schedulerProvider.main)
                 .subscribe {

@@ -100,7 +100,7 @@ class VinCropGalleryViewModel(
 
         // The use case is fetched again on each call, so whichever one is current at this moment
         // does the OCR.
-        getVinNumberFromImageUseCaseProvider.getCurrentUseCase()
+        getVinNumberFromImageUseCaseProvider.currentUseCase
             .getVinNumberFromImage(vinNumberFromImageDataObserver, byteArray)
     }
 
@@ -150,5 +150,5 @@ class VinCropGalleryViewModel(
      * Checked when the event is logged, not when the request is made, so a provider switch in
      * between changes which counter is used.
      */
-    private fun cameOfGoogleOCR() = getVinNumberFromImageUseCaseProvider.getCurrentUseCase() is GoogleGetVinNumberFromImageUseCase
+    private fun cameOfGoogleOCR() = getVinNumberFromImageUseCaseProvider.currentUseCase is GoogleGetVinNumberFromImageUseCase
 }
