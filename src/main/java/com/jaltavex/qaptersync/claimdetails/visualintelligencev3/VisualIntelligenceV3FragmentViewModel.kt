@@ -15,7 +15,7 @@ import com.jaltavex.qaptersync.component.events.LoadingEventsProvider
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
-import com.jaltavex.qaptersync.data.datasource.util.extensions.getExhaustive
+import com.jaltavex.qaptersync.data.datasource.util.extensions.exhaustive
 import com.jaltavex.qaptersync.di.app.VisualIntelligenceEventsDispatcherProvider
 import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.VIAssessmentRequestResult
@@ -200,7 +200,7 @@ class VisualIntelligenceV3FragmentViewModel(
                             is VIAssessmentRequestResult.Success -> Unit
                             is VIAssessmentRequestResult.Failure -> Unit
                             VIAssessmentRequestResult.InProgress -> Unit
-                        }.getExhaustive()
+                        }.exhaustive
                         is VisualIntelligenceEvent.GetResults.Start -> {
                             // The loader is optional at start, but End always hides it and clears
                             // pull-to-refresh, whether or not it was shown.
@@ -220,7 +220,7 @@ class VisualIntelligenceV3FragmentViewModel(
                         VisualIntelligenceEvent.GetDamagesResult.Start -> Unit
                         is VisualIntelligenceEvent.GetStatus.Start -> requestVIStatus()
                         is VisualIntelligenceEvent.GetStatus.End -> processVIStatus(event.result)
-                    }.getExhaustive()
+                    }.exhaustive
                 }
             )
         )
@@ -446,7 +446,7 @@ class VisualIntelligenceV3FragmentViewModel(
                 VIGetResultsRequestResult.Failure.Type.HAS_NOT_VALID_RESULTS -> Pair(R.string.No_VI_results_description, R.string.No_VI_results_header)
                 VIGetResultsRequestResult.Failure.Type.ERROR_UPLOADING_RESULTS -> Pair(R.string.VI_Error_Uploading_Results, null)
                 else -> Pair(R.string.No_VI_results_description, R.string.No_VI_results_header)
-            }.getExhaustive()
+            }.exhaustive
             // Open dialogs are closed first so the error on the VI tab is not hidden behind them.
             shouldCloseAllDialog.onNext(Unit)
             viTabEvents.events.onNext(ClaimDetailsTabEvents.TabEvent.ShowErrorOnlyOnVI(fragmentError, errorMessage))
@@ -463,7 +463,7 @@ class VisualIntelligenceV3FragmentViewModel(
             VIGetStatusRequestResult.Failure.Type.RESOURCE_NOT_FOUND -> Pair(R.string.VI_Results_Not_Available, null)
             VIGetStatusRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS -> Pair(R.string.Server_Error, null)
             VIGetStatusRequestResult.Failure.Type.ERROR_UPLOADING_RESULTS -> Pair(R.string.VI_Error_Uploading_Results, null)
-        }.getExhaustive().let {
+        }.exhaustive.let {
             viTabEvents.events.onNext(ClaimDetailsTabEvents.TabEvent.ShowErrorModelOptions(it.first, it.second))
             // This flag blocks further status requests in requestVIStatus, so the model options
             // error opens at most once while it stays true.

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.jaltavex.qaptersync.R
-import com.jaltavex.qaptersync.data.datasource.util.extensions.getExhaustive
+import com.jaltavex.qaptersync.data.datasource.util.extensions.exhaustive
 import com.jaltavex.qaptersync.domain.ClaimStatus
 
 import io.reactivex.subjects.PublishSubject
@@ -43,5 +43,5 @@ class ClaimFilterStatusItemViewModel(
         filterStatus.value == ClaimStatus.OPEN.value -> R.drawable.circle_background_open
         filterStatus.value == ClaimStatus.DONE.value -> R.drawable.circle_background_done
         else -> 0
-    }.getExhaustive()
+    }.exhaustive
 }

@@ -12,7 +12,7 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import com.jaltavex.qaptersync.data.datasource.util.SchedulerProvider
-import com.jaltavex.qaptersync.data.datasource.util.extensions.getExhaustive
+import com.jaltavex.qaptersync.data.datasource.util.extensions.exhaustive
 import com.jaltavex.qaptersync.domain.entity.VIGetResultsRequestResult
 import com.jaltavex.qaptersync.domain.entity.vi3.DefaultRepairPositionSets
 import com.jaltavex.qaptersync.domain.entity.vi3.Part
@@ -214,7 +214,7 @@ class DamageAdjustmentViewModel @Inject constructor(
                 }
         }
         return when (
-                val viResult = getExhaustive(
+                val viResult = (
                         when (operation) {
                             is Operation.Enable -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.updateRepairOperation(part, operation.repairPosition, true)}
                             is Operation.Add -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.addPartOperation(part, operation.repairPosition)}
@@ -223,7 +223,7 @@ class DamageAdjustmentViewModel @Inject constructor(
                             is Operation.ChangePrice -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.changePartPrice(part, operation.newPrice)}
                             is Operation.ChangeWorkUnits -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.changePartWorkUnits(part, operation.newWorkUnits)}
                         }
-                )
+                ).exhaustive
         ) {
             is VIGetResultsRequestResult.SuccessV3 -> {
                 // The first success switches the close button from Accept to Apply and keeps the
