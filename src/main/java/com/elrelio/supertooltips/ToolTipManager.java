@@ -27,8 +27,11 @@ public class ToolTipManager {
         final ViewGroup container = activity.findViewById(android.R.id.content);
         final View toolTipView = LayoutInflater.from(activity).inflate(R.layout.supertooltip, container, false);
 
-        TextView contentTextView = toolTipView.findViewById(R.id.tooltip_contenttv);
+        ViewGroup contentHolder = toolTipView.findViewById(R.id.tooltip_contentholder);
+        TextView contentTextView = (TextView) LayoutInflater.from(activity)
+                .inflate(R.layout.supertooltip_textview, contentHolder, false);
         contentTextView.setText(toolTip.getText());
+        contentHolder.addView(contentTextView);
         tint(toolTipView.findViewById(R.id.tooltip_topframe), toolTip.getColor());
         tint(toolTipView.findViewById(R.id.tooltip_bottomframe), toolTip.getColor());
         tint(toolTipView.findViewById(R.id.tooltip_pointer_up), toolTip.getColor());
