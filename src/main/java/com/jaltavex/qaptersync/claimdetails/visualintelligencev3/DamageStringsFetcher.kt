@@ -79,8 +79,8 @@ class DamageStringsFetcher(private val applicationContext: Context, private val 
      */
     private fun getCostByCostType(costType: RepairPosition.CostType, allowZeroValue: Boolean = false) = when(costType) {
         is RepairPosition.CostType.None -> null
-        is RepairPosition.CostType.WorkUnits -> if(costType.workUnits > 0 || allowZeroValue) costType.workUnits.formattedToCostString(locale = locale, maxDigits = 4) else null
-        is RepairPosition.CostType.Price ->  if(costType.price > 0 || allowZeroValue) costType.price.formattedToCostString(locale = locale, maxDigits = 10) else null
+        is RepairPosition.CostType.WorkUnits -> if(costType.workUnits > 0 || allowZeroValue) costType.workUnits.formattedToCostString(locale = locale, maxIntegerDigits = 4) else null
+        is RepairPosition.CostType.Price ->  if(costType.price > 0 || allowZeroValue) costType.price.formattedToCostString(locale = locale, maxIntegerDigits = 10) else null
     }
 
     /**

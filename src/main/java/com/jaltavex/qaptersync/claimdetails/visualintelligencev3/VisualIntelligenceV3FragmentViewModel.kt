@@ -81,10 +81,10 @@ class VisualIntelligenceV3FragmentViewModel(
 
     val shouldOpenAdditionalOptions = BehaviorSubject.create<List<RepairPosition>>()
     val shouldOpenDamageExcludedOptions = BehaviorSubject.create<Damage>()
-    val shouldOpenPartExcludedReason = BehaviorSubject.create<Pair<String, String>>()
+    val shouldOpenPartExcludedReason = BehaviorSubject.create<Pair<String, String?>>()
     val shouldOpenDamageTypeOptions = BehaviorSubject.create<Pair<Damage, List<Damage.Type>>>()
     val shouldOpenPartSideChangeOptions = BehaviorSubject.create<Pair<Part, List<Part.Side>>>()
-    val shouldOpenPartDamageAdjustmentOptions = BehaviorSubject.create<Triple<Part, String, String>>()
+    val shouldOpenPartDamageAdjustmentOptions = BehaviorSubject.create<Triple<Part, String?, String>>()
     val shouldOpenPhysicalPartsInfoDialog = BehaviorSubject.create<Unit>()
     val shouldOpenModalDialog = BehaviorSubject.create<ModalDialogInfo>()
     val shouldCloseAllDialog = BehaviorSubject.create<Unit>()
@@ -140,9 +140,9 @@ class VisualIntelligenceV3FragmentViewModel(
         }
     }
 
-    fun excludePart(guideNumber: String, exclusionReason: Part.ExclusionReason, fromLastDamageExcluded : Boolean) {
+    fun excludePart(guideNumber: String?, exclusionReason: Part.ExclusionReason, fromLastDamageExcluded : Boolean) {
         // An empty guide number sends no event, so nothing reaches the repository.
-        guideNumber.takeIf { it.isNotEmpty() }?.let {
+        guideNumber?.takeIf { it.isNotEmpty() }?.let {
             updateResultEvents.onNext(
                 UpdateResultEvent.PartStatus(
                     guideNumber = it,
@@ -357,7 +357,7 @@ class VisualIntelligenceV3FragmentViewModel(
         val result = viRepositoryV3.updateDamage(
             claimId = claimId,
             guideNumber = event.guideNumber,
-            mappingId = event.damageId,
+            damageId = event.damageId,
             status = event.status
         )
 
@@ -433,7 +433,7 @@ class VisualIntelligenceV3FragmentViewModel(
         }
     }
 
-    private fun handlingFailure(failure: VIGetResultsRequestResult.Failure) {
+    internal fun handlingFailure(failure: VIGetResultsRequestResult.Failure) {
         // DONT_SHOW_ANY_ERRORS suppresses both closing dialogs and the error tab event.
         if (failure.type != VIGetResultsRequestResult.Failure.Type.DONT_SHOW_ANY_ERRORS) {
             // Only HAS_NOT_VALID_RESULTS and the else branch supply a second message, which is the
@@ -585,6 +585,7 @@ class VisualIntelligenceV3FragmentViewModel(
     private fun processVIStatus(result: VIGetStatusRequestResult) {
         when (result) {
             is VIGetStatusRequestResult.Failure -> handlingFailure(result)
+            else -> Unit
         }
     }
 
@@ -602,7 +603,7 @@ class VisualIntelligenceV3FragmentViewModel(
                     claimId,
                     claim,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
-                    damageCount = part.activeDamagesCount,
+                    numberOfActiveDamages = part.activeDamagesCount,
                     error = error
                 )
             } else { // Excluded
@@ -611,8 +612,8 @@ class VisualIntelligenceV3FragmentViewModel(
                     claim,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
                     exclusionReason = partStatusEvent.exclusionReason.name,
-                    damageCount = part.activeDamagesCount,
-                    routeType = if(partStatusEvent.fromLastDamageExcluded)
+                    numberOfActiveDamages = part.activeDamagesCount,
+                    route = if(partStatusEvent.fromLastDamageExcluded)
                         IAnalyticEvents.MixPanelEvent.MixPanelProperty.Route.RouteType.LAST_DAMAGE_EXCLUDED
                     else
                         IAnalyticEvents.MixPanelEvent.MixPanelProperty.Route.RouteType.RUBBISH_BIN,
@@ -646,11 +647,11 @@ class VisualIntelligenceV3FragmentViewModel(
                     claim,
                     damageType = damage.type.name,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
-                    repairMethod = repairPosition?.repairOperation,
-                    allRepairMethods = part.repairPositions.map { it.repairOperation }.toList(),
-                    confidence = damage.confidence?.toPercentage(),
-                    imageCount = damage.images?.size ?: 0,
-                    error
+                    primaryOperation = repairPosition?.repairOperation,
+                    operations = part.repairPositions.map { it.repairOperation }.toList(),
+                    confidenceLevel = damage.confidence?.toPercentage(),
+                    numberOfPictures = damage.images?.size ?: 0,
+                    error = error
                 )
             } else { // Excluded
                 analyticsManager.viExcludeDamage(
@@ -659,10 +660,10 @@ class VisualIntelligenceV3FragmentViewModel(
                     damageType = damage.type.name,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
                     exclusionReason = damageStatusEvent.status.name,
-                    allRepairMethods = part.repairPositions.map { it.repairOperation }.toList(),
-                    confidence = damage.confidence?.toPercentage(),
-                    imageCount = damage.images?.size ?: 0,
-                    error
+                    activeOperations = part.repairPositions.map { it.repairOperation }.toList(),
+                    confidenceLevel = damage.confidence?.toPercentage(),
+                    numberOfPictures = damage.images?.size ?: 0,
+                    error = error
                 )
             }
         }

@@ -72,14 +72,14 @@ class VisualIntelligenceV3HeaderViewModel constructor(
     @Bindable
     fun getActiveParts(): CharSequence {
         return spannable {
-            spannable(LABEL_SEPARATOR) + activePartsValue.toString().makoBold()
+            LABEL_SEPARATOR.spannable() + activePartsValue.toString().makoBold()
         }
     }
 
     @Bindable
     fun getActiveDamages(): CharSequence {
         return spannable {
-            spannable(LABEL_SEPARATOR) + activeDamagesValue.toString().makoBold()
+            LABEL_SEPARATOR.spannable() + activeDamagesValue.toString().makoBold()
         }
     }
 
@@ -93,7 +93,7 @@ class VisualIntelligenceV3HeaderViewModel constructor(
         return spannable {
             // The trim removes the trailing space when the currency is empty, so a cost with no
             // currency shows without the space.
-            spannable(LABEL_SEPARATOR) + "${costValue.formattedToCostString()} $costCurrency".trim().makoBold()
+            LABEL_SEPARATOR.spannable() + "${costValue.formattedToCostString()} $costCurrency".trim().makoBold()
         }
     }
 
@@ -231,5 +231,5 @@ class VisualIntelligenceV3HeaderViewModel constructor(
     /**
      * Bold and mako colour are applied only to the value, never to the separator before it.
      */
-    private fun CharSequence.makoBold(): SpannableString = bold(color(this, colorFetcher.getColor(R.color.mako)))
+    private fun CharSequence.makoBold(): SpannableString = this.color(colorFetcher.getColor(R.color.mako)).bold()
 }

@@ -74,7 +74,7 @@ class PartItemViewModel(
             R.layout.item_vi_v3_damage_item)!!
 
     val damages = MergeObservableList<DamageItemViewModel>()
-    val damagePositionListener = object : PositionListener() {
+    val damagePositionListener = object : PositionListener {
         override fun onChanged(position: Int) {
             // Negative positions are ignored, so the last valid damage index stays selected.
             if (position > -1) actualDamageIndex.set(position)
@@ -91,7 +91,7 @@ class PartItemViewModel(
     val repairTagsViewModel
         get() =
             RepairTagsViewModel(part.repairPositions,
-                    part.isPartMissing,
+                    part.isPartMissing(),
                     currency,
                     damageStringFetcher,
                     shouldOpenAdditionalOptions)
@@ -106,7 +106,7 @@ class PartItemViewModel(
 
     @get:Bindable
     val isPhysicalPart
-        get() = part.isPhysicalPart()
+        get() = part.isPhysicalPart
 
     @get:Bindable
     val shouldShowActivateButton
@@ -127,7 +127,7 @@ class PartItemViewModel(
     @get:Bindable
     val exclusionReason
         get(): String? {
-            if (part.isPhysicalPart()) return ""
+            if (part.isPhysicalPart) return ""
             val partExclusionReason = part.exclusionReason
             return partExclusionReason?.let { damageStringFetcher.getPartExclusionReason(it) }
                     ?: stringFetcher.getString(R.string.VI_Excluded_Part_Tag)

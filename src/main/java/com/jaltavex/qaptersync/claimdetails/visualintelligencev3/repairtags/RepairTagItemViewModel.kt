@@ -8,7 +8,7 @@ class RepairTagItemViewModel(
     private val damageStringFetcher: DamageStringsFetcher
 ) {
     val repairTag: String
-        get() = if (repairPosition.isRemovalAndRefitting && !repairPosition.isNormalType) {
+        get() = if (repairPosition.isRemovalAndRefitting() && !repairPosition.isNormalType()) {
             repairPosition.label ?: damageStringFetcher.getRepairOperationName(repairPosition)
         } else {
             damageStringFetcher.getRepairOperationName(repairPosition)

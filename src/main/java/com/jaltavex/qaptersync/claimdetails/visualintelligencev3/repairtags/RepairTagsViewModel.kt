@@ -20,8 +20,8 @@ class RepairTagsViewModel(
      * of any kind, or null if none.
      */
     val repairPrimary: RepairPosition? = repairPositions
-        .find { (it.isReplace || it.isRepair) && it.isNormalAndActive }
-        ?: repairPositions.find { it.isNormalAndActive }
+        .find { (it.isReplace() || it.isRepair()) && it.isNormalAndActive() }
+        ?: repairPositions.find { it.isNormalAndActive() }
 
     /**
      * Empty when there is no primary; showRepairPrimaryTag hides it then.
@@ -40,10 +40,10 @@ class RepairTagsViewModel(
     val normalOperations: List<RepairPosition> = repairPositions.filter {
         // Excludes the primary so it is not shown twice, once as the main tag and once in the
         // list.
-        it != repairPrimary && it.isNormalAndActive
+        it != repairPrimary && it.isNormalAndActive()
     }
     val additionalRepairs: List<RepairPosition> = repairPositions.filter {
-        (it.isAdditionalOperationType || it.isRemoveRefitType) && it.active && it.isValid
+        (it.isAdditionalOperationType() || it.isRemoveRefitType()) && it.active && it.isValid()
     }
 
     val normalOperationsTags: ObservableList<RepairTagItemViewModel> = ObservableArrayList<RepairTagItemViewModel>()
@@ -65,7 +65,7 @@ class RepairTagsViewModel(
      * is present.
      */
     val showAdditionalOperations = !isPartMissing && additionalRepairs.isNotEmpty() &&
-            repairPrimary != null && !repairPrimary.isReplace
+            repairPrimary != null && !repairPrimary.isReplace()
 
     fun moreOptionsClicked() = shouldOpenAdditionalOptions.onNext(additionalRepairs)
 }

@@ -356,16 +356,16 @@ class AdjustDamageHeaderViewModel(
         return part.repairPositions.firstOrNull {
             it.isOperationNormalAndActive(repairOperationCode)
         } ?: RepairPosition(
-            partVersionIRActualId = null,
+            localId = null,
             active = true,
-            hash = part.guideNumber ?: "",
-            price = null,
+            guideNumber = part.guideNumber ?: "",
+            label = null,
+            partPrice = null,
             workUnits = null,
-            code = repairOperationCode,
+            repairOperation = repairOperationCode,
             type = RepairPosition.Type.NORMAL,
-            modificationDate = null,
-            isSuggested = false,
-            reportedRepairPositionIRActualId = null
+            eliminated = false,
+            status = null
         )
     }
 

@@ -38,9 +38,9 @@ class AdjustDamageRemoveRefitOperationsViewModel(
 
     private fun fillAdditionalOperationsOperations() {
         // A missing part shows no operations.
-        val additionalOperations = if (!part.isPartMissing) {
+        val additionalOperations = if (!part.isPartMissing()) {
             part.repairPositions.filter {
-                (it.isAdditionalOperationType || it.isRemoveRefitType) && it.isRemovalAndRefitting && it.isValid
+                (it.isAdditionalOperationType() || it.isRemoveRefitType()) && it.isRemovalAndRefitting() && it.isValid()
             }
         } else {
             emptyList()
@@ -75,6 +75,6 @@ class AdjustDamageRemoveRefitOperationsViewModel(
     }
 
     fun isReplaceOperationSelected(): Boolean {
-        return part.primaryOperation?.isReplace ?: false
+        return part.primaryOperation?.isReplace() ?: false
     }
 }

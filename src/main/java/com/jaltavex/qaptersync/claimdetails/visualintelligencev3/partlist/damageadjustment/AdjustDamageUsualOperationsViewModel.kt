@@ -54,8 +54,8 @@ class AdjustDamageUsualOperationsViewModel(
     private fun fillUsualOperations() {
         // A missing part or one without a generic name gets no suggestions; a null set result also
         // yields none.
-        val suggestedRepairPositions = if (!part.isPartMissing && part.genericPartName != null) {
-            repairPositionSets.operationSetFor(repairPosition, part.genericPartName!!) ?: emptyList()
+        val suggestedRepairPositions = if (!part.isPartMissing() && part.genericPartName != null) {
+            repairPosition?.let { repairPositionSets.operationSetFor(it, part.genericPartName!!) } ?: emptyList()
         } else {
             emptyList()
         }
@@ -68,7 +68,7 @@ class AdjustDamageUsualOperationsViewModel(
                 // A suggestion is replaced by an existing valid normal position on the same guide
                 // number with the same repair operation, excluding replace and repair, so the row
                 // reflects the part's current state; otherwise the bare suggestion is shown.
-                it.guideNumber == part.guideNumber && it.isNormalType && !it.isReplace && !it.isRepair && it.repairOperation == suggested.repairOperation && it.isValid
+                it.guideNumber == part.guideNumber && it.isNormalType() && !it.isReplace() && !it.isRepair() && it.repairOperation == suggested.repairOperation && it.isValid()
             } ?: suggested
         }.forEach { operation ->
             operations.insertItem(

@@ -124,9 +124,9 @@ class DamageAdjustmentViewModel @Inject constructor(
         removeRefitOperationsVM = null
 
             headerVM = AdjustDamageHeaderViewModel(
-                    part = part,
+                    initialPart = part,
                     currency = currency,
-                    image = image,
+                    initialImageLocalUrl = image,
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     dispatcherProvider,
@@ -136,7 +136,7 @@ class DamageAdjustmentViewModel @Inject constructor(
             )
 
             removeRefitOperationsVM = AdjustDamageRemoveRefitOperationsViewModel(
-                    part = part,
+                    initialPart = part,
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     damageStringsFetcher = damageStringsFetcher,
@@ -147,12 +147,12 @@ class DamageAdjustmentViewModel @Inject constructor(
             // The usual-operations view defaults to the first active repair or replace position.
             // It gets null when the part has none.
             val defaultRepairPosition = part.repairPositions.firstOrNull { repairPosition ->
-                repairPosition.active && (repairPosition.isRepair || repairPosition.isReplace)
+                repairPosition.active && (repairPosition.isRepair() || repairPosition.isReplace())
             }
             usualOperationsVM = AdjustDamageUsualOperationsViewModel(
-                    part = part,
-                    repairPosition = defaultRepairPosition,
-                    repairPositionSets = if (shouldUseFrequentOperationsService) UpdatableRepairPositionSets() else DefaultRepairPositionSets(),
+                    initialPart = part,
+                    initialRepairPosition = defaultRepairPosition,
+                    defaultRepairPositionSets = if (shouldUseFrequentOperationsService) UpdatableRepairPositionSets() else DefaultRepairPositionSets(),
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     damageStringsFetcher = damageStringsFetcher,
@@ -162,7 +162,7 @@ class DamageAdjustmentViewModel @Inject constructor(
 
             // The Accept label is blanked while frequent operations load and is restored only if
             // the repository returns a non-null list. A null answer leaves the button text empty.
-            if (shouldUseFrequentOperationsService && !part.isPartMissing){
+            if (shouldUseFrequentOperationsService && !part.isPartMissing()){
                 dialogCloseButtonText.set(R.string.empty_string)
                 visualIntelligenceRepositoryV3.getFrequentOperations()?.let {
                     usualOperationsVM?.onFrequentOperationsUpdated(it)
@@ -179,7 +179,7 @@ class DamageAdjustmentViewModel @Inject constructor(
         // one edit succeeded, with isSuccess false and no new screen opened.
         val lasResult = lasResult
         if (lasResult != null) {
-            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isOpenNewScreen = false, isSuccess = false, lasResult))
+            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isResultAfterNewAssessment = false, shouldRefreshHeaderOnly = false, result = lasResult))
         }
     }
 
@@ -210,7 +210,7 @@ class DamageAdjustmentViewModel @Inject constructor(
             isReadOnly.set(true)
             if (operation is Operation.Add)
                 when {
-                    operation.repairPosition.isRepair || operation.repairPosition.isReplace -> usualOperationsVM?.onOperationChanged(operation.repairPosition)
+                    operation.repairPosition.isRepair() || operation.repairPosition.isReplace() -> usualOperationsVM?.onOperationChanged(operation.repairPosition)
                 }
         }
         return when (
