@@ -21,5 +21,5 @@ class VisualIntelligenceEvents : VisualIntelligenceEventsListener,
         eventsSubject.onNext(event)
     }
 
-    override fun getEvents(): Observable<VisualIntelligenceEvent> = eventsSubject
+    override val events: Observable<VisualIntelligenceEvent> get() = eventsSubject
 }

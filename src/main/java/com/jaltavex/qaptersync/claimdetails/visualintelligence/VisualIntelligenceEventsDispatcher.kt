@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Read side of the event bus; getEvents emits the most recent event first.
  */
 interface VisualIntelligenceEventsDispatcher {
-    fun getEvents(): Observable<VisualIntelligenceEvent>
+    val events: Observable<VisualIntelligenceEvent>
 }

@@ -203,14 +203,14 @@ class VisualIntelligenceFragmentViewModel(
             val claim = withContext(Dispatchers.IO) {
                 claimsRepository.getClaim(
                     localClaimId,
-                    writeToDB = false,
-                    suppressWritingDownloadEventForGetTask = configFeatureManager.getValueBool(
+                    triggersPullSync = false,
+                    suppressDownloadEvent = configFeatureManager.getValueBool(
                         ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK
                     )
                 )
             }
 
-            val claimIdValue = claim.claimId
+            val claimIdValue = claim?.claimId
             // Event subscriptions start only once the claim has a non-empty server id, so a claim
             // that was never synced gets no VI updates.
             if (!claimIdValue.isNullOrEmpty()) {
@@ -311,7 +311,7 @@ class VisualIntelligenceFragmentViewModel(
                             coroutineScope.launch {
                                 val data = viRepositoryV2.getDamagesClaim(
                                     claimId, DamageStatus(
-                                        damageId = damageId,
+                                        id = damageId,
                                         status = VIResults.Status.ACTIVE.toString()
                                     )
                                 )
@@ -359,8 +359,8 @@ class VisualIntelligenceFragmentViewModel(
                     )
                     VIDamageRequestResult.Failure.Type.HAS_NOT_VALID_RESULTS -> viTabEvents.events.onNext(
                         ClaimDetailsTabEvents.TabEvent.ShowErrorOnlyOnVI(
-                            errorRes = R.string.No_VI_results_description,
-                            errorCodeRes = R.string.No_VI_results_header
+                            message = R.string.No_VI_results_description,
+                            title = R.string.No_VI_results_header
                         )
                     )
                 }.exhaustive
@@ -416,11 +416,11 @@ class VisualIntelligenceFragmentViewModel(
                 claimId
                     ?: claimsRepository.getClaim(
                         localClaimId,
-                        writeToDB = false,
-                        suppressWritingDownloadEventForGetTask = configFeatureManager.getValueBool(
+                        triggersPullSync = false,
+                        suppressDownloadEvent = configFeatureManager.getValueBool(
                             ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK
                         )
-                    ).claimId
+                    )?.claimId
                     ?: return@launch
 
             // With no connection, results come from local storage instead of the network. In both
@@ -513,7 +513,7 @@ class VisualIntelligenceFragmentViewModel(
             coroutineScope.launch {
                 val result = viRepositoryV2.getDamagesClaim(
                     it, DamageStatus(
-                        damageId = damageId,
+                        id = damageId,
                         status = VIResults.Status.NO_DAMAGE.toString()
                     )
                 )
@@ -537,7 +537,7 @@ class VisualIntelligenceFragmentViewModel(
             coroutineScope.launch {
                 val result = viRepositoryV2.getDamagesClaim(
                     it, DamageStatus(
-                        damageId = damageId,
+                        id = damageId,
                         status = VIResults.Status.UNRELATED.toString()
                     )
                 )
