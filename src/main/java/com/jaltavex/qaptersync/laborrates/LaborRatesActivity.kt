@@ -206,8 +206,8 @@ class LaborRatesActivity : BaseActivity() {
                 R.style.TransparentBottomSheetDialogTheme,
                 R.string.Error,
                 R.string.Unknown_Error,
-                primaryBtnText = R.string.OK_Button,
-                primaryButtonBlock = {
+                primaryButtonText = R.string.OK_Button,
+                primaryAction = {
                     unexpectedErrorModalDialog?.dismiss()
                     (laborRatesViewModel.navigator as BaseNavigator).finishActivity()
                 }
@@ -218,11 +218,11 @@ class LaborRatesActivity : BaseActivity() {
         noNetworkModalDialog =
             QapterModalDialog(
                 this,
-                titleText = R.string.No_Network_Connection,
-                bodyText = R.string.No_Connection_LabourRates,
+                title = R.string.No_Network_Connection,
+                description = R.string.No_Connection_LabourRates,
                 icon = R.drawable.ic_no_internet,
-                primaryBtnText = R.string.OK_Button,
-                primaryButtonBlock = {
+                primaryButtonText = R.string.OK_Button,
+                primaryAction = {
                     noNetworkModalDialog?.dismiss()
                     (laborRatesViewModel.navigator as BaseNavigator).finishActivity()
                 }

@@ -162,8 +162,8 @@ class LaborRatesViewModel(
             it is SelectorContract.Contract && it.id == currentLaborRatesCalculationInput?.partnershipId
         } ?: SelectorContract.None
 
-        contractsSelectorViewModel.setSelectorValues(selectorValues)
-        contractsSelectorViewModel.setSelectedValue(initValue)
+        contractsSelectorViewModel.selectorValues = selectorValues
+        contractsSelectorViewModel.selectedValue = initValue
         contractsSelectorViewModel.visible.set(true)
 
         fullfillLaborRatesFields(initValue, currentLaborRatesCalculationInput)
@@ -307,7 +307,7 @@ class LaborRatesViewModel(
             laborRatesToTakeInConsideration.any { it.rate?.isPerWorkingUnit() == true } -> Units.PER_WU
             else -> Units.NONE
         }
-        unitSelector.setSelectedValue(value)
+        unitSelector.selectedValue = value
     }
 
     private fun setupPaintSelector(
@@ -332,7 +332,7 @@ class LaborRatesViewModel(
             paintMethod = PaintMethods.NONE
         }
 
-        unitSelector.setSelectedValue(paintMethod)
+        unitSelector.selectedValue = paintMethod
     }
 
     private fun setupInputForm(formInput: FormInputViewModel, laborRate: LaborRateDetails?) {
@@ -491,13 +491,13 @@ class LaborRatesViewModel(
         FormSelectorViewModel(
             formStringFetcher = formStringFetcher,
             formSelectorDialogLauncher = formSelectorDialogLauncher,
-            initLabelResId = hintResId,
+            hintResId = hintResId,
             notSelectedValueResId = notSelectedValueResId,
-            isMandatory = false,
+            requiredField = false,
             selectorValues = selectorValues,
             initEditable = initEditable,
             initValue = initValue,
-            isSearchable = false,
+            includeSearchFilter = false,
             includeTopMargin = includeTopMargin,
             onSelectorChanged = onSelectorChanged
         )
@@ -509,9 +509,9 @@ class LaborRatesViewModel(
         FormInputViewModel(
             formStringFetcher = formStringFetcher,
             hintResId = hintResId,
-            isMandatory = false,
+            requiredField = false,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            initEditable = false,
+            editable = false,
             includeTopMargin = false
         )
 
@@ -520,7 +520,7 @@ class LaborRatesViewModel(
     //region Data classes & enums
 
     sealed class SelectorContract(
-        override val label: String? = "",
+        override val label: String = "",
         override val labelResId: Int? = null,
         override val showInSelector: Boolean = true
     ) :
@@ -537,7 +537,7 @@ class LaborRatesViewModel(
     }
 
     enum class Units(
-        override val label: String? = "",
+        override val label: String = "",
         override val labelResId: Int? = null,
         override val showInSelector: Boolean = true
     ) :
@@ -559,7 +559,7 @@ class LaborRatesViewModel(
     }
 
     enum class PaintMethods(
-        override val label: String? = "",
+        override val label: String = "",
         override val labelResId: Int? = null,
         override val showInSelector: Boolean = true
     ) :

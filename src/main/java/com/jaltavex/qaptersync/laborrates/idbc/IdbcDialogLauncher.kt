@@ -17,12 +17,12 @@ class IdbcDialogLauncher(
      */
     fun showErrorDialog() {
         showModal(
-            titleResourceId = R.string.Error,
-            documentResourceId = R.string.Get_IDBC_Error,
-            imgResourceId = null,
-            btnPositiveResourceId = R.string.OK_Button,
-            positiveAction = ::dismissAndFinishActivity,
-            negativeAction = ::dismissAndFinishActivity
+            title = R.string.Error,
+            description = R.string.Get_IDBC_Error,
+            icon = null,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = ::dismissAndFinishActivity,
+            cancelBlock = ::dismissAndFinishActivity
         )
     }
 
@@ -31,23 +31,23 @@ class IdbcDialogLauncher(
      */
     fun showNoNetworkDialog() {
         showModal(
-            titleResourceId = R.string.No_Network_Connection,
-            documentResourceId = R.string.No_Connection_IDBC,
-            imgResourceId = R.drawable.ic_no_internet,
-            btnPositiveResourceId = R.string.OK_Button,
-            positiveAction = ::dismissAndFinishActivity,
-            negativeAction = ::dismissAndFinishActivity
+            title = R.string.No_Network_Connection,
+            description = R.string.No_Connection_IDBC,
+            icon = R.drawable.ic_no_internet,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = ::dismissAndFinishActivity,
+            cancelBlock = ::dismissAndFinishActivity
         )
     }
 
     fun showAccessDeniedDialog() {
         showModal(
-            titleResourceId = R.string.Error,
-            documentResourceId = R.string.Access_denied,
-            imgResourceId = null,
-            btnPositiveResourceId = R.string.OK_Button,
-            positiveAction = ::dismissAndFinishActivity,
-            negativeAction = ::dismissAndFinishActivity
+            title = R.string.Error,
+            description = R.string.Access_denied,
+            icon = null,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = ::dismissAndFinishActivity,
+            cancelBlock = ::dismissAndFinishActivity
         )
     }
 
