@@ -140,12 +140,12 @@ class SearchClaimsActivity : BaseActivity() {
         })
 
         subscription = CompositeDisposable()
-        subscription.add(searchClaimsViewModel.historyClicks.subscribe {
+        subscription.add(searchClaimsViewModel.getHistoryClicks().subscribe {
             hideKeyboard()
             binding.searchClaim.setText(it.constraint)
         })
 
-        subscription.add(searchClaimsViewModel.noInternetEvent.subscribe {
+        subscription.add(searchClaimsViewModel.getNoInternetEvent().subscribe {
             errorHandlingManager.handleErrors(
                 findViewById(R.id.coordinatorLayout),
                 RetrofitException.networkError(IOException("No internet event")),
@@ -157,7 +157,7 @@ class SearchClaimsActivity : BaseActivity() {
             }
         })
 
-        subscription.add(searchClaimsViewModel.httpErrorEvent.subscribe { httpCode ->
+        subscription.add(searchClaimsViewModel.getHttpErrorEvent().subscribe { httpCode ->
             errorHandlingManager.handleErrors(
                 findViewById(R.id.coordinatorLayout),
                 RetrofitException.httpError(httpCode),
@@ -167,13 +167,13 @@ class SearchClaimsActivity : BaseActivity() {
             }
         })
 
-        subscription.add(searchClaimsViewModel.permissionsRequestEvent.subscribe {
+        subscription.add(searchClaimsViewModel.getPermissionsRequestEvent().subscribe {
             requirePhotoPermissionsLauncher.launch(
                 VinCapturingActivity.mandatoryPermissions + VinCapturingActivity.optionalPermissions
             )
         })
 
-        subscription.add(searchClaimsViewModel.claimClicks.subscribe {
+        subscription.add(searchClaimsViewModel.getClaimClicks().subscribe {
             // Claims without an id are ignored. RESULT_OK is set before details open, so this
             // screen's caller sees success.
             it.claimId?.let { id ->
@@ -190,7 +190,7 @@ class SearchClaimsActivity : BaseActivity() {
 
         // Keyboard changes touch views, so they are observed on the main thread.
         subscription.add(
-            searchClaimsViewModel.showKeyboardState
+            searchClaimsViewModel.getShowKeyboardState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { showKeyboard ->
                 if (showKeyboard) {

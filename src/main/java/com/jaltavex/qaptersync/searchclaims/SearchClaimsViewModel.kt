@@ -148,7 +148,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
     }
 
     fun performSearchWithVIN(vinData: VinData) {
-        if (vinData.isValid()) {
+        if (vinData.isValid) {
             performSearch(vinData.vin)
 
             // The property ids passed to notifyPropertyChanged are generated binding ids; each
@@ -213,16 +213,16 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
         val sortDirection = sortingPairSelected.second.key
         val myCases = item.myCases && userSettings.isMyCasesFilteringSelected
         val params = GetClaimsParams(
-            useSolr = true,
-            filter = status,
-            searchQuery = constraint,
+            fetch = true,
+            filterStatus = status,
+            searchText = constraint,
             sortBy = sortBy,
-            direction = sortDirection,
-            onlyMine = myCases,
-            withPhotos = item.attachmentsFilter,
-            withoutPhotos = item.noAttachmentsFilter,
-            startIndex = 0,
-            pageSize = BATCH_SIZE
+            sortDirection = sortDirection,
+            myCases = myCases,
+            casesWithImages = item.attachmentsFilter,
+            casesWithoutImages = item.noAttachmentsFilter,
+            from = 0,
+            count = BATCH_SIZE
         )
 
         // The VIN button stays hidden while results are shown; clearSearch and closing the filter
@@ -279,7 +279,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
                 ).apply {
                     // Each row's click stream is forwarded into the shared claimClicks subject, so
                     // callers subscribe once to getClaimClicks no matter how many rows are built.
-                    this.getClaimClicks().subscribe {
+                    this.claimClicks.subscribe {
                         this@SearchClaimsViewModel.claimClicks.onNext(it)
                     }
                 })
@@ -302,16 +302,16 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
         if (page == 0) realPage = 1 else realPage++
         endlessScrollProgress.set(true)
         val params = GetClaimsParams(
-            useSolr = true,
-            filter = "$selectedStatusFilter",
-            searchQuery = constraint,
+            fetch = true,
+            filterStatus = "$selectedStatusFilter",
+            searchText = constraint,
             sortBy = sortingPairSelected.first.key,
-            direction = sortingPairSelected.second.key,
-            onlyMine = myCasesChecked.get() && userSettings.isMyCasesFilteringSelected,
-            withPhotos = attachmentFilterSelected.get(),
-            withoutPhotos = noAttachmentFilterSelected.get(),
-            startIndex = page * BATCH_SIZE + 1,
-            pageSize = BATCH_SIZE
+            sortDirection = sortingPairSelected.second.key,
+            myCases = myCasesChecked.get() && userSettings.isMyCasesFilteringSelected,
+            casesWithImages = attachmentFilterSelected.get(),
+            casesWithoutImages = noAttachmentFilterSelected.get(),
+            from = page * BATCH_SIZE + 1,
+            count = BATCH_SIZE
         )
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
@@ -480,7 +480,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
 
     private fun addHistoryItem(item: SearchClaimHistoryItem) {
         val viewModel = SearchClaimHistoryItemViewModel(item, stringFetcher, userSettings)
-        viewModel.getHistoryClicks().subscribe { item: SearchClaimHistoryItem ->
+        viewModel.historyClicks.subscribe { item: SearchClaimHistoryItem ->
             if (connectivityMonitor.isOnline()) {
                 performSearch(item)
                 historyClicks.onNext(item)

@@ -39,7 +39,7 @@ open class ClaimFilterBaseViewModel(
 
     val showFilterClaimLayout = ObservableBoolean(false)
 
-    val myCasesChecked = ObservableBoolean(userSettings.isMyCasesFilteringSelected())
+    val myCasesChecked = ObservableBoolean(userSettings.isMyCasesFilteringSelected)
     val attachmentFilterSelected = ObservableBoolean(false)
     val noAttachmentFilterSelected = ObservableBoolean(false)
 
@@ -168,7 +168,7 @@ open class ClaimFilterBaseViewModel(
         claimFilterOrderByItemViewModelList.add(sortByUpdate)
 
         // Called on each rebuild, so the toggle's enabled state follows the current user setting.
-        myCasesEnabled.set(userSettings.isMyCasesFilteringSelected())
+        myCasesEnabled.set(userSettings.isMyCasesFilteringSelected)
 
         attachmentFilterEnabled.set(FeatureUtils.shouldShowAttachmentFilter(configFeatureManager))
 
@@ -208,7 +208,7 @@ open class ClaimFilterBaseViewModel(
 
 
     fun resetMyCasesFilter() {
-        val myCasesFilterSelected = userSettings.isMyCasesFilteringSelected()
+        val myCasesFilterSelected = userSettings.isMyCasesFilteringSelected
         myCasesChecked.set(myCasesFilterSelected)
         myCasesEnabled.set(myCasesFilterSelected)
     }
@@ -233,7 +233,7 @@ open class ClaimFilterBaseViewModel(
      * defaults also become the saved state.
      */
     open fun onClearClicked(view: Any?) {
-        myCasesChecked.set(userSettings.isMyCasesFilteringSelected())
+        myCasesChecked.set(userSettings.isMyCasesFilteringSelected)
         attachmentFilterSelected.set(false)
         noAttachmentFilterSelected.set(false)
         sortingPairSelected = SortingMethod.BY_CREATION_DATE to SortingType.DESCENDING
