@@ -137,7 +137,7 @@ class ClaimListActivity : BaseActivity() {
 
         // Opened claims are kept offline until the first connected network event clears this flag
         // in observeNetworkChanges.
-        preferencesData.setShouldKeepOpenedClaimsOffline(true)
+        preferencesData.shouldKeepOpenedClaimsOffline = true
 
         subscription += claimListViewModel.filterViewsEnabledEvents
             .observeOn(AndroidSchedulers.mainThread())
@@ -286,7 +286,7 @@ class ClaimListActivity : BaseActivity() {
                 })
         }
 
-        val isMyCasesFilterSaved = claimListViewModel.getSavedMyCasesState()
+        val isMyCasesFilterSaved = claimListViewModel.savedMyCasesState
 
         // A saved "my cases" filter that the user settings no longer select is cleared and the
         // results are re-applied.
@@ -302,10 +302,10 @@ class ClaimListActivity : BaseActivity() {
 
         // An overridden config takes precedence over the stored country code; if both are null the
         // feature manager keeps its current country.
-        val countryCode = preferencesData.getOverriddenConfig() ?: preferencesData.getCountryCode()
+        val countryCode = preferencesData.overriddenConfig ?: preferencesData.countryCode
 
         countryCode?.let {
-            configFeatureManager.setCountryCode(it)
+            configFeatureManager.countryCode = it
         }
 
         claimListViewModel.updateButtons()
@@ -329,8 +329,8 @@ class ClaimListActivity : BaseActivity() {
             claimListViewModel.networkConnectionChanged(isConnected)
 
             // The flag is cleared only once, on the first report of a connection.
-            if (preferencesData.getShouldKeepOpenedClaimsOffline() && isConnected) {
-                preferencesData.setShouldKeepOpenedClaimsOffline(false)
+            if (preferencesData.shouldKeepOpenedClaimsOffline && isConnected) {
+                preferencesData.shouldKeepOpenedClaimsOffline = false
             }
         }
     }
@@ -410,11 +410,11 @@ class ClaimListActivity : BaseActivity() {
         this.menu = menu
         // Add claim is hidden when no claim form URL is configured or the user lacks create
         // permission.
-        if (configFeatureManager.getValueString(ConfigFeature.CREATE_CLAIM_FORM_URL) == null || !preferencesData.getCreateClaimPermission()) {
+        if (configFeatureManager.getValueString(ConfigFeature.CREATE_CLAIM_FORM_URL) == null || !preferencesData.createClaimPermission) {
             menu.findItem(R.id.addClaim).isVisible = false
         }
 
-        independentSyncMenuManager.menu = menu
+        independentSyncMenuManager.setMenu(menu)
 
         return true
     }
@@ -485,10 +485,10 @@ class ClaimListActivity : BaseActivity() {
     private fun setUpBottomNoNetworkModalDialog() {
         bottomSheetDialog = QapterModalDialog(
             context = this,
-            titleTextId = R.string.No_Network_Connection,
-            descriptionId = R.string.Create_Claim_Offline_Not_Possible,
-            mainImageId = R.drawable.ic_no_internet,
-            primaryButtonTextId = R.string.OK_Button
+            title = R.string.No_Network_Connection,
+            description = R.string.Create_Claim_Offline_Not_Possible,
+            icon = R.drawable.ic_no_internet,
+            primaryButtonText = R.string.OK_Button
         )
     }
 

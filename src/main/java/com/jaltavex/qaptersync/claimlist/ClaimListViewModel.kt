@@ -400,7 +400,7 @@ class ClaimListViewModel(
     private fun toggleIndicator(hasConnection: Boolean) {
         viewModelScope.launch {
             claimListSyncStatusSubject.onNext(
-                if (hasConnection) SynchronizationStatus.SYNCED else SynchronizationStatus.UNKNOWN
+                if (hasConnection) SynchronizationStatus.ON else SynchronizationStatus.UNKNOWN
             )
             updateButtons()
         }
@@ -757,7 +757,7 @@ class ClaimListViewModel(
 
         // The attachments are counted at most once, and only when an attachment filter is actually
         // checked.
-        val numberOfAttachments by lazy(LazyThreadSafetyMode.NONE) { claim.countAttachments() }
+        val numberOfAttachments by lazy(LazyThreadSafetyMode.NONE) { numberOfAttachmentsOf(claim) }
 
         // Offline the filters are applied locally
         val status =
