@@ -12,7 +12,7 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import com.jaltavex.qaptersync.data.datasource.util.SchedulerProvider
-import com.jaltavex.qaptersync.data.datasource.util.extensions.getExhaustive
+import com.jaltavex.qaptersync.data.datasource.util.extensions.exhaustive
 import com.jaltavex.qaptersync.domain.entity.VIGetResultsRequestResult
 import com.jaltavex.qaptersync.domain.entity.vi3.DefaultRepairPositionSets
 import com.jaltavex.qaptersync.domain.entity.vi3.Part
@@ -124,9 +124,9 @@ class DamageAdjustmentViewModel @Inject constructor(
         removeRefitOperationsVM = null
 
             headerVM = AdjustDamageHeaderViewModel(
-                    part = part,
+                    initialPart = part,
                     currency = currency,
-                    image = image,
+                    initialImageLocalUrl = image,
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     dispatcherProvider,
@@ -136,7 +136,7 @@ class DamageAdjustmentViewModel @Inject constructor(
             )
 
             removeRefitOperationsVM = AdjustDamageRemoveRefitOperationsViewModel(
-                    part = part,
+                    initialPart = part,
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     damageStringsFetcher = damageStringsFetcher,
@@ -147,12 +147,12 @@ class DamageAdjustmentViewModel @Inject constructor(
             // The usual-operations view defaults to the first active repair or replace position.
             // It gets null when the part has none.
             val defaultRepairPosition = part.repairPositions.firstOrNull { repairPosition ->
-                repairPosition.active && (repairPosition.isRepair || repairPosition.isReplace)
+                repairPosition.active && (repairPosition.isRepair() || repairPosition.isReplace())
             }
             usualOperationsVM = AdjustDamageUsualOperationsViewModel(
-                    part = part,
-                    repairPosition = defaultRepairPosition,
-                    repairPositionSets = if (shouldUseFrequentOperationsService) UpdatableRepairPositionSets() else DefaultRepairPositionSets(),
+                    initialPart = part,
+                    initialRepairPosition = defaultRepairPosition,
+                    defaultRepairPositionSets = if (shouldUseFrequentOperationsService) UpdatableRepairPositionSets() else DefaultRepairPositionSets(),
                     setReadOnly = setReadOnly,
                     partUpdate = ::partUpdate,
                     damageStringsFetcher = damageStringsFetcher,
@@ -162,7 +162,7 @@ class DamageAdjustmentViewModel @Inject constructor(
 
             // The Accept label is blanked while frequent operations load and is restored only if
             // the repository returns a non-null list. A null answer leaves the button text empty.
-            if (shouldUseFrequentOperationsService && !part.isPartMissing){
+            if (shouldUseFrequentOperationsService && !part.isPartMissing()){
                 dialogCloseButtonText.set(R.string.empty_string)
                 visualIntelligenceRepositoryV3.getFrequentOperations()?.let {
                     usualOperationsVM?.onFrequentOperationsUpdated(it)
@@ -179,7 +179,7 @@ class DamageAdjustmentViewModel @Inject constructor(
         // one edit succeeded, with isSuccess false and no new screen opened.
         val lasResult = lasResult
         if (lasResult != null) {
-            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isOpenNewScreen = false, isSuccess = false, lasResult))
+            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isResultAfterNewAssessment = false, shouldRefreshHeaderOnly = false, result = lasResult))
         }
     }
 
@@ -210,11 +210,11 @@ class DamageAdjustmentViewModel @Inject constructor(
             isReadOnly.set(true)
             if (operation is Operation.Add)
                 when {
-                    operation.repairPosition.isRepair || operation.repairPosition.isReplace -> usualOperationsVM?.onOperationChanged(operation.repairPosition)
+                    operation.repairPosition.isRepair() || operation.repairPosition.isReplace() -> usualOperationsVM?.onOperationChanged(operation.repairPosition)
                 }
         }
         return when (
-                val viResult = getExhaustive(
+                val viResult = (
                         when (operation) {
                             is Operation.Enable -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.updateRepairOperation(part, operation.repairPosition, true)}
                             is Operation.Add -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.addPartOperation(part, operation.repairPosition)}
@@ -223,7 +223,7 @@ class DamageAdjustmentViewModel @Inject constructor(
                             is Operation.ChangePrice -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.changePartPrice(part, operation.newPrice)}
                             is Operation.ChangeWorkUnits -> withContext(dispatcherProvider.io) {visualIntelligenceRepositoryV3.changePartWorkUnits(part, operation.newWorkUnits)}
                         }
-                )
+                ).exhaustive
         ) {
             is VIGetResultsRequestResult.SuccessV3 -> {
                 // The first success switches the close button from Accept to Apply and keeps the
