@@ -45,8 +45,8 @@ internal class AccidentDescriptionWorkItem(
 
         try {
             val result = repository.qapterApi.updateAccidentDescription(
-                id = claim.claimId,
-                editRequestDto = AccidentDataEditRequestDto(
+                taskId = claim.claimId,
+                accidentDataRequestDto = AccidentDataEditRequestDto(
                     AccidentDataEditDto(targetDescription)
                 )
             )
@@ -67,13 +67,13 @@ internal class AccidentDescriptionWorkItem(
                 // also passed on as the error code.
                 val error = result.code().toString()
                 // If accident data is null the claim is saved with null accident data.
-                val updatedClaim = claim.copy(accidentData = accidentData?.copy(errorMessage = error))
+                val updatedClaim = claim.copy(accidentData = accidentData?.copy(uploadErrorCode = error))
                 repository.insertOrUpdateClaim(updatedClaim, ClaimsRepository.ClaimStateEvent.ACCIDENT_DESCRIPTION_UPDATED)
                 // The error is only emitted when the claim has a local id; the analytics event and
                 // item error are raised either way.
                 updatedClaim.localId?.let { localId -> repository.emmitError(result, localId, Target.ACCIDENT_DESCRIPTION) }
                 repository._analyticEventsObserver.onNext(ClaimsRepository.AnalyticEvents.AccidentDescriptionUpdateFailed(claimId) to claimId)
-                item.setError(
+                item.error = (
                     NetworkError(
                         error,
                         "syncPushChanges with accident description calling insertOrUpdate() with $updatedClaim",
@@ -84,7 +84,7 @@ internal class AccidentDescriptionWorkItem(
             }
         } catch (e: Exception) {
             // error sending and saving the description, mark it as error
-            val updatedClaim = claim.copy(accidentData = claim.accidentData?.copy(errorMessage = e.message))
+            val updatedClaim = claim.copy(accidentData = claim.accidentData?.copy(uploadErrorCode = e.message))
             // Any exception, including one from the local save after a successful call, lands here
             // with code -1.
             repository.insertOrUpdateClaim(updatedClaim, ClaimsRepository.ClaimStateEvent.ACCIDENT_DESCRIPTION_UPDATED)
@@ -94,7 +94,7 @@ internal class AccidentDescriptionWorkItem(
                 // local id exists.
                 repository._analyticEventsObserver.onNext(ClaimsRepository.AnalyticEvents.AccidentDescriptionUpdateFailed(claimId) to claimId)
             }
-            item.setError(NetworkError("", "Unknown Error during syncPushChanges with accident description calling insertOrUpdate() for claim id:$claimId", null, -1))
+            item.error = (NetworkError("", "Unknown Error during syncPushChanges with accident description calling insertOrUpdate() for claim id:$claimId", null, -1))
         }
     }
 

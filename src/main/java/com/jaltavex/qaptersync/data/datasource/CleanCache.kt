@@ -10,10 +10,10 @@ internal suspend fun PhotosRepository.cleanCache() {
     // inline.
     networkWorkScheduler.addWorkItem(
         NetworkWorkItem(
-            key = NetworkWorkItem.Type.PHOTO_CLEAN_CACHE.key,
+            groupId = NetworkWorkItem.Type.PHOTO_CLEAN_CACHE.key,
             priority = NetworkWorkItemPriority.HIGH,
-            onCompletion = { },
-            work = {
+            finallyBlock = { },
+            workBlock = {
                 val cacheDir = File(localImageCachePath)
 
                 if (!cacheDir.exists()) {

@@ -219,7 +219,7 @@ class ConfigFeatureManager(
         Log.d(TAG, "ConfigFeatureManager - fetchDownloadedFeatures")
         // Country codes are upper-cased here and used as the key of the country entry when merging
         // organisation features.
-        val countryCode = preferencesData.getCountryCode()?.toUpperCase()
+        val countryCode = preferencesData.getCountryCode()?.uppercase()
         val parentId = preferencesData.getParentId()
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -333,7 +333,7 @@ class ConfigFeatureManager(
         CoroutineScope(Dispatchers.IO).async {
             val countryCode = preferencesData.getCountryCode()
             // The role text is lower-cased with the device locale before it is sent.
-            val role = preferencesData.getUserRole().toString().toLowerCase(Locale.getDefault())
+            val role = preferencesData.getUserRole().toString().lowercase(Locale.getDefault())
             qapterSyncApiRx.getUserConfig("RC", countryCode, role).subscribe({ response: ConfigResponse ->
                 println("ConfigFeatureManager - fetchUserFeatures - RESULT")
                 // Rewrite the old form host to the current one

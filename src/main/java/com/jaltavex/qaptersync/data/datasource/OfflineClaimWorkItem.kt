@@ -22,13 +22,13 @@ internal class OfflineClaimWorkItem(
             val claim = repository.roomDb.claimsDao().getOfflineClaim(localClaimId)
             // A missing offline claim becomes an error with code -1 instead of a thrown exception,
             // so the queue records it and moves on.
-            val error: Error = if (claim == null) {
+            val error: Error? = if (claim == null) {
                 val msg = "Failed to create claim on server: offline claim[${localClaimId}] is missing"
                 NetworkError("", msg, null, -1)
             } else {
                 repository.createClaimOnServer(claim)
             }
-            item.setError(error)
+            item.error = error
         }
         // The 100 ms pause runs even when the item was cancelled, spacing consecutive queue items.
         delay(100)

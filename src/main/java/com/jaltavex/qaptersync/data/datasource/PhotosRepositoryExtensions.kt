@@ -64,7 +64,7 @@ suspend fun PhotosRepository.getViPhotoInfo(viPhotoId: String?) : Image? = withC
     } catch (e: Exception) {
         // Any exception is caught and reported here, not only database ones, and the function then
         // returns null.
-        trackUnhandledException(e, "PhotosRepository", "getViPhotoInfo database access error")
+        e.trackUnhandledException("PhotosRepository", "getViPhotoInfo database access error")
         null
     }
 }

@@ -59,31 +59,31 @@ internal fun Photo.Companion.createFromAttachment(claimId: String, attachment: A
         comment = attachment.comment ?: "",
         category = resolvePhotoCategoryFor(attachment),
         photoId = attachment.id,
-        lastModifiedDate = Date(),
+        lastSync = Date(),
         isDirty = false,
-        completeDownloading = true,
+        isClaimCreated = true,
         description = attachment.description,
-        vi3ImageType = null,
-        isContour = attachment.isContour,
+        comeFromGallery = null,
+        setAsContour = attachment.isContour(),
         tag = attachment.tag ?: ""
     )
 
     return photo
 }
 
-private fun resolvePhotoCategoryFor(attachment: Attachment): Photo.Category {
+private fun resolvePhotoCategoryFor(attachment: Attachment): Photo.Category? {
     return Photo.resolveCategory(
-        tagType = PhotoTagType.getPhotoTagTypeByValue(attachment.tag),
-        categoryStr = attachment.category ?: "",
-        isContourImage = attachment.isContour
+        photoTagType = PhotoTagType.getPhotoTagTypeByValue(attachment.tag),
+        groupId = attachment.category ?: "",
+        isContour = attachment.isContour()
     )
 }
 
-private fun resolvePhotoCategoryFor(image: ImageResponse): Photo.Category {
+private fun resolvePhotoCategoryFor(image: ImageResponse): Photo.Category? {
     return Photo.resolveCategory(
-        tagType = PhotoTagType.getPhotoTagTypeByValue(image.tag),
-        categoryStr = image.group ?: "",
-        isContourImage = image.type != "ORIGINAL"
+        photoTagType = PhotoTagType.getPhotoTagTypeByValue(image.tag),
+        groupId = image.group ?: "",
+        isContour = image.type != "ORIGINAL"
     )
 }
 
@@ -134,7 +134,7 @@ suspend fun Photo.toAttachmentUploadPhoto(timeZone: TimeZone = TimeZone.getDefau
                 Base64.encodeToString(it, Base64.NO_WRAP)
             }
         } catch (e: Throwable) {
-            trackUnhandledException(e, "PhotosRepository", "Error on toAttachmentUploadPhoto filename=${fileName}")
+            e.trackUnhandledException("PhotosRepository", "Error on toAttachmentUploadPhoto filename=${fileName}")
             return@withContext null
         }
     }
@@ -146,14 +146,14 @@ suspend fun Photo.toAttachmentUploadPhoto(timeZone: TimeZone = TimeZone.getDefau
 
     return AttachmentUploadPhoto(
         fileName = fileName,
-        data = base64ImageData ?: "",
+        fileContent = base64ImageData ?: "",
         tag = tag,
         comment = comment,
-        fileType = "Photo",
-        hasWatermark = hasWatermark,
-        watermarkTimezone = (if (hasWatermark && watermarkUseDeviceTime) timeZone.id else null) ?: "",
+        attachmentProperty = "Photo",
+        isWatermarkAllowed = hasWatermark,
+        zoneId = (if (hasWatermark && watermarkUseDeviceTime) timeZone.id else null) ?: "",
         description = description,
         category = category?.value ?: "",
-        clientCreatedOn = if (hasWatermark && watermarkUseDeviceTime) dateFormat.format(creationDate) else null
+        watermarkDateTime = if (hasWatermark && watermarkUseDeviceTime) dateFormat.format(creationDate) else null
     )
 }

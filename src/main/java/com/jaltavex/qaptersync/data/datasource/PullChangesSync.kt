@@ -35,12 +35,12 @@ internal suspend fun ClaimsRepository.pullChanges(params: GetClaimsParams?, clai
     // A known localId pulls that single claim; otherwise the whole list is fetched.
     val workItem = if (localId != null) {
         NetworkWorkItem(
-                groupName = NetworkWorkItem.Type.CLAIM_DETAIL.key+claimId,
+                groupId = NetworkWorkItem.Type.CLAIM_DETAIL.key+claimId,
                 priority = PhotosRepository.NETWORK_WORK_PRIORITY_SYNC_PULL,
-                onFinished = {
+                finallyBlock = {
                     notifySyncChange(ClaimsRepository.SyncChange.OPERATION_FINISHED, "syncPullChanges")
                 },
-                doWork = work@ { workItem ->
+                workBlock = work@ { workItem ->
                     run {
                         // A cancelled item skips the sync, but onFinished still sends the finished
                         // notice.
@@ -56,13 +56,13 @@ internal suspend fun ClaimsRepository.pullChanges(params: GetClaimsParams?, clai
         notifyFetchClaims(ClaimsRepository.SyncChange.OPERATION_ENQUEUED)
 
         NetworkWorkItem(
-                groupName = NetworkWorkItem.Type.CLAIM_FETCHLIST.key,
+                groupId = NetworkWorkItem.Type.CLAIM_FETCHLIST.key,
                 priority = PhotosRepository.NETWORK_WORK_PRIORITY_SYNC_PULL,
-                onFinished = {
+                finallyBlock = {
                     notifySyncChange(ClaimsRepository.SyncChange.OPERATION_FINISHED, "syncPullChanges")
                     notifyFetchClaims(ClaimsRepository.SyncChange.OPERATION_FINISHED)
                 },
-                doWork = work@ { workItem ->
+                workBlock = work@ { workItem ->
                     run {
                         if (workItem.isCancelled) return@run
 

@@ -28,7 +28,7 @@ interface IClaimsRepository{
         suppressDownloadEvent : Boolean
     ): Claim?
 
-    suspend fun discardPendingUploadAccidentDescriptionToClaim(claim: Claim?) : Boolean
+    suspend fun discardPendingUploadAccidentDescriptionToClaim(claim: Claim) : Boolean
 
     /**
      * Boolean result reports whether the description was saved.

@@ -89,7 +89,7 @@ class CalculationReportRepositoryImpl(
         } catch (exception: Exception) {
             // Every exception is logged and turned into GENERIC_ERROR rather than passed to the
             // caller.
-            trackUnhandledException(exception, TAG, "Error on getCalculationReport")
+            exception.trackUnhandledException(TAG, "Error on getCalculationReport")
         }
         return CalculationReportResult.Failure(CalculationReportResult.Failure.Type.GENERIC_ERROR)
     }

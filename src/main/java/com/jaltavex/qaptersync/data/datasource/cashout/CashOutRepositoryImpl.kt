@@ -31,11 +31,11 @@ class CashOutRepositoryImpl @Inject constructor(
                 // 401 and 409 are both reported as authentication errors.
                 HttpURLConnection.HTTP_UNAUTHORIZED,
                 HttpURLConnection.HTTP_CONFLICT -> CashOutResult.Failure(
-                    httpCode = cashOutResponse.code(),
+                    code = cashOutResponse.code(),
                     type = CashOutResult.Failure.Type.AUTHENTICATION_ERROR
                 )
                 else -> CashOutResult.Failure(
-                    httpCode = cashOutResponse.code(),
+                    code = cashOutResponse.code(),
                     type = CashOutResult.Failure.Type.ERROR_REQUESTING_RESULTS
                 )
             }
@@ -46,7 +46,7 @@ class CashOutRepositoryImpl @Inject constructor(
             _errorObserver.offer(Pair(error, taskId))
             // httpCode 0 marks a failure with no HTTP response at all.
             return CashOutResult.Failure(
-                httpCode = 0,
+                code = 0,
                 type = CashOutResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
         }

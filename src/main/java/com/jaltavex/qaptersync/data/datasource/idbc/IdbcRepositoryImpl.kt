@@ -35,7 +35,7 @@ class IdbcRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Any exception, network or parsing, is logged and turned into Failure(null), so
             // callers never see a throw.
-            trackUnhandledException(e, TAG, "Error on getIdbcElements")
+            e.trackUnhandledException(TAG, "Error on getIdbcElements")
             IdbcBaseResult.Failure(null)
         }
     }
@@ -55,7 +55,7 @@ class IdbcRepositoryImpl @Inject constructor(
                 IdbcBaseResult.Failure(response.code())
             }
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on getIdbcExcluded")
+            e.trackUnhandledException(TAG, "Error on getIdbcExcluded")
             IdbcBaseResult.Failure(null)
         }
     }

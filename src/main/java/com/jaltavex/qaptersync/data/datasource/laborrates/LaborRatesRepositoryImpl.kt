@@ -72,8 +72,8 @@ class LaborRatesRepositoryImpl(
                 // The ids are passed into the mapping because the select reply is mapped together
                 // with the claim and partnership it was sent for.
                 return SelectPartnershipResult.Success(body.body()?.toDomain(
-                    taskId = claimId,
-                    partnershipId = partnershipId
+                    claimId = claimId,
+                    partnerShipId = partnershipId
                 ) ?: return SelectPartnershipResult.Failure(
                     SelectPartnershipResult.Failure.Type.GENERIC_ERROR
                 ))
@@ -95,9 +95,9 @@ class LaborRatesRepositoryImpl(
                 partnershipAndContractsResult.partnershipsAndContracts.defaultSelectedId
                     .takeIf { !it.isNullOrEmpty() } // a missing or empty default id falls back to the defaults below
                     ?: partnershipAndContractsResult.partnershipsAndContracts.contracts
-                        .firstOrNull { it.isSelectionDefault() }?.contractId
+                        .firstOrNull { it.isSelectionDefault }?.contractId
                     ?: partnershipAndContractsResult.partnershipsAndContracts.partnerships
-                        .firstOrNull { it.contract?.isSelectionDefault() == true }?.partnershipId
+                        .firstOrNull { it.contract?.isSelectionDefault == true }?.partnershipId
             // With no default found, no select request is sent and a failure is returned.
             return defaultSelectionId?.let { partnershipId ->
                 selectPartnership(claimId = claimId, partnershipId = partnershipId)

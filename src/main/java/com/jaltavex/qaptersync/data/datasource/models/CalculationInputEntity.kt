@@ -26,7 +26,8 @@ fun CalculationInputEntity.toDomain(): CalculationInput =
         partnershipId = this.partnershipId,
         partnerOrgId = this.partnerOrgId,
         paintMethod = this.paintMethod,
-        rates = this.rates?.toDomain()
+        rates = this.rates?.toDomain(),
+        idBlockCodes = null
     )
 
 /**

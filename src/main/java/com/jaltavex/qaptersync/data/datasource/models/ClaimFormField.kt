@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Base type for a parsed form field; the plain class is used when "type" is anything other than
  * "string", and subclasses carry the extra data of string fields.
  */
-internal open class ClaimFormField(
+open class ClaimFormField(
     commonFieldData: CommonFieldData
 ) : CommonFieldData by commonFieldData {
 
@@ -27,7 +27,7 @@ internal open class ClaimFormField(
         val minDate: String
     ) : ClaimFormField(commonFieldData)
 
-    internal enum class Format(val value: String) {
+    enum class Format(val value: String) {
         DATE("date"),
         DATE_TIME("date-time"),
         PROPER_NAME("proper-name"),

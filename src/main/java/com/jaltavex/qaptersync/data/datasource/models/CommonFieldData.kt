@@ -4,7 +4,7 @@ package com.jaltavex.qaptersync.data.datasource.models
  * Shared field data, delegated to by every ClaimFormField so subclasses expose these properties
  * directly.
  */
-internal interface CommonFieldData {
+interface CommonFieldData {
     val id: String
     val title: String?
     val description: String?

@@ -8,7 +8,7 @@ import com.jaltavex.qaptersync.domain.entity.Inspection
  * Each new instance gets a fresh random localId unless one is passed, so two default-built
  * entities never compare equal.
  */
-internal data class InspectionEntity(
+data class InspectionEntity(
     val localId: String = UUID.randomUUID().toString(),
 
     var subject: BusinessSubjectEntity? = null,

@@ -130,9 +130,7 @@ data class Photo(
 
                 }
 
-                companion object {
                     @JvmField val CREATOR: Creator = Creator()
-                }
             }
             object DAMAGE: VisualIntelligence() {
                 override fun describeContents(): Int {
@@ -157,9 +155,7 @@ data class Photo(
 
                 }
 
-                companion object {
                     @JvmField val CREATOR: Creator = Creator()
-                }
             }
 
             companion object {

@@ -47,17 +47,17 @@ interface QapterSyncApiV2 {
     suspend fun getAttachments(@Path("taskId") taskId: String): Response<AttachmentCollection>
 
     @DELETE("v2/tasks/{taskId}/attachments/{attachmentId}")
-    suspend fun deleteImage(@Path("taskId") taskId: String, @Path("attachmentId") attachmentId: String): Response<String>
+    suspend fun deleteImage(@Path("taskId") taskId: String, @Path("attachmentId") attachmentId: String?): Response<String>
 
     @GET("v2/tasks/{taskId}")
     suspend fun getClaimById(
-        @Path("taskId") taskId: String,
+        @Path("taskId") taskId: String?,
         @Query("externalCase") externalCase: Boolean
     ): Response<ClaimResponse>
 
     @PUT("v2/vehicle/{claimId}")
     suspend fun updateTaskVehicle(
-        @Path("claimId") claimId: String,
+        @Path("claimId") claimId: String?,
         @Body vehicleIdentification: VehicleIdentification
     ): Response<VehicleIdentification>
 
@@ -72,7 +72,7 @@ interface QapterSyncApiV2 {
      */
     @POST("v2/tasks/{taskId}/finish")
     suspend fun finishCase(
-        @Path("taskId") taskId: String,
+        @Path("taskId") taskId: String?,
         @Body requestData: FinishCaseModel.Request
     ): Response<Void?>
 
@@ -94,11 +94,11 @@ interface QapterSyncApiV2 {
      * This uses the same path as getClaimById, but with POST and no request body.
      */
     @POST("v2/tasks/{taskId}")
-    suspend fun mergeTask(@Path("taskId") taskId: String): Response<CreateClaimResponse>
+    suspend fun mergeTask(@Path("taskId") taskId: String?): Response<CreateClaimResponse>
 
     @PUT("v2/tasks/{taskId}")
     suspend fun updateAccidentDescription(
-        @Path("taskId") taskId: String,
+        @Path("taskId") taskId: String?,
         @Body accidentDataRequestDto: AccidentDataEditRequestDto
     ): Response<Unit>
 

@@ -10,5 +10,5 @@ import retrofit2.http.Path
  */
 interface QapterSyncConcurrentApiV2 {
     @GET("v2/tasks/{taskId}/attachments/{attachmentId}")
-    suspend fun getAttachment(@Path("taskId") taskId: String, @Path("attachmentId") attachmentId: String): Response<Attachment>
+    suspend fun getAttachment(@Path("taskId") taskId: String, @Path("attachmentId") attachmentId: String?): Response<Attachment>
 }

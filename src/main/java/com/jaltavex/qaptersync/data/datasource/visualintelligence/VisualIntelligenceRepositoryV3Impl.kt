@@ -108,7 +108,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 )
                 remoteSourceV3.finishViDataCollection(claimId, countryCode, acceptLanguage)
             } catch (e: Exception) {
-                trackUnhandledException(e, TAG, "Error on startVIAssessment")
+                e.trackUnhandledException(TAG, "Error on startVIAssessment")
                 // Exceptions turn into null, which the elvis operator below converts into
                 // ERROR_UPLOADING_ASSESSMENT.
                 null
@@ -167,7 +167,7 @@ class VisualIntelligenceRepositoryV3Impl(
             val countryCode = preferencesData.countryCode ?: return
             remoteSourceV3.publishImagesProcessed(claimId, countryCode, acceptLanguage)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on publishImagesProcessed")
+            e.trackUnhandledException(TAG, "Error on publishImagesProcessed")
         }
     }
 
@@ -266,7 +266,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 }
             }
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on getResultsForClaim")
+            e.trackUnhandledException(TAG, "Error on getResultsForClaim")
             return retrieveLocalResults(
                 claimId,
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
@@ -454,7 +454,7 @@ class VisualIntelligenceRepositoryV3Impl(
                             } ?: Unit // Do nothing
                         }
                     } catch (e: Exception) {
-                        trackUnhandledException(e, TAG, "Error on downloadResultImages")
+                        e.trackUnhandledException(TAG, "Error on downloadResultImages")
                     }
                 }
             }
@@ -495,7 +495,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 images.add(imageUpdated.toDomain())
             }
         } catch (ex: IOException) {
-            trackUnhandledException(ex, TAG, "Error saveDownloadedImage")
+            ex.trackUnhandledException(TAG, "Error saveDownloadedImage")
         }
     }
 
@@ -579,7 +579,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 }
             }
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on updatePart")
+            e.trackUnhandledException(TAG, "Error on updatePart")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -606,7 +606,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on updatePartSide")
+            e.trackUnhandledException(TAG, "Error on updatePartSide")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -635,7 +635,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on updateDamage")
+            e.trackUnhandledException(TAG, "Error on updateDamage")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -664,7 +664,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on updateDamageType")
+            e.trackUnhandledException(TAG, "Error on updateDamageType")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -708,7 +708,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, part.claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on changePartPrice")
+            e.trackUnhandledException(TAG, "Error on changePartPrice")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -739,7 +739,7 @@ class VisualIntelligenceRepositoryV3Impl(
         } catch (e: Exception) {
             // This reuses the changePartPrice log message, so tracked errors from both methods
             // look the same.
-            trackUnhandledException(e, TAG, "Error on changePartPrice")
+            e.trackUnhandledException(TAG, "Error on changePartPrice")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -771,7 +771,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, part.claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on updateRepairOperation")
+            e.trackUnhandledException(TAG, "Error on updateRepairOperation")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -803,7 +803,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 null
             }
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on obtainsFrequentOperations")
+            e.trackUnhandledException(TAG, "Error on obtainsFrequentOperations")
             null
         }
     }
@@ -840,7 +840,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, part.claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on addRepairOperation")
+            e.trackUnhandledException(TAG, "Error on addRepairOperation")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
@@ -869,7 +869,7 @@ class VisualIntelligenceRepositoryV3Impl(
             )
             handleResultResponse(response, part.claimId)
         } catch (e: Exception) {
-            trackUnhandledException(e, TAG, "Error on deleteRepairOperation")
+            e.trackUnhandledException(TAG, "Error on deleteRepairOperation")
             VIGetResultsRequestResult.Failure(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )

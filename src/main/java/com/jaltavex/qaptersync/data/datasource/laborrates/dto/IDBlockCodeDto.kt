@@ -8,7 +8,7 @@ data class IDBlockCodeDto(val IDBlockCode: StringValueDto? = null, val entry: Fl
      */
     fun toDomain(): IDBlockCode {
         return IDBlockCode(
-            idBlockCode = IDBlockCode?.value.orEmpty(),
+            code = IDBlockCode?.value.orEmpty(),
             entry = entry?.value
         )
     }

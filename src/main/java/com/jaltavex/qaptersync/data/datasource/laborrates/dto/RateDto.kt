@@ -23,7 +23,7 @@ data class RateDto(
     fun toDomain(): Rate {
         return Rate(
             value = value,
-            cur = cur?.value,
+            currency = cur?.value,
             unit = unit,
             minValue = minValue,
             maxValue = maxValue

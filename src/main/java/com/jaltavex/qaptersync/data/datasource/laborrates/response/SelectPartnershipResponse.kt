@@ -8,7 +8,7 @@ import com.jaltavex.qaptersync.domain.entity.laborrates.Type
 /**
  * List of fields with errors, plus an optional message and type
  */
-internal data class SelectPartnershipResponse(
+data class SelectPartnershipResponse(
     @SerializedName(value = "fieldsWithError") val fieldsWithError: List<String>?,
     @SerializedName(value = "message") val selectPartnershipMessage: SelectPartnershipMessageDto?,
     @SerializedName(value = "type") val type: String?

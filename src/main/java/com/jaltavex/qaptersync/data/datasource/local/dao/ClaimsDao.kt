@@ -41,7 +41,7 @@ interface ClaimsDao {
 
     @Transaction
     @Query("SELECT * FROM claims WHERE local_claim_id = :claimId")
-    suspend fun getClaimByIds(localClaimId: String, claimId: String): ClaimFullDataRelation?
+    suspend fun getClaimByIds(localClaimId: String?, claimId: String?): ClaimFullDataRelation?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertClaim(claim: ClaimDbo)
@@ -142,12 +142,12 @@ interface ClaimsDao {
     suspend fun insertClaimFullData(
         claim: ClaimDbo,
         businessSubjects: ArrayList<BusinessSubjectEntity>,
-        vehicle: VehicleEntity,
-        inspection: InspectionEntity,
-        accidentData: AccidentDataEntity,
-        claimDescriptionVehicle: ClaimDescriptionVehicleEntity,
-        cashout: CashOutEntity,
-        calculations: CalculationEntity
+        vehicle: VehicleEntity?,
+        inspection: InspectionEntity?,
+        accidentData: AccidentDataEntity?,
+        claimDescriptionVehicle: ClaimDescriptionVehicleEntity?,
+        cashout: CashOutEntity?,
+        calculations: CalculationEntity?
     )
 
     /**

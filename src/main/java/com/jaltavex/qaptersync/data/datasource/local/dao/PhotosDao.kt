@@ -24,7 +24,7 @@ interface PhotosDao {
     suspend fun getPhotoByLocalId(localPhotoId: String): Photo?
 
     @Query("SELECT * FROM photo WHERE localPhotoId IN (:localPhotoIds)")
-    suspend fun getPhotosByLocalId(localPhotoIds: Array<String>): Array<Photo>
+    suspend fun getPhotosByLocalId(vararg localPhotoIds: String): Array<Photo>
 
     @Query("SELECT * FROM photo WHERE referenceId = :referenceId")
     suspend fun getPhotoByReferenceAttachmentId(referenceId: String): Photo?
@@ -62,7 +62,7 @@ interface PhotosDao {
     suspend fun insertPhoto(photo: Photo)
 
     @Delete
-    suspend fun deletePhoto(photo: Array<Photo>)
+    suspend fun deletePhoto(vararg photo: Photo)
 
     /**
      * Matches on either id, so it returns the first matching row's path; the non-null return fails

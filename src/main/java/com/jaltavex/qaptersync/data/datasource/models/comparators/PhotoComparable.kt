@@ -5,11 +5,11 @@ import com.jaltavex.qaptersync.domain.PhotoTagType
 
 interface PhotoComparable {
     val categoryComparable: String?
-    val tagComparable: String
+    val tagComparable: String?
     /**
      * Dates are compared as strings, so their format must sort lexicographically in date order.
      */
-    val creationDateComparable: String
+    val creationDateComparable: String?
 
     companion object {
         /** Newest first, with the same category/tag weighting. */
@@ -62,7 +62,7 @@ interface PhotoComparable {
             val category = photo.categoryComparable ?: ""
             val tagType = PhotoTagType.getPhotoTagTypeByValue(photo.tagComparable)
 
-            return when (Photo.resolveCategory(tagType = tagType, category = category)) {
+            return when (Photo.resolveCategory(photoTagType = tagType, groupId = category)) {
                 Photo.Category.VisualIntelligence.WALKAROUND -> {
                     // Walkaround photos weigh their tag's index in VI_WALKAROUND_PHOTO_TAG_TYPES.
                     // A tag not in that list weighs the list size, placing it after the known tags

@@ -45,7 +45,7 @@ data class VI3DamageEntity(
             },
             relativeSize = relativeSize,
             confidence = confidence,
-            partId = partId,
+            guideNumber = partId,
             images = images
         )
 

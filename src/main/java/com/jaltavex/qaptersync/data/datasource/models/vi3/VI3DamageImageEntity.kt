@@ -41,7 +41,7 @@ data class VI3DamageImageEntity(
         } catch (e: IllegalArgumentException) {
             Image.Type.ORIGINAL
         },
-        metadata = listOf(),
+        warningCodes = listOf(),
         localUrl = localUrl
     )
 

@@ -23,7 +23,7 @@ data class VI3RepairPositionEntity(
      */
     fun toDomain(): RepairPosition {
         return RepairPosition(
-            id = this.id,
+            localId = this.id,
             active = this.active,
             guideNumber = this.guideNumber,
             label = this.label,

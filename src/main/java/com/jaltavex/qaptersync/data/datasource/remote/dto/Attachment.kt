@@ -34,9 +34,9 @@ data class Attachment(
          * These three raw strings feed PhotoComparable ordering; creationDate is compared as text,
          * not parsed.
          */
-        override fun getCategoryComparable(): String? = category
+        override val categoryComparable: String? get() = category
 
-        override fun getTagComparable(): String? = tag
+        override val tagComparable: String? get() = tag
 
-        override fun getCreationDateComparable(): String? = creationDate
+        override val creationDateComparable: String? get() = creationDate
 }

@@ -13,6 +13,6 @@ data class VehicleDto(
     fun toDomain() = Vehicle(
         administration = administration?.toDomain(),
         identification = identification?.toDomain(modelOptions?.vin),
-        engineering = engineering?.toDomain(),
+        vehicleEngineering = engineering?.toDomain(),
     )
 }

@@ -32,8 +32,8 @@ data class VehicleEngineeringDto(
             bodyTypeCode = bodyTypeCode,
             transmissionTypeText = transmissionTypeText,
             transmissionTypeCode = transmissionTypeCode,
-            productionYear = yearOfManufacture,
-            productionMonth = monthOfManufacture
+            yearOfManufacture = yearOfManufacture,
+            monthOfManufacture = monthOfManufacture
         )
     }
 }

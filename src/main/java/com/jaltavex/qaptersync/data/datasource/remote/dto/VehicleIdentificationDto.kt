@@ -25,18 +25,18 @@ data class VehicleIdentificationDto(
         // manufacturerDescription, not manufacturerId. Phantom values map to the matching phantom
         // model keys.
         return Identification(
-            manufacturerDescription = manufacturerName,
-            manufacturerId = manufacturerCode,
-            modelDescription = modelName,
-            modelId = modelCode,
-            submodelDescription = subModelName,
-            submodelId = subModelCode,
-            manufacturerPhantomModelKey = manufacturerPhantom,
-            modelPhantomModelKey = modelPhantom,
-            submodelPhantomModelKey = subModelPhantom,
+            manufacturerName = manufacturerName,
+            manufacturerCode = manufacturerCode,
+            modelName = modelName,
+            modelCode = modelCode,
+            subModelName = subModelName,
+            subModelCode = subModelCode,
+            manufacturerPhantom = manufacturerPhantom,
+            modelPhantom = modelPhantom,
+            subModelPhantom = subModelPhantom,
             vin = vin,
             paintVariant = paintVariant,
-            vinModelOption = modelOptions
+            modelOptions = modelOptions
         )
     }
 }

@@ -31,7 +31,7 @@ class AuthInterceptor @Inject constructor(
             when {
                 // OkHttp matches header names case-insensitively here, so an "Authorization"
                 // header set by the caller is kept, not replaced.
-                HEADER_AUTHORIZATION_NAME in originalRequest.headers.names() -> {
+                HEADER_AUTHORIZATION_NAME in originalRequest.headers().names() -> {
                     Log.v(TAG, "authorization header is already present. Omitting setting auth header.")
                     null
                 }
@@ -39,7 +39,7 @@ class AuthInterceptor @Inject constructor(
                 // With no token the request still goes out without authorization rather than
                 // failing here.
                 accessToken == null -> {
-                    Log.d(TAG, "Failed to set auth header for ${originalRequest.url.encodedPath}: accessToken is missing.")
+                    Log.d(TAG, "Failed to set auth header for ${originalRequest.url().encodedPath()}: accessToken is missing.")
                     null
                 }
 

@@ -12,19 +12,21 @@ import java.text.ParseException
 import com.google.gson.annotations.SerializedName
 
 fun ClaimDto.toDomain(): Claim = Claim(
+    localId = null,
     claimId = claimId,
     claimNumber = claimNumber,
     taskProgress = taskProgress,
-    filterStatus = filterStatus,
+    status = filterStatus,
     displayName = displayName,
     caseId = caseId,
-    created = created,
-    lastUpdated = lastUpdated,
+    creationDate = created,
+    lastEditedDateTime = lastUpdated,
     responsibleUserLoginId = responsibleUserLoginId,
     senderCompanyName = senderCompanyName,
-    creator = creator,
+    claimCreator = creator,
+    creatorLoginId = null,
     vehicle = Vehicle(
-        administration = Administration(plateNumber = plateNumber),
+        administration = Administration(plateNumber = plateNumber, buildDate = null, firstRegistrationDate = null),
         identification = Identification(
             manufacturerName = manufacturerName,
             manufacturerCode = manufacturerCode,
@@ -38,15 +40,24 @@ fun ClaimDto.toDomain(): Claim = Claim(
             vin = vin
         )
     ),
+    bodyShop = null,
+    insuranceCompany = null,
+    repairer = null,
+    claimant = null,
     vehicleOwner = BusinessSubject(
         firstName = vehicleOwnerFirstName,
+        middleNames = null,
         lastName = vehicleOwnerLastName,
+        contactPersonDescription = null,
+        companyName = null,
         city = vehicleOwnerCity,
-        zip = vehicleOwnerZipCode,
+        zipCode = vehicleOwnerZipCode,
         street = "",
         state = vehicleOwnerState,
-        houseNumber = vehicleOwnerPhone1
+        houseNumber = vehicleOwnerPhone1,
+        communicationInfo = null
     ),
+    assessor = null,
     inspection = Inspection(
         // Unparseable dates are mapped to null
         date = inspectionDate?.let {
@@ -72,18 +83,29 @@ fun ClaimDto.toDomain(): Claim = Claim(
                 null
             }
         },
-        location = BusinessSubject(
+        remark = null,
+        inspectionLocation = BusinessSubject(
+            firstName = null,
+            middleNames = null,
+            lastName = null,
+            contactPersonDescription = null,
+            companyName = null,
             city = inspectionLocationCity,
-            zip = inspectionLocationZipCode,
+            zipCode = inspectionLocationZipCode,
             street = inspectionLocationStreet,
             state = inspectionLocationState,
-            houseNumber = inspectionLocationHouseNumber
+            houseNumber = inspectionLocationHouseNumber,
+            communicationInfo = null
         ),
         otherInspectionTypeText = otherInspectionTypeText
     ),
-    numberOfImageAttachments = numberOfImageAttachments,
+    accidentData = null,
+    numberOfAttachments = numberOfImageAttachments,
+    isDirty = null,
     businessProcess = businessProcess,
     claimDescriptionVehicle = ClaimDescriptionVehicle(claimType = claimType),
+    cashout = null,
+    calculation = null,
     foreignCaseId = foreignCaseId,
     claimantLastName = claimantLastName,
     repairOrderStatus = repairOrderStatus

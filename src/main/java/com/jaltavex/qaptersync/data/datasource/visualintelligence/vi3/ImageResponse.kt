@@ -28,7 +28,7 @@ data class ImageResponse(
         confidence = confidence,
         errorCode = errorCode,
         group = group ?: "",
-        imageId = imageId ?: UUID.randomUUID().toString(),
+        id = imageId ?: UUID.randomUUID().toString(),
         name = name ?: "",
         referenceId = referenceId,
         tag = tag,
@@ -38,7 +38,7 @@ data class ImageResponse(
     )
 
     fun toEntity(claimId: String) = VI3PhotoEntity(
-        imageId = imageId ?: UUID.randomUUID().toString(),
+        id = imageId ?: UUID.randomUUID().toString(),
         claimId = claimId,
         confidence = confidence,
         errorCode = errorCode,

@@ -22,7 +22,7 @@ data class RepairPositionResponse(
      */
     fun toDomain(): RepairPosition {
         return RepairPosition(
-            id = null,
+            localId = null,
             active = active ?: true,
             guideNumber = guideNumber ?: "",
             label = label,
