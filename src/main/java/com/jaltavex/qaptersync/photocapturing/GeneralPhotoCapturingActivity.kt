@@ -131,7 +131,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             this,
             R.layout.activity_general_photo_capturing
         )
-        binding.setVariable(BR.viewModel, viewModelPhotoCapturing)
+        binding.setVariable(BR.model, viewModelPhotoCapturing)
 
         viewsToRotate.apply {
             add(binding.openPhotoLibrary)
@@ -159,8 +159,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 } else {
                     val imageData = GeneralPhotoCapturingViewModel.ImageData(
                         imageType = PHOTO_CAMERA,
-                        data = result.data,
-                        isCapturedFromGallery = false
+                        photoImageData = result.data,
+                        isFromGallery = false
                     )
                     // In preview mode the capture goes to the preview path instead of being stored
                     // directly.
@@ -263,26 +263,26 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         subscription = CompositeDisposable()
 
         subscription.add(
-            viewModelPhotoCapturing.visibilityChanged
+            viewModelPhotoCapturing.getVisibilityChanged()
                 .subscribe { shouldShow -> animateView(shouldShow) }
         )
         subscription.add(
-            viewModelPhotoCapturing.maxPhotosReached
+            viewModelPhotoCapturing.getMaxPhotosReached()
                 .subscribe { animateMaxPhotosError() }
         )
         subscription.add(
-            viewModelPhotoCapturing.takePhotoClicks
+            viewModelPhotoCapturing.getTakePhotoClicks()
                 .subscribe { binding.camera.takePicture() }
         )
         subscription.add(
-            viewModelPhotoCapturing.openGalleryClicks
+            viewModelPhotoCapturing.getOpenGalleryClicks()
                 .subscribe {
-                    requireGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
+                    requireGalleryPermissionLauncher.launch(arrayOf(*Permissions.ImagePick.permissions))
                 }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.switchCameraClicks
+            viewModelPhotoCapturing.getSwitchCameraClicks()
                 .subscribe {
                     binding.camera.toggleFacing()
 
@@ -304,17 +304,17 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         )
 
         subscription.add(
-            viewModelPhotoCapturing.closeCameraClicks
+            viewModelPhotoCapturing.getCloseCameraClicks()
                 .subscribe { navigatorPhotoCapturing.finishActivity() }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.doneClicks
+            viewModelPhotoCapturing.getDoneClicks()
                 .subscribe { navigatorPhotoCapturing.finishActivity(it == 0) }
         )
 
         subscription.add(
-            viewModelPhotoCapturing.switchFlashClicks
+            viewModelPhotoCapturing.getSwitchFlashClicks()
                 .subscribe { flash ->
                     binding.camera.flash = flash
                     // The chosen mode is remembered so it can be reapplied after a camera switch.
@@ -339,7 +339,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         )
 
         subscription.add(
-            viewModelPhotoCapturing.showMasksChangedStream
+            viewModelPhotoCapturing.getShowMasksChangedStream()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newMaskUri -> showMaskOverlay(newMaskUri) }
         )
@@ -361,7 +361,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         subscription.add(
             viewModelPhotoCapturing.requestWritePermissions
                 .subscribe{
-                    requireSaveToGalleryPermissionLauncher.launch(Permissions.ImagePick.permissions)
+                    requireSaveToGalleryPermissionLauncher.launch(arrayOf(*Permissions.ImagePick.permissions))
                 }
         )
         subscription.add(
@@ -383,21 +383,21 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Balanced-power priority is used. Updates stop in onPause and start again here, so no
             // fixes arrive while the activity is in the background.
-            fusedLocationClient?.requestLocationUpdates(LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY), updatesCallBack, null)
+            fusedLocationClient?.requestLocationUpdates(LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY), updatesCallBack!!, null)
         }
     }
 
     override fun onPause() {
         binding.camera.close()
-        fusedLocationClient?.removeLocationUpdates(updatesCallBack)
+        fusedLocationClient?.removeLocationUpdates(updatesCallBack!!)
         super.onPause()
     }
 
     override fun onDestroy() {
         // Updates are removed here as well, before unBind() clears the callback reference that
         // identifies them.
-        fusedLocationClient?.removeLocationUpdates(updatesCallBack)
-        if (viewModelPhotoCapturing.isWalkaround())
+        fusedLocationClient?.removeLocationUpdates(updatesCallBack!!)
+        if (viewModelPhotoCapturing.isWalkaround)
             viewModelPhotoCapturing.claim?.claimId?.let {
                 // A walkaround reports its image count when the screen is destroyed, but only if a
                 // claim id is known.
@@ -453,8 +453,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                     if (imageData.isNotEmpty() && imageData.size <= IMAGES_LIMIT) {
                         val image = GeneralPhotoCapturingViewModel.ImageData(
                             imageType = imageType,
-                            data = imageData,
-                            isCapturedFromGallery = true
+                            photoImageData = imageData,
+                            isFromGallery = true
                         )
                         viewModelPhotoCapturing.handleImage(image)
                         // This is checked after every image, so capture finishes as soon as the
@@ -474,7 +474,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
      * emptied reference to this activity.
      */
     private var updatesCallBack : LocationCallbackReference?  = LocationCallbackReference(object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             if (locationResult == null) return
             locationResult.locations.let {
                 // Updates can arrive before injection has set the view model, so the lateinit is
@@ -517,7 +517,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 fusedLocationClient?.requestLocationUpdates(
                     LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY),
-                    updatesCallBack, null
+                    updatesCallBack!!, null
                 )
             }
             binding.camera.open()
@@ -582,8 +582,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         // The turn-to-landscape overlay appears only when the launch extra enabled it, preview
         // mode is off, and the device is in portrait.
         val shouldShow = showTurnToLandscapeEnabled &&
-                !viewModelPhotoCapturing.isInPreviewMode() &&
-                orientation.isPortrait()
+                !viewModelPhotoCapturing.isInPreviewMode &&
+                orientation.isPortrait
 
         binding.unsupportedOrientationOverlay.layoutPhotoCaptureUnsupportedOrientation.visibleIf(shouldShow)
     }
@@ -597,7 +597,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
         imageUri?.let {
             // The mask is rotated by the orientation's landscape rotation so it stays aligned with
             // the landscape camera frame.
-            val currentViewOrientationToLandscapeOrientationDegrees = withOrientation.getForceLandscapeRotationDegrees()
+            val currentViewOrientationToLandscapeOrientationDegrees = withOrientation.forceLandscapeRotationDegrees
             val currentViewOrientationToLandscapeOrientationTransformation =
                     RotationTransformation(binding.root.context, currentViewOrientationToLandscapeOrientationDegrees)
 
@@ -611,7 +611,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun setUpPhotoDeletionConfirmationModalDialog() {
         // The walkaround confirmation continues the walkaround, while the default one clears the
         // taken images and closes.
-        photoDeletionConfirmationDialog = if (viewModelPhotoCapturing.isWalkaround()) {
+        photoDeletionConfirmationDialog = if (viewModelPhotoCapturing.isWalkaround) {
             launchConfirmCloseWithUnsavedPhotosDialog(
                     withTitle = R.string.Cancel_walkaround_title,
                     withDescription = R.string.Cancel_walkaround_subtitle,
@@ -643,11 +643,11 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 title = withTitle,
                 description = withDescription,
                 icon = withIcon,
-                positiveButtonLabel = R.string.Yes_cancel,
-                negativeButtonLabel = R.string.No_go_back,
-                eventNegativeButtonClick = { viewModelPhotoCapturing.onCancel(null) },
-                eventPositiveButtonClick = withConfirmAction,
-                eventCancel = { viewModelPhotoCapturing.onCancel(null) }
+                primaryButtonText = R.string.Yes_cancel,
+                secondaryButtonText = R.string.No_go_back,
+                secondaryAction = { viewModelPhotoCapturing.onCancel(null) },
+                primaryAction = withConfirmAction,
+                cancelBlock = { viewModelPhotoCapturing.onCancel(null) }
         )
     }
 
@@ -702,7 +702,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
                 putExtra(INTENT_EXTRA_DAMAGE_PHOTO, isDamagePhoto)
                 putExtra(INTENT_EXTRA_GROUP_ID, groupId)
                 putExtra(INTENT_EXTRA_SHOW_TURN_TO_LANDSCAPE, showTurnToLandscape)
-                putExtra(INTENT_EXTRA_INITIATOR, initiator)
+                putExtra(INTENT_EXTRA_INITIATOR, initiator as android.os.Parcelable)
             }
 
         private fun rotateView(rotation: Orientation, views: List<View>) {

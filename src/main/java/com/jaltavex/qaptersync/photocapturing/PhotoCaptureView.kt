@@ -60,6 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.otaliastudios.cameraview.controls.Flash as CameraFlash
 
 class PhotoCaptureView(
     private val binding: ActivityPhotoCaptureBinding,
@@ -95,7 +96,7 @@ class PhotoCaptureView(
 
     init {
         updatesCallBack = LocationCallbackReference(object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // A null result or one with an empty list is ignored, so the listener only ever
                 // gets lastLocation from a non-empty result.
                 if (locationResult != null && locationResult.locations.isNotEmpty()) {
@@ -103,7 +104,7 @@ class PhotoCaptureView(
                 }
             }
         })
-        currentOrientation = forcedOrientation?.let { it.getDeviceOrientation() } ?: Orientation.PORTRAIT
+        currentOrientation = forcedOrientation?.let { it.deviceOrientation } ?: Orientation.PORTRAIT
 
         lifecycle.doOnEvents(
             ON_RESUME to {
@@ -119,7 +120,7 @@ class PhotoCaptureView(
                 ) {
                     fusedLocationClient.requestLocationUpdates(
                         LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY),
-                        updatesCallBack,
+                        updatesCallBack!!,
                         null /* Looper */
                     )
                 }
@@ -128,7 +129,7 @@ class PhotoCaptureView(
             ON_PAUSE to {
                 // Called on every pause even if updates were never requested because permissions
                 // were missing.
-                fusedLocationClient.removeLocationUpdates(updatesCallBack)
+                fusedLocationClient.removeLocationUpdates(updatesCallBack!!)
                 binding.cameraView.close()
             },
             ON_DESTROY to {
@@ -188,7 +189,7 @@ class PhotoCaptureView(
                     binding.cameraView.open()
                 }
                 is ViewEffect.ShowCantProceedWithoutPermissionsError -> {
-                    binding.root.showToast(it.errorTextRes, isLongDuration = true)
+                    binding.root.showToast(it.errorTextRes, isLongLength = true)
                 }
                 ViewEffect.TakePhoto -> {
                     binding.cameraView.takePicture()
@@ -366,8 +367,8 @@ class PhotoCaptureView(
             val latestEffectControlsState = captureState.effectsControlsState
             val flash = latestEffectControlsState.flash
             binding.odometerOverlayLayout.visibleIf(captureState.isOverlayEnabled)
-            binding.flashImageView.setImageResource(flash.getIconRes())
-            binding.cameraView.flash = flash.getCameraFlash()
+            binding.flashImageView.setImageResource(flash.iconRes)
+            binding.cameraView.flash = flash.cameraFlash
             binding.cameraView.facing = latestEffectControlsState.facing
             binding.flashImageView.isEnabled = latestEffectControlsState.isFlashOptionEnabled
             binding.flashOptionsContainer
@@ -551,13 +552,13 @@ class PhotoCaptureView(
             // main thread on Dispatchers.Default.
             0 -> bitmap
             else -> withContext(Dispatchers.Default) {
-                bitmap.rotate(rotationDegrees)
+                bitmap.rotate(rotationDegrees.toFloat())
             }
         }
 
     private fun showPreviewImage(imageBytes: ByteArray) =
         lifecycle.coroutineScope.launchWhenResumed {
-            imageBytes.decodeBitmapFromCamera()?.let { bitmap ->
+            decodeBitmapFromCamera(imageBytes)?.let { bitmap ->
                 val displayedImage = rotateImageIfNeededFor(bitmap, currentOrientation)
                 binding.portraitPreviewImageView.setImageBitmap(displayedImage)
                 binding.landscapePreviewImageView.setImageBitmap(displayedImage)
@@ -616,3 +617,29 @@ class PhotoCaptureView(
     }
 
 }
+
+val PhotoCapture.Flash.iconRes: Int
+    get() = when (this) {
+        PhotoCapture.Flash.AUTO -> R.drawable.selector_flash_auto
+        PhotoCapture.Flash.ON -> R.drawable.selector_flash_on
+        PhotoCapture.Flash.OFF -> R.drawable.selector_flash_off
+    }
+
+/**
+ * Maps the screen's own flash mode onto the camera library's flash setting, one to one.
+ */
+val PhotoCapture.Flash.cameraFlash: CameraFlash
+    get() = when (this) {
+        PhotoCapture.Flash.AUTO -> CameraFlash.AUTO
+        PhotoCapture.Flash.ON -> CameraFlash.ON
+        PhotoCapture.Flash.OFF -> CameraFlash.OFF
+    }
+
+/**
+ * Turns a forced orientation into the device orientation type used by orientation events.
+ */
+private val PhotoCapture.ForcedOrientation.deviceOrientation: Orientation
+    get() = when (this) {
+        PhotoCapture.ForcedOrientation.PORTRAIT -> Orientation.PORTRAIT
+        PhotoCapture.ForcedOrientation.LANDSCAPE -> Orientation.LANDSCAPE
+    }
