@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VehicleIdentification(
     var vin: String? = null,
@@ -18,9 +19,9 @@ data class VehicleIdentification(
      * using empty models where missing) and returns a copy holding them.
      */
     fun copyWithCleanPhantomData() = copy(
-        manufacturer = (manufacturer ?: BaseModel()).apply { isPhantom = "" },
-        model = (model ?: BaseModel()).apply { isPhantom = "" },
-        subModel = (subModel ?: BaseModel()).apply { isPhantom = "" }
+        manufacturer = (manufacturer ?: BaseModel()).apply { phantom = "" },
+        model = (model ?: BaseModel()).apply { phantom = "" },
+        subModel = (subModel ?: BaseModel()).apply { phantom = "" }
     )
 
     /**
@@ -30,9 +31,9 @@ data class VehicleIdentification(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else BaseModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else BaseModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else BaseModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BaseModel>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BaseModel>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BaseModel>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else arrayListOf<ModelOption>().apply {
             // The count written before the options decides how many are read back, so an empty

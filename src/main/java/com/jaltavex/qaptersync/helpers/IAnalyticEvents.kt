@@ -6,6 +6,8 @@ import com.jaltavex.qaptersync.domain.entity.VIResults
 import com.jaltavex.qaptersync.domain.entity.dateOfManufacture
 import com.jaltavex.qaptersync.domain.entity.vi3.Results
 import com.jaltavex.qaptersync.helpers.analytics.PhotoAnalyticsCollector
+import com.jaltavex.qaptersync.helpers.IAnalyticEvents.MixPanelEvent.MixPanelProperty
+import com.jaltavex.qaptersync.helpers.IAnalyticEvents.MixPanelEvent.MixPanelProperty.Route
 import java.util.Date
 
 interface IAnalyticEvents {
@@ -517,9 +519,7 @@ interface IAnalyticEvents {
     /**
      * errorCode and errorDescription may be null when there is no error to report.
      */
-    fun VINIdentification(claimId: String,
-                          service: MixPanelEvent.MixPanelProperty.VINService,
-                          success: Boolean, errorCode: Int?, errorDescription: String?, claim: Claim)
+    fun VINIdentification(claimId: String, service: MixPanelProperty.VINService, success: Boolean, errorCode: Int?, errorDescription: String?, claim: Claim?)
     // Worklist
     fun worklistSortingChanged(sortField: String, sortDirection: String)
     fun worklistFilterChanged(statusFilter: String, myCases: Boolean, attachmentSelected: Boolean, noAttachmentSelected: Boolean)
@@ -528,19 +528,19 @@ interface IAnalyticEvents {
     fun searchOccurred()
     // Claim
     fun claimCreated(localId: String, isOnline: Boolean)
-    fun claimOpened(claim: Claim)
+    fun claimOpened(claim: Claim?)
     fun claimSent(claimId: String, claim: Claim, success: Boolean, hasReceiverId: Boolean)
     fun claimUploaded(claimId: String, localId: String, success: Boolean)
     fun claimMerged(claimId: String, success: Boolean)
-    fun viCalculated(claimId: String, claim: Claim)
+    fun viCalculated(claimId: String, claim: Claim?)
     /**
      * result picks between the SuccessV2 and SuccessV3 payloads, or Failure with no duration.
      */
-    fun viCalculatedReceived(claimId: String, claim: Claim, result: VICalculationResult)
-    fun viRecalculated(claimId: String, claim: Claim)
-    fun searchTreeOpen(claimId: String, claim: Claim, extended: Boolean)
-    fun searchTreeLoadDataFailed(claimId: String, claim: Claim, extended: Boolean, target: Target, code: Int)
-    fun searchTreeUpdateTaskFailed(claimId: String, claim: Claim, extended: Boolean, target: Target, code: Int)
+    fun viCalculatedReceived(claimId: String, claim: Claim?, result: VICalculationResult)
+    fun viRecalculated(claimId: String, claim: Claim?)
+    fun searchTreeOpen(claimId: String, claim: Claim?, extended: Boolean)
+    fun searchTreeLoadDataFailed(claimId: String, claim: Claim?, extended: Boolean, target: Target, code: Int)
+    fun searchTreeUpdateTaskFailed(claimId: String, claim: Claim?, extended: Boolean, target: Target, code: Int)
     fun searchTreeUpdateTaskOk(claimId: String, claim: Claim, extended: Boolean)
     // Vehicle
     fun VINQueryIdentified(claimId: String)
@@ -581,19 +581,13 @@ interface IAnalyticEvents {
      * The duration is in seconds when it is reported through the Duration property.
      */
     fun viResultsClosed(claimId: String, duration: Long)
-    fun viExcludePart(claimId: String, claim: Claim, partName: String, exclusionReason: String,
-                      numberOfActiveDamages: Int, route: MixPanelEvent.MixPanelProperty.Route.RouteType, error: String)
-    fun viRestorePart(claimId: String, claim: Claim, partName: String,
-                      numberOfActiveDamages: Int, error: String)
+    fun viExcludePart(claimId: String, claim: Claim, partName: String?, exclusionReason: String, numberOfActiveDamages: Int, route: Route.RouteType, error: String?)
+    fun viRestorePart(claimId: String, claim: Claim, partName: String?, numberOfActiveDamages: Int, error: String?)
     /**
      * confidenceLevel may be null; the ConfidenceLevel property then reports "None".
      */
-    fun viExcludeDamage(claimId: String, claim: Claim, damageType: String,
-                        partName: String, exclusionReason: String, activeOperations: List<String>,
-                        confidenceLevel: Int?, numberOfPictures: Int, error: String)
-    fun viRestoreDamage(claimId: String, claim: Claim, damageType: String,
-                        partName: String, primaryOperation: String,
-                        operations: List<String>, confidenceLevel: Int?, numberOfPictures: Int, eror: String)
+    fun viExcludeDamage(claimId: String, claim: Claim, damageType: String, partName: String?, exclusionReason: String, activeOperations: List<String>, confidenceLevel: Int?, numberOfPictures: Int, error: String?)
+    fun viRestoreDamage(claimId: String, claim: Claim, damageType: String, partName: String?, primaryOperation: String?, operations: List<String>, confidenceLevel: Int?, numberOfPictures: Int, error: String?)
     fun viExcludeUnrelated(claimId: String)
     fun viExcludeNoDamage(claimId: String)
     fun VICalculationReportOpened(claimId: String, success: Boolean)
@@ -602,17 +596,17 @@ interface IAnalyticEvents {
     fun privacyPolicyLinkOpened(country: String)
 
     // Comment
-    fun openComment(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String)
+    fun openComment(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?)
     /**
      * numberOfCharacters is the length of the comment, reported as "Nb characters".
      */
-    fun saveComment(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String, numberOfCharacters: Int,  success: Boolean, error: String)
-    fun cancelComment(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String)
-    fun deleteComment(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String, success: Boolean, error: String)
+    fun saveComment(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?, numberOfCharacters: Int, success: Boolean, error: String?)
+    fun cancelComment(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?)
+    fun deleteComment(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?, success: Boolean, error: String?)
 
     // Draw
-    fun startDraw(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String)
-    fun saveDraw(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String)
-    fun cancelDraw(claimId: String, route: MixPanelEvent.MixPanelProperty.Route.RouteType, tag: String, groupId: String, serverPhotoId: String)
+    fun startDraw(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?)
+    fun saveDraw(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?)
+    fun cancelDraw(claimId: String, route: Route.RouteType, tag: String, groupId: String?, serverPhotoId: String?)
 
 }

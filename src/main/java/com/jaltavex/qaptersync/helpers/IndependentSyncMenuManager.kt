@@ -23,6 +23,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.rx2.rxSingle
 import java.io.IOException
 
 class IndependentSyncMenuManager(
@@ -325,7 +326,7 @@ class IndependentSyncMenuManager(
 			.startWith(Pair<RetrofitException?, String>(null, ""))
 			.flatMap { pair ->
 				if (pair.second.isNotEmpty()) {
-					photosRepository.claimHavePhotoErrors(pair.second)
+					rxSingle { photosRepository.claimHavePhotoErrors(pair.second) }
 						.map { haveErrors ->
 							if (haveErrors) {
 								Pair(

@@ -102,7 +102,7 @@ class VinValidator @Inject constructor() {
         private val VIN_REPLACEMENT_OPERATIONS = listOf(
             VIN_REPLACEMENT_UNEXPECTED::invoke,
             VIN_REPLACEMENT_LOWER_CASE_L::invoke,
-            String::toUpperCase,
+            String::uppercase,
             VIN_REPLACEMENT_IMPOSSIBLE_0::invoke,
             VIN_REPLACEMENT_IMPOSSIBLE_1::invoke,
             VIN_REPLACEMENT_IMPOSSIBLE_RIGHT_PARENTHESES::invoke,

@@ -46,6 +46,11 @@ import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import com.jaltavex.qaptersync.data.datasource.remote.dto.AttachmentCollection
+import android.database.sqlite.SQLiteException
+import com.jaltavex.qaptersync.data.datasource.util.extensions.trackUnhandledException
+import com.jaltavex.qaptersync.domain.entity.vi3.Image
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The photo store and sync engine: photos live in Room and as files in [localImageCachePath];
@@ -522,6 +527,145 @@ class PhotosRepository(
     }
 
     // </editor-fold>
+
+    /**
+     * Only SQLiteException is caught here; any other failure reaches the caller.
+     */
+    suspend fun getPhotosErrors(claimId: String): List<PhotoErrorEntity> = withContext(Dispatchers.IO) {
+        try {
+            roomDb.photosDao().run {
+                // Each photo costs one extra lookup. Photos that have no error are dropped, so the
+                // result can be shorter than the claim's photo list.
+                getAllPhotosByClaimId(claimId).toList().mapNotNull { getPhotoError(it.localPhotoId) }
+            }
+        } catch (e: SQLiteException) {
+            // The database may not be available; report no errors in that case
+            emptyList()
+        }
+    }
+
+    suspend fun getPhotosForClaim(
+        claimId: String,
+        triggersPullSync: Boolean,
+        highPriority: Boolean
+    ): List<Photo> = withContext(Dispatchers.IO) {
+        // This runs before the read, so any contour photos it removes never appear in the result.
+        removeContourPhotosIfNeeded(claimId)
+        // The list is read before the pull sync runs, so photos pulled by that sync are not part of
+        // the returned list.
+        val photos = roomDb.photosDao().getPhotosByClaimId(claimId).toList().sortedWith(photoComparator)
+        Log.d("PhotosRepository", "getPhotosForClaim($claimId): ${photos.size} image(s) on device")
+
+        // the local photos are returned after the pull sync has run
+        if (triggersPullSync) {
+            syncPullChanges(claimId, highPriority)
+        }
+
+        photos
+    }
+
+    suspend fun getPhotosWithIds(localPhotoIds: Array<String>): Array<Photo> = withContext(Dispatchers.IO) {
+        // The array is spread into the DAO's vararg parameter.
+        roomDb.photosDao().getPhotosByLocalId(*localPhotoIds)
+    }
+
+    /**
+     * Reads the VI photo info from the local database.
+     * Returns null when no id is given or the database access fails.
+     */
+    suspend fun getViPhotoInfo(viPhotoId: String?) : Image? = withContext(Dispatchers.IO) {
+        try {
+            viPhotoId?.let { nnViPhotoId ->
+                roomDb.vi3PhotosDao().getPhotoById(nnViPhotoId)?.toDomain()
+            }
+        } catch (e: Exception) {
+            // Any exception is caught and reported here, not only database ones, and the function then
+            // returns null.
+            e.trackUnhandledException("PhotosRepository", "getViPhotoInfo database access error")
+            null
+        }
+    }
+
+    internal suspend fun claimHavePhotoErrors(claimId: String): Boolean {
+        return try {
+            getPhotosErrors(claimId).isNotEmpty()
+        } catch (exception: Exception) {
+            // Any failure while reading errors counts as "no errors" and is never rethrown.
+            false
+        }
+    }
+
+    internal suspend fun deleteAllPhotos() {
+        // The cleanup only keeps files for photo rows that exist when it runs.
+        cleanCache()
+        roomDb.photosDao().deleteAllPhotos()
+        roomDb.photosDao().deleteAllPhotoErrors()
+    }
+
+    internal suspend fun deletePhotosByClaimId(claimId: String) {
+        // Errors are keyed by localPhotoId, so they are removed while the claim's photo rows still
+        // exist to look them up.
+        roomDb.photosDao().getAllPhotosByClaimId(claimId).forEach { photoEntity ->
+            roomDb.photosDao().deletePhotoError(localPhotoId = photoEntity.localPhotoId)
+        }
+        roomDb.photosDao().deletePhotosForClaim(claimId)
+    }
+
+    internal suspend fun getPhotoError(localPhotoId: String): PhotoErrorEntity? {
+
+        try {
+            return roomDb.photosDao().getPhotoError(localPhotoId)
+        } catch (ex: SQLiteException) {
+            ex.trackUnhandledException(
+                "PhotosRepository",
+                "getPhotoError database access error"
+            )
+            // Only SQLite failures are caught. They are tracked and then reported as null, the same
+            // result as having no stored error.
+            return null
+        }
+    }
+
+    internal suspend fun cleanCache() {
+        // The cleanup runs as a scheduled work item under the photo clean-cache key rather than
+        // inline.
+        networkWorkScheduler.addWorkItem(
+            NetworkWorkItem(
+                groupId = NetworkWorkItem.Type.PHOTO_CLEAN_CACHE.key,
+                priority = NetworkWorkItemPriority.HIGH,
+                finallyBlock = { },
+                workBlock = {
+                    val cacheDir = File(localImageCachePath)
+
+                    if (!cacheDir.exists()) {
+                        // With no cache directory there is nothing to delete, so the work ends
+                        // quietly.
+                        return@NetworkWorkItem
+                    }
+
+                    // Start from every cached file name, then drop those still referenced by a stored photo
+                    val photoNames = cacheDir.listFiles()!!.map { it.nameWithoutExtension }.toMutableSet()
+
+                    roomDb.photosDao().getAllPhotos().forEach {
+                        // A file is kept only when its name without extension matches a stored photo's
+                        // localPhotoId; any other file is deleted.
+                        photoNames.remove(it.localPhotoId)
+                    }
+
+                    val filesToDelete = cacheDir.listFiles()!!.filter { file ->
+                        photoNames.contains(file.nameWithoutExtension)
+                    }
+
+                    filesToDelete.forEach { fileToDelete ->
+                        Log.d("PhotosRepository", "Deleting ${fileToDelete.name}: ${fileToDelete.length()} bytes")
+                        // The delete result is ignored, so a file that cannot be removed stays until a
+                        // later cleanup.
+                        fileToDelete.delete()
+                    }
+                }
+            )
+        )
+    }
 }
 
 private class ClaimAttachmentsSyncBlock(

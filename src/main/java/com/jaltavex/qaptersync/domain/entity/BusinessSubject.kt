@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BusinessSubject(
     val firstName: String?,
@@ -61,7 +62,7 @@ data class BusinessSubject(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else CommunicationInfo.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<CommunicationInfo>().createFromParcel(parcel)
                 )
             }
 

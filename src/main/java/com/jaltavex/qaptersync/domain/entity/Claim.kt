@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jaltavex.qaptersync.domain.ClaimStatus
 import com.jaltavex.qaptersync.domain.PhotoTagRulesConfig
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Summary of a claim
@@ -223,7 +224,7 @@ data class Claim(
                 source.readString(),
                 source.readString(),
                 source.readString(),
-                if (source.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<Vehicle>().createFromParcel(source),
                 if (source.readInt() == 0) null else BusinessSubject.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else BusinessSubject.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else BusinessSubject.CREATOR.createFromParcel(source),

@@ -3,6 +3,7 @@ package com.jaltavex.qaptersync.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaltavex.qaptersync.domain.entity.laborrates.Rate
+import kotlinx.parcelize.parcelableCreator
 
 data class Rates(
     val rate1: Rate?,
@@ -17,12 +18,12 @@ data class Rates(
      * itself.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Rate.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rate>().createFromParcel(parcel) else null
     ) {
     }
 

@@ -8,5 +8,5 @@ import io.reactivex.Flowable
  */
 interface VinDecodeRepository {
     suspend fun decodeVin(vinNumber: String, taskId: String): VehicleIdentification?
-    fun getNetworkErrorObserver(): Flowable<Pair<Any, String>>?
+    val networkErrorObserver: Flowable<Pair<Any, String>>
 }

@@ -7,5 +7,5 @@ import io.reactivex.Observable
  * Returns an Observable of VIN data from image bytes; the value itself may be null.
  */
 interface VinVerificationWithGoogleRepository {
-    fun checkVinNumber(imageData: ByteArray): Observable<VinData>?
+    fun checkVinNumber(imageData: ByteArray): Observable<VinData>
 }

@@ -26,7 +26,7 @@ class Mixpanel {
          * Each call looks up the MixpanelAPI instance for the stored context and token rather than
          * keeping one.
          */
-        fun track(eventName: String, props: Map<String, Any>) {
+        fun track(eventName: String, props: Map<String, Any?>) {
             MixpanelAPI.getInstance(applicationContext, mixpanelToken).apply {
                 val json = JSONObject().apply {
                     // Keys are copied one by one into the JSON object; a key repeated in the map

@@ -39,9 +39,9 @@ class PhotoAnalyticsCollector(
         return withContext(dispatcherProvider.io) {
             val claim = claimsRepository.getClaim(
                 photoAnalyticsData.claimId,
-                includeRooms = false,
-                includePhotos = false,
-                includeDamages = true
+                highPriority = false,
+                triggersPullSync = false,
+                suppressDownloadEvent = true
             )
             photoAnalyticsData.setClaimInfo(claim)
         }

@@ -43,7 +43,7 @@ object FeatureUtils {
      * Unlike the other switches here, this one falls back to true when nothing else is given.
      */
     fun shouldUseVisualIntelligenceV2(configFeatureManager: ConfigFeatureManager) =
-        configFeatureManager.getValueBool(ConfigFeature.VI_USE_API_V2, defaultValue = true)
+        configFeatureManager.getValueBool(ConfigFeature.VI_USE_API_V2, default = true)
 
     fun saveImagesToGalleryDefaultValue(configFeatureManager: ConfigFeatureManager) =
         configFeatureManager.getValueBool(ConfigFeature.SAVE_TO_GALLERY_DEFAULT_VALUE)

@@ -135,7 +135,7 @@ interface VisualIntelligenceApiV3 {
         @Path("taskId") taskId: String,
         @Path("imageId") imageId: String,
         @Header(HEADER_COUNTRY_CODE) countryCode: String,
-    ): Response<Unit?>
+    ): Response<Unit>
 
     @GET("vi-assessment/v3/{taskId}/images")
     @Headers(HEADER_ORIGIN_QSYNC)

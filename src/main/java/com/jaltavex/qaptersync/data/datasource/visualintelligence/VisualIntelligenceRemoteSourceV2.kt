@@ -77,7 +77,7 @@ class VisualIntelligenceRemoteSourceV2
         override suspend fun deleteImage(
             @Path("taskId") taskId: String,
             @Path("imageId") imageId: String,
-        ): Response<Unit?> = delegate.deleteImage(taskId, imageId)
+        ): Response<Unit> = delegate.deleteImage(taskId, imageId)
 
         // Despite its name, this is a PUT that changes one damage's status and returns the updated
         // results.

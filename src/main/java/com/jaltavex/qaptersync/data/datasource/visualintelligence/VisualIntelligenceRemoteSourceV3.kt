@@ -326,6 +326,6 @@ class VisualIntelligenceRemoteSourceV3 @Inject constructor(
     @NoAuth
     @GET
     @Streaming
-    override suspend fun downloadImage(@Url imageUrl: String): Response<ResponseBody?> =
+    override suspend fun downloadImage(@Url imageUrl: String): Response<ResponseBody> =
         api.downloadImage(imageUrl)
 }

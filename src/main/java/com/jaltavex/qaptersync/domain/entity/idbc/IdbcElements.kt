@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.domain.entity.idbc
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class IdbcElements(
     val type: String? = null,
@@ -16,7 +17,7 @@ data class IdbcElements(
         parcel.readString(),
         parcel.createStringArrayList() as List<String>,
         if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
-            Groups.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Groups>().createFromParcel(parcel)
         }
     )
 

@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.domain.entity.laborrates
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * All fields default to null; the predicates compare against fixed strings, so a null role or
@@ -114,7 +115,7 @@ data class LaborRateDetails(
             return LaborRateDetails(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Rate.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Rate>().createFromParcel(parcel)
             )
         }
 

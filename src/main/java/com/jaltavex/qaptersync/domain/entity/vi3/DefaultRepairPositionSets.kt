@@ -56,7 +56,7 @@ class DefaultRepairPositionSets : RepairPositionSets {
     private fun operations(position: RepairPosition?,
                            forRepair: List<String> = listOf(),
                            forReplace: List<String> = listOf()) =
-        if (position != null && position.isReplace)
+        if (position != null && position.isReplace())
             // A null position counts as a repair, not a replacement.
             forReplace
         else

@@ -36,7 +36,7 @@ data class Part(
     fun isValid(): Boolean {
         return status != Status.ELIMINATED &&
                 !isPhysicalPart &&
-                damages.any { it.isValid() }
+                damages.any { it.isValid }
     }
 
     fun getPrimaryOperation(): RepairPosition? {

@@ -5,7 +5,7 @@ package com.jaltavex.qaptersync.domain.entity.vi3
  */
 interface RepairPositionSets {
     fun operationSetFor(
-        repairPosition: RepairPosition,
+        repairPosition: RepairPosition?,
         partName: Part.PartName
     ): List<RepairPosition>
 }

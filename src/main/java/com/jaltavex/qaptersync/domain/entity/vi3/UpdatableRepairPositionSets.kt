@@ -27,7 +27,7 @@ class UpdatableRepairPositionSets : RepairPositionSets {
         partName: Part.PartName
     ): List<RepairPosition> =
         (
-            if (repairPosition?.isReplace == true) replaceOperations[partName]
+            if (repairPosition?.isReplace() == true) replaceOperations[partName]
             else repairOperations[partName]
             ) ?: (
             repairOperations[partName] ?: emptyList()

@@ -36,7 +36,7 @@ data class VIDamageResponse(
         status = VIDamage.Status.values().firstOrNull { it.getDtoValue() == status },
         type = VIDamage.Type.values().firstOrNull { it.getDtoValue() == type },
         workingUnits = workingUnits,
-        channellingStandardGuideNumber = standardGuideNumber,
+        standardGuideNumber = standardGuideNumber,
         images = images?.map { it.toDomain() } ?: emptyList(),
     )
 
@@ -46,7 +46,7 @@ data class VIDamageResponse(
      */
     fun toEntity(resultId: String) = VIDamageEntity(
         id = id,
-        resultId = resultId,
+        damageResultId = resultId,
         status = status,
         genericPartName = genericPartName,
         confidence = confidence ?: 0.0,
@@ -57,7 +57,7 @@ data class VIDamageResponse(
         side = side,
         type = type,
         workingUnits = workingUnits,
-        channellingStandardGuideNumber = standardGuideNumber,
+        standardGuideNumber = standardGuideNumber,
     )
 
     // String values of the domain enums as sent by the API

@@ -15,7 +15,7 @@ data class DamageResponse(
      * The id falls back to the first image's id, then to a random UUID, so a damage without either
      * gets a new id on every mapping.
      */
-    fun toDomain(guideNumber: String) = Damage(
+    fun toDomain(guideNumber: String?) = Damage(
         id = id ?: images?.firstOrNull()?.imageId ?: UUID.randomUUID().toString(),
         guideNumber = guideNumber,
         status = status?.let { runCatching { Damage.Status.valueOf(it) }.getOrNull() }

@@ -28,7 +28,7 @@ data class ImageResponse(
         confidence = confidence,
         errorCode = errorCode,
         group = group ?: "",
-        id = imageId ?: UUID.randomUUID().toString(),
+        imageId = imageId ?: UUID.randomUUID().toString(),
         name = name ?: "",
         referenceId = referenceId,
         tag = tag,

@@ -25,11 +25,11 @@ data class ResultsResponse(
         return Results(
             confidence = confidence,
             claimId = claimId,
-            createdAt = toDateTimeOrNull(createdAt),
+            createdAt = createdAt.toDateTimeOrNull(),
             currency = currency,
             hasIre = hasIre,
             id = id ?: UUID.randomUUID().toString(),
-            lastUpdatedAt = lastUpdatedAt?.let { toDateTimeOrNull(lastUpdatedAt) },
+            lastUpdatedAt = lastUpdatedAt?.let { it.toDateTimeOrNull() },
             parts = parts?.map { it.toDomain(claimId) } ?: emptyList(),
             status = try {
                 // valueOf is case-sensitive and exact; any unknown or differently cased status

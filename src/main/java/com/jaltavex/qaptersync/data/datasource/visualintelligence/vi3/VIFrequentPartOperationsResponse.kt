@@ -32,8 +32,16 @@ data class VIFrequentPartOperationsResponse(
                             part.operations?.let { operations ->
                                 mapEOperationsResults[partName] = operations.map {
                                     RepairPosition(
+                                        localId = null,
+                                        active = true,
+                                        guideNumber = "",
+                                        label = null,
+                                        partPrice = null,
                                         type = RepairPosition.Type.NORMAL,
-                                        description = it
+                                        repairOperation = it,
+                                        workUnits = null,
+                                        eliminated = null,
+                                        status = null
                                     )
                                 }
                             }
@@ -51,8 +59,16 @@ data class VIFrequentPartOperationsResponse(
                             part.operations?.let { operations ->
                                 mapIOperationsResults[partName] = operations.map {
                                     RepairPosition(
+                                        localId = null,
+                                        active = true,
+                                        guideNumber = "",
+                                        label = null,
+                                        partPrice = null,
                                         type = RepairPosition.Type.NORMAL,
-                                        description = it
+                                        repairOperation = it,
+                                        workUnits = null,
+                                        eliminated = null,
+                                        status = null
                                     )
                                 }
                             }
