@@ -383,7 +383,7 @@ public final class RoomDB_Impl extends RoomDB {
       // Only forwards creation to registered callbacks. The tables have already been created by
       // createAllTables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -422,7 +422,7 @@ public final class RoomDB_Impl extends RoomDB {
       // time. The first mismatch returns a failed result naming the table, its entity class, and
       // the expected and found shapes. Later tables are then not checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // TableInfo.Column arguments are name, type, not-null flag, 1-based primary key position
         // (0 means not part of the key), default value, and origin. The map capacity equals the
         // column count, here 20.

@@ -235,7 +235,7 @@ class VisualIntelligenceRepositoryV2Impl(
         return try {
             val countryCode = preferencesData.getCountryCode()!!
             withTimeout(START_VI_ASSESSMENT_TIMEOUT_IN_MS) {
-                val response = remoteSourceV2.startVIAssessment(claimId = claimId, countryCode = countryCode)
+                val response = remoteSourceV2.startVIAssessment(taskId = claimId, countryCode = countryCode)
 
                 when (response.code()) {
                     200 -> {
@@ -279,10 +279,10 @@ class VisualIntelligenceRepositoryV2Impl(
             val countryCode = preferencesData.getCountryCode()!!
             withTimeout(START_VI_ASSESSMENT_TIMEOUT_IN_MS) {
                 val response = remoteSourceV2.getDamagesForClaim(
-                    claimId = claimId,
-                    resultId = damageStatus.id,
+                    taskId = claimId,
+                    damageId = damageStatus.id,
                     countryCode = countryCode,
-                    damagesStatus = VIDamageStatusRequest(
+                    status = VIDamageStatusRequest(
                         null,
                         damageStatus.status
                     )

@@ -19,7 +19,7 @@ interface VIResultsDao {
     suspend fun insertVIResults(damageVIResultsEntity: VIResultsEntity)
 
     @Query("SELECT * FROM vi_results_entity WHERE _estimateId = :claimId")
-    suspend fun getResultsByClaimId(claimId: String): List<VIResultsEntity>?
+    suspend fun getResultsByClaimId(claimId: String): List<VIResultsEntity>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertDamageResults(viDamageEntity: VIDamageEntity): Long?
