@@ -38,7 +38,7 @@ data class ImageResponse(
     )
 
     fun toEntity(claimId: String) = VI3PhotoEntity(
-        imageId = imageId ?: UUID.randomUUID().toString(),
+        id = imageId ?: UUID.randomUUID().toString(),
         claimId = claimId,
         confidence = confidence,
         errorCode = errorCode,
