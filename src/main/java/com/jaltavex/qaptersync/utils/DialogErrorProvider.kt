@@ -44,11 +44,10 @@ class DialogErrorProvider {
         dialog = QapterModalDialog(
             context = context,
             title = R.string.Error,
-            titleAlternative = R.string.Error,
-            iconId = R.drawable.ic_outline_warning,
-            neutralButtonText = R.string.OK_Button,
-            dismissCallBack = { launchCallbackAndDismiss(dismissCallback) },
-            cancelCallBack = { launchCallbackAndDismiss(dismissCallback) }
+            icon = R.drawable.ic_outline_warning,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = { launchCallbackAndDismiss(dismissCallback) },
+            cancelBlock = { launchCallbackAndDismiss(dismissCallback) }
         )
         return dialog!!
     }
@@ -61,11 +60,10 @@ class DialogErrorProvider {
         dialog = QapterModalDialog(
             context = context,
             title = R.string.No_Network_Connection,
-            titleAlternative = R.string.Error,
-            iconId = R.drawable.ic_no_internet,
-            neutralButtonText = R.string.OK_Button,
-            dismissCallBack = { launchCallbackAndDismiss(dismissCallback) },
-            cancelCallBack = { launchCallbackAndDismiss(dismissCallback) }
+            icon = R.drawable.ic_no_internet,
+            primaryButtonText = R.string.OK_Button,
+            primaryAction = { launchCallbackAndDismiss(dismissCallback) },
+            cancelBlock = { launchCallbackAndDismiss(dismissCallback) }
         )
         return dialog!!
     }

@@ -70,9 +70,8 @@ object SnackBarUtils {
                 // The message and the hide action share one text view, so the action wraps with
                 // the text instead of sitting in a separate button.
                 snackBarTextView.text = spannable {
-                    color(textMessage, textColor) + " " + clickableWithoutUnderline(
-                            color(hideOption, actionColor)
-                    ) { snackBar.dismiss() }
+                    textMessage.color(textColor) + " " + hideOption.color(actionColor)
+                            .clickableWithoutUnderline { snackBar.dismiss() }
                 }
             } else {
                 snackBarTextView.setTextColor(textColor)

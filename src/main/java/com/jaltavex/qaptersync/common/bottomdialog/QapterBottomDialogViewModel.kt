@@ -30,7 +30,7 @@ class QapterBottomDialogViewModel(
     val items = ObservableArrayList<QapterBottomDialogItemViewModel>().apply {
         // Seeded once here so items show before bind(); later changes arrive only through
         // propertyCallback.
-        addAll(itemViewModels.filter { it.isVisible().get() })
+        addAll(itemViewModels.filter { it.isVisible.get() })
     }
 
     // Rebuilds the list of visible items while the dialog is not closed
@@ -42,7 +42,7 @@ class QapterBottomDialogViewModel(
                 items.clear()
                 // Rebuilt from scratch in original order rather than patched, so relative order
                 // always matches itemViewModels.
-                items.addAll(itemViewModels.filter { it.isVisible().get() })
+                items.addAll(itemViewModels.filter { it.isVisible.get() })
             }
         }
     }
@@ -55,7 +55,7 @@ class QapterBottomDialogViewModel(
      */
     fun bind() {
         itemViewModels.forEach {
-            it.isVisible().addOnPropertyChangedCallback(propertyCallback)
+            it.isVisible.addOnPropertyChangedCallback(propertyCallback)
         }
         disposable = dialogStatus.subscribeBy(onNext = {
             status = it
@@ -67,7 +67,7 @@ class QapterBottomDialogViewModel(
     }
     fun unbind() {
         itemViewModels.forEach {
-            it.isVisible().removeOnPropertyChangedCallback(propertyCallback)
+            it.isVisible.removeOnPropertyChangedCallback(propertyCallback)
         }
         disposable?.dispose()
     }

@@ -43,7 +43,7 @@ open class FormSelectorDialogLauncher(
             QapterBottomDialog(
                 title = intResource,
                 items = generateSelectorOptions(selectorViewModel, currentSelected, this),
-                onShowListener = {
+                cancelBlock = {
                     dismissAndDispose(this)
                 },
                 context = context
