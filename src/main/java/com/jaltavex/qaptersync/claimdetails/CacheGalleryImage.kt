@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * Builds a temp photo from raw gallery bytes for the current claim; fails with
  * IllegalStateException when no claim is loaded or a grouped category has no chosen group.
  */
-suspend fun ClaimDetailsViewModel.cacheGalleryImage(
+suspend fun ClaimDetailsViewModel.cacheGalleryImageItem(
     imageData: ByteArray,
     imageType: ImageType,
     photoTagType: PhotoTagType,
@@ -36,10 +36,10 @@ suspend fun ClaimDetailsViewModel.cacheGalleryImage(
     val claim = claim ?: return error("Required value was null.")
 
     val photo = Photo(
-        localId = claim.requireClaimOrLocalId(),
-        photoTag = PhotoTag.createPhotoTagByType(photoTagType).tag,
-        displayName = imageName,
-        filePath = imageName,
+        claimId = claim.requireClaimOrLocalId(),
+        tag = PhotoTag.createPhotoTagByType(photoTagType).tag,
+        description = imageName,
+        fileName = imageName,
         category = when (imageType) {
             // Damage and walkaround imports get a fixed category; every other type needs
             // lastChosenGroupId set, or checkNotNull throws.
@@ -47,8 +47,8 @@ suspend fun ClaimDetailsViewModel.cacheGalleryImage(
             ImageType.WALKAROUND_GALLERY -> Photo.Category.VisualIntelligence.WALKAROUND
             else -> Photo.resolveCategory(photoTagType, checkNotNull(lastChosenGroupId))
         },
-        isCustomCaptured = true,
-        isCreatedFromClaimData = checkNotNull(this.claim).claimId != null
+        comeFromGallery = true,
+        isClaimCreated = checkNotNull(this.claim).claimId != null
     )
 
     // Orientation is read from the same bytes that are stored, so rotation follows the source
