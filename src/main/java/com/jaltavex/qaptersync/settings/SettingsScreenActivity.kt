@@ -258,7 +258,7 @@ class SettingsScreenActivity : BaseActivity() {
         fun onChooseHeaderClick(@Suppress("UNUSED_PARAMETER") view: View) {
             // Each click builds a new dialog and overwrites filteredDialog, so the listener
             // dismisses whichever dialog was opened last.
-            filteredDialog = FilteredListSheetDialog(binding.root.context, paddingRes = R.dimen.gap_large)
+            filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
             filteredDialog.bind(getString(R.string.Claim_Details_Header), settingsViewModel.getHeaderValues(), object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     // The elements supplied by getHeaderValues are expected to be HeaderValues;
@@ -271,7 +271,7 @@ class SettingsScreenActivity : BaseActivity() {
         }
 
         fun onChooseSubHeaderClick(@Suppress("UNUSED_PARAMETER") view: View) {
-            filteredDialog = FilteredListSheetDialog(binding.root.context, paddingRes = R.dimen.gap_large)
+            filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
             filteredDialog.bind(getString(R.string.Claim_Details_Subheader), settingsViewModel.getSubHeaderValues(), object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     settingsViewModel.updateSubHeaderValue(item.element as HeaderValues)

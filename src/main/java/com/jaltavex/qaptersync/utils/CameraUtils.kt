@@ -16,8 +16,8 @@ suspend fun decodeBitmapFromCamera(imageBytes: ByteArray): Bitmap =
         CameraUtils.decodeBitmap(imageBytes, object : BitmapCallback {
             // Resumes exactly once per callback; the callback has no failure path, so a decode
             // that never reports keeps the coroutine suspended.
-            override fun onBitmapReady(bitmap: Bitmap) {
-                continuation.resume(bitmap)
+            override fun onBitmapReady(bitmap: Bitmap?) {
+                continuation.resume(bitmap!!)
             }
         })
     }

@@ -41,7 +41,7 @@ interface LifecycleAware {
 
     fun <T> LiveData<T>.observeWith(observer: (T) -> Unit) {
         // Wraps the lifecycle property so the interface need not itself be a LifecycleOwner.
-        observe(LifecycleOwner { lifecycle }, Observer { observer(it) })
+        observe(object : LifecycleOwner { override val lifecycle get() = this@LifecycleAware.lifecycle }, Observer { observer(it) })
     }
 
     /** Use this class to bridge any extra lifecycle behaviour

@@ -184,7 +184,7 @@ object SnackBarUtils {
     private fun callToAnimation(view: View) {
         view.startAnimation(
             AnimationUtils.loadAnimation(
-                QapterSync.appContext,
+                QapterSync.getAppContext(),
                 R.anim.slide_up
             )
         )
@@ -198,7 +198,7 @@ object SnackBarUtils {
             override fun onFinish() {
                 val animation: Animation =
                     AnimationUtils.loadAnimation(
-                        QapterSync.appContext,
+                        QapterSync.getAppContext(),
                         R.anim.slide_down
                     )
                 view.startAnimation(animation)

@@ -60,10 +60,10 @@ open class FormSelectorDialogLauncher(
         filteredDialog =
             FilteredListSheetDialog(
                 context,
-                heightPercentage = R.dimen.gap_large
+                topSpace = R.dimen.gap_large
             )
         val listener = object : FilteredListListener {
-            override fun onItemSelected(item: FilteredListDialogViewModel.Item<*>) {
+            override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                 (item.element as? T)?.let { setSelected ->
                     selectorViewModel.setSelectedValue(setSelected)
                 }

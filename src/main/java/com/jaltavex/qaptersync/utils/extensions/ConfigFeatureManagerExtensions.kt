@@ -37,9 +37,9 @@ fun ConfigFeatureManager.getPhotoCompressParams(
     // Compression is read as a 0..1 fraction and scaled to a whole percent, e.g. 0.85 gives
     // quality 85. The fraction is truncated, not rounded.
     return PhotoCompressParams(
-        quality = getValueDouble(compressionConfigFeature).times(100).toInt(),
-        maxWidth = getValueInt(widthConfigFeature),
-        maxHeight = getValueInt(heightConfigFeature),
+        compression = getValueDouble(compressionConfigFeature).times(100).toInt(),
+        maxW = getValueInt(widthConfigFeature),
+        maxH = getValueInt(heightConfigFeature),
         maxBytes = getValueInt(maxBytesConfigFeature)
     )
 }

@@ -10,4 +10,4 @@ import kotlin.math.roundToInt
  * @return null - If not in range 0..1.
  */
 fun Double?.toPercentage(): Int? =
-    takeIf { it?.toDouble() in 0.0..1.0 }?.let { (it * 100).roundToInt() }
+    this?.takeIf { it in 0.0..1.0 }?.let { (it * 100).roundToInt() }
