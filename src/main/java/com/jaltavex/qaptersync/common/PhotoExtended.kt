@@ -20,7 +20,7 @@ class PhotoExtended(
     var photoId by photo::photoId
     var description by photo::description
     var imageDataPath by photo::imageDataPath
-    val isVIPhoto by photo::isVIPhoto
+    val isVIPhoto get() = photo.isVIPhoto()
     fun haveError() = error != null
     /**
      * True when either a photo ID or a reference attachment ID is set.

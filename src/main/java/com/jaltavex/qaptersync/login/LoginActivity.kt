@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         binding.lifecycleOwner = this
-        binding.setVariable(BR.viewModel, loginViewModel)
+        binding.setVariable(BR.model, loginViewModel)
         eventHandlers = EventHandlers(this)
         binding.handlers = eventHandlers
         SearchLayout.setActivity(this)
@@ -299,11 +299,11 @@ class LoginActivity : BaseActivity() {
             if (modalDialog == null){
                 modalDialog = QapterModalDialog(
                     this@LoginActivity,
-                    imgResId = R.drawable.ic_outline_warning,
-                    titleText = header,
-                    descriptionText = description,
-                    okButtonText = R.string.OK_Button,
-                    alertDialogOkCancel = {
+                    icon = R.drawable.ic_outline_warning,
+                    title = header,
+                    description = description,
+                    primaryButtonText = R.string.OK_Button,
+                    primaryAction = {
                         modalDialog?.dismiss()
                     }
                 )

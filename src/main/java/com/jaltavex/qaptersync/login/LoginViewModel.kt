@@ -408,7 +408,7 @@ class LoginViewModel @Inject constructor(
             Pendo.switchVisitor(
                 userDataResponse.memberId,
                 userDataResponse.parentId,
-                hashMapOf(),
+                hashMapOf<String, Any>(),
                 pendoUserInfo
             )
 

@@ -185,7 +185,7 @@ class SettingsScreenActivity : BaseActivity() {
 
         (binding.gallerySwitch).isChecked = settingsViewModel.shouldSaveToGallery
         (binding.gallerySwitch).setOnCheckedChangeListener { _, isChecked ->
-            userSettings.shouldSaveToGallery = isChecked
+            userSettings.setShouldSaveToGallery(isChecked)
         }
 
         (binding.myCasesFilterSwitch).isChecked = userSettings.isMyCasesFilteringSelected()
@@ -259,7 +259,7 @@ class SettingsScreenActivity : BaseActivity() {
             // Each click builds a new dialog and overwrites filteredDialog, so the listener
             // dismisses whichever dialog was opened last.
             filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
-            filteredDialog.bind(getString(R.string.Claim_Details_Header), settingsViewModel.getHeaderValues(), object : FilteredListListener {
+            filteredDialog.bind(getString(R.string.Claim_Details_Header), settingsViewModel.headerValues, object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     // The elements supplied by getHeaderValues are expected to be HeaderValues;
                     // any other type throws ClassCastException here.
@@ -272,7 +272,7 @@ class SettingsScreenActivity : BaseActivity() {
 
         fun onChooseSubHeaderClick(@Suppress("UNUSED_PARAMETER") view: View) {
             filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
-            filteredDialog.bind(getString(R.string.Claim_Details_Subheader), settingsViewModel.getSubHeaderValues(), object : FilteredListListener {
+            filteredDialog.bind(getString(R.string.Claim_Details_Subheader), settingsViewModel.subHeaderValues, object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     settingsViewModel.updateSubHeaderValue(item.element as HeaderValues)
                     filteredDialog.dismiss()

@@ -156,11 +156,11 @@ class SettingsViewModel(
                 MSG_ENVIRONMENT + preferencesData.selectedCountryName + MSG_NEW_LINE +
                 MSG_COUNTRY_CODE + preferencesData.countryCode + MSG_NEW_LINE +
                 MSG_USER_ID + preferencesData.username + MSG_NEW_LINE +
-                MSG_DEVICE_MANUFACTURER + deviceInfoManager.getBuildManufacturer() + MSG_NEW_LINE +
-                MSG_DEVICE_MODEL + deviceInfoManager.getBuildModel() + MSG_NEW_LINE +
+                MSG_DEVICE_MANUFACTURER + deviceInfoManager.buildManufacturer + MSG_NEW_LINE +
+                MSG_DEVICE_MODEL + deviceInfoManager.buildModel + MSG_NEW_LINE +
                 MSG_OPERATING_SYSTEM + ANDROID_VALUE + MSG_NEW_LINE +
-                MSG_OPERATING_SYSTEM_VERSION + deviceInfoManager.getBuildVersionSdk() +
-                " (" + deviceInfoManager.getBuildVersionRelease() + ")" + MSG_NEW_LINE +
+                MSG_OPERATING_SYSTEM_VERSION + deviceInfoManager.buildVersionSdk +
+                " (" + deviceInfoManager.buildVersionRelease + ")" + MSG_NEW_LINE +
                 MSG_QSYNC_INFO + versionName + MSG_NEW_LINE +
                 MSG_CONNECTION_AVAILABLE + networkConnectionMonitor.getNetworkType() + MSG_NEW_LINE +
                 MSG_SYNCRO_WIFI + (if (userSettings.getSyncOverWifiOnly()) ENABLED_VALUE else DISABLED_VALUE) + MSG_NEW_LINE +

@@ -19,7 +19,7 @@ class PhotoCategoryResolver @Inject constructor(
      * Looks up the group id configured for the tag (or the default group id when there is no tag)
      * and resolves the photo category from it.
      */
-    fun resolveCategory(photoTagType: PhotoTagType?): Photo.Category {
+    fun resolveCategory(photoTagType: PhotoTagType?): Photo.Category? {
         // No tag falls back to the default group id; otherwise the tag's toString() value is the
         // key for the configured group id.
         val groupId = if (photoTagType == null) {

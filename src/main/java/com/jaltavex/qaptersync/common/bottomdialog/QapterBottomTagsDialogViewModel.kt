@@ -23,7 +23,7 @@ class QapterBottomTagsDialogViewModel(
 
     // Items split by whether their repair operation is "N"
     val additionalOps = ObservableArrayList<RepairTagItemViewModel>().apply {
-        addAll(itemViewModels.filter { it.getRepairPosition().getRepairOperation() != "N"})
+        addAll(itemViewModels.filter { it.repairPosition.repairOperation != "N"})
     }
 
     /**
@@ -31,7 +31,7 @@ class QapterBottomTagsDialogViewModel(
      * complementary.
      */
     val additionalRemoveRefitOps = ObservableArrayList<RepairTagItemViewModel>().apply {
-        addAll(itemViewModels.filter { it.getRepairPosition().getRepairOperation() == "N"})
+        addAll(itemViewModels.filter { it.repairPosition.repairOperation == "N"})
     }
 
     private var status : Status = Status.Hidden

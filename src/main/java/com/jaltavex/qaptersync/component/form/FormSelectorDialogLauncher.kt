@@ -65,13 +65,13 @@ open class FormSelectorDialogLauncher(
         val listener = object : FilteredListListener {
             override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                 (item.element as? T)?.let { setSelected ->
-                    selectorViewModel.setSelectedValue(setSelected)
+                    selectorViewModel.selectedValue = setSelected
                 }
                 filteredDialog?.dismiss()
             }
         }
 
-        val items = selectorViewModel.getSelectorValues().filter { it.showInSelector }
+        val items = selectorViewModel.selectorValues.filter { it.showInSelector }
             .map { selectorField ->
             FilteredListDialogViewModel.Item(
                 selectorField,
@@ -86,8 +86,8 @@ open class FormSelectorDialogLauncher(
             stringFetcher.getString(intResource)?.also { title ->
                 filteredDialog?.bind(
                     title = title,
-                    items = items,
-                    listener = listener
+                    list = items,
+                    callback = listener
                 )
                 filteredDialog?.show()
                 return
@@ -108,8 +108,8 @@ open class FormSelectorDialogLauncher(
 
             filteredDialog?.bind(
                 title = stringBuilder.toString(),
-                items = items,
-                listener = listener
+                list = items,
+                callback = listener
             )
         }
         // Shown even when neither title source exists, in which case bind was never called.
@@ -122,20 +122,19 @@ open class FormSelectorDialogLauncher(
             model: FormSelectorViewModel<T>,
             field: T,
             launcher: FormSelectorDialogLauncher
-        ) = model.getSelectorValues().filter { it.showInSelector }.map {
+        ) = model.selectorValues.filter { it.showInSelector }.map {
             // The current selection is marked with a check icon and forced checked.
             val isForceChecked = field == it
             QapterBottomDialogItemViewModel(
                 launcher.stringFetcher,
                 null,
                 null,
-                iconEndResId = if (isForceChecked) R.drawable.ic_check_palesky else null,
-                title = it.labelResId?.let { intId ->
+                withEndIcon = if (isForceChecked) R.drawable.ic_check_palesky else null,
+                stringValue = it.labelResId?.let { intId ->
                     launcher.stringFetcher.getString(intId) ?: it.label
                 } ?: it.label,
-                isForceChecked = isForceChecked,
-                onClickListener = {
-                    model.setSelectedValue(it)
+                onItemClick = {
+                    model.selectedValue = it
                     dismissAndDispose(launcher)
                 }
             )

@@ -285,7 +285,7 @@ class ApplicationModule(private val application: QapterSync) {
     ): PhotosRepository = PhotosRepository(
         context = application,
         networkConnectionMonitor = networkConnectionMonitor,
-        preferencesData = preferencesData,
+        sharedPreferences = preferencesData,
         configFeatureManager = configFeatureManager,
         qapterApiV2 = qapterSyncApi,
         qapterConcurrentApiV2 = qapterSyncConcurrentApi,
