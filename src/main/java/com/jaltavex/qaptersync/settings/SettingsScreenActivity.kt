@@ -185,7 +185,7 @@ class SettingsScreenActivity : BaseActivity() {
 
         (binding.gallerySwitch).isChecked = settingsViewModel.shouldSaveToGallery
         (binding.gallerySwitch).setOnCheckedChangeListener { _, isChecked ->
-            userSettings.shouldSaveToGallery = isChecked
+            userSettings.setShouldSaveToGallery(isChecked)
         }
 
         (binding.myCasesFilterSwitch).isChecked = userSettings.isMyCasesFilteringSelected()
@@ -258,8 +258,8 @@ class SettingsScreenActivity : BaseActivity() {
         fun onChooseHeaderClick(@Suppress("UNUSED_PARAMETER") view: View) {
             // Each click builds a new dialog and overwrites filteredDialog, so the listener
             // dismisses whichever dialog was opened last.
-            filteredDialog = FilteredListSheetDialog(binding.root.context, paddingRes = R.dimen.gap_large)
-            filteredDialog.bind(getString(R.string.Claim_Details_Header), settingsViewModel.getHeaderValues(), object : FilteredListListener {
+            filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
+            filteredDialog.bind(getString(R.string.Claim_Details_Header), settingsViewModel.headerValues, object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     // The elements supplied by getHeaderValues are expected to be HeaderValues;
                     // any other type throws ClassCastException here.
@@ -271,8 +271,8 @@ class SettingsScreenActivity : BaseActivity() {
         }
 
         fun onChooseSubHeaderClick(@Suppress("UNUSED_PARAMETER") view: View) {
-            filteredDialog = FilteredListSheetDialog(binding.root.context, paddingRes = R.dimen.gap_large)
-            filteredDialog.bind(getString(R.string.Claim_Details_Subheader), settingsViewModel.getSubHeaderValues(), object : FilteredListListener {
+            filteredDialog = FilteredListSheetDialog(binding.root.context, topSpace = R.dimen.gap_large)
+            filteredDialog.bind(getString(R.string.Claim_Details_Subheader), settingsViewModel.subHeaderValues, object : FilteredListListener {
                 override fun onItemSelected(item: FilteredListDialogViewModel.Item) {
                     settingsViewModel.updateSubHeaderValue(item.element as HeaderValues)
                     filteredDialog.dismiss()
