@@ -319,7 +319,7 @@ class ClaimDetailsActivity : BaseActivity() {
 
     private fun bind() {
         disposeOnDestroy.add(
-            claimDetailsActivityViewModel.claimUpdated
+            claimDetailsActivityViewModel.getClaimUpdated()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { claim ->

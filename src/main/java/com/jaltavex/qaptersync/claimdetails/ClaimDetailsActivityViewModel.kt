@@ -218,7 +218,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
         )
 
         disposables.add(
-            loadingEventsListener.events.subscribeBy(
+            loadingEventsListener.getEvents().subscribeBy(
                 onNext = { isLoading.set(it) }
             )
         )

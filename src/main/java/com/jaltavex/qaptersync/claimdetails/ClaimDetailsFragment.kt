@@ -320,7 +320,7 @@ class ClaimDetailsFragment : Fragment() {
             claimImagesViewModel.addDamagePhotoEvents.observeOn(main).subscribe(PhotoCaptureInitiatedHandler(this)),
             claimImagesViewModel.openViWalkaroundPhotoCaptureEvents.observeOn(main)
                 .subscribeBy(onError = ViWalkAroundErrorLogger, onNext = PhotoCellStatusClickHandler(this)),
-            claimDetailsNavigator.getActivitiesFinishedWithResultStream().subscribe(ActivityResultHandler(this)),
+            claimDetailsNavigator.activitiesFinishedWithResultStream.subscribe(ActivityResultHandler(this)),
             claimDetailsNavigator.photoGalleryFinishedWithResultStream.subscribe(PhotoGalleryResultHandler(this))
         )
     }

@@ -161,7 +161,7 @@ class ClaimDetailsViewModel(
     private val phoneContactOpenSubject: PublishSubject<Pair<String, List<PhoneContact>>> = PublishSubject.create()
     private val addressContactOpenSubject: PublishSubject<Pair<ContactType, String>> = PublishSubject.create()
     // Carries three values in one event: two strings and the photo category.
-    private val openPhotoDetailsSubject: PublishSubject<Triple<String, String, Photo.Category>> =
+    private val openPhotoDetailsSubject: PublishSubject<Triple<String, String, Photo.Category?>> =
         PublishSubject.create()
     private val openCommentSubject: PublishSubject<Photo> = PublishSubject.create()
 
@@ -321,7 +321,7 @@ class ClaimDetailsViewModel(
         get() = showViAlertSubject
     val openPhotoTagStream: Observable<List<Photo>>
         get() = openPhotoTagSubject
-    val openPhotoDetailsEvents: Observable<Triple<String, String, Photo.Category>>
+    val openPhotoDetailsEvents: Observable<Triple<String, String, Photo.Category?>>
         get() = openPhotoDetailsSubject
     val manualVinClicks: Observable<Claim>
         get() = manualVinSubject
@@ -443,6 +443,9 @@ class ClaimDetailsViewModel(
     var initialVin: String? = null
 
     var openedMenuForIndividualPhoto = false
+
+    /* Selected object */
+    private var selectedImage: PhotoExtended? = null
     var errorShown = false
     /**
      * Reading this before the view assigns it throws UninitializedPropertyAccessException.
@@ -1288,8 +1291,6 @@ class ClaimDetailsViewModel(
             if (showVinWidget) claimVehicleVinViewModel.onReload(bundle)
             claimImagesViewModel.onReload(bundle)
             claimVIWidgetViewModel.onReload(bundle)
-            notifyPropertyChanged(BR.clientNameDisplay)
-            notifyPropertyChanged(BR.clientName)
             // While online, a refresh disables the editing buttons; emmitProgress or
             // toggleIndicator enable them again.
             if (internetConnectionIsActive) {
@@ -1311,10 +1312,6 @@ class ClaimDetailsViewModel(
             claim?.let{claimLaborRateViewModel.onLoad(it)}
         }
 
-        notifyPropertyChanged(BR.syncTaskEnabled)
-        notifyPropertyChanged(BR.claim)
-        notifyPropertyChanged(BR.clientNameDisplay)
-        notifyPropertyChanged(BR.clientName)
         notifyPropertyChanged(BR.vehicle)
     }
 
