@@ -27,6 +27,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
 import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.masks.MaskRepository
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.remote.RetrofitException

@@ -1,5 +1,6 @@
 package com.jaltavex.qaptersync.claimdetails
 
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.domain.entity.claimOrLocalId
 
 /**
@@ -14,7 +15,7 @@ suspend fun ClaimDetailsViewModel.reloadPhotos() {
     val claimId = claim.claimOrLocalId() ?: return
     photoRepo.apply {
         // Reads the photos with toSync set to false and pushes their changes.
-        val photos = getPhotosForClaim(claimId, toSync = false)
+        val photos = getPhotosForClaim(claimId, triggersPullSync = false, highPriority = false)
         syncPushChanges(photos = photos)
     }
 }
