@@ -1105,7 +1105,7 @@ class ClaimDetailsViewModel(
                         // all masks are completed, now we can finish
                         masksRequested = true
                         claimsRepo.saveMasksToDb(
-                            masksResponse = result.masksResponse
+                            masksResult = result.masksResponse
                         )
                     }
                 }
