@@ -599,7 +599,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             // the landscape camera frame.
             val currentViewOrientationToLandscapeOrientationDegrees = withOrientation.forceLandscapeRotationDegrees
             val currentViewOrientationToLandscapeOrientationTransformation =
-                    RotationTransformation(binding.root.context, currentViewOrientationToLandscapeOrientationDegrees)
+                    RotationTransformation(binding.root.context, currentViewOrientationToLandscapeOrientationDegrees.toFloat())
 
             imageRequestManager
                     ?.load(it.path)

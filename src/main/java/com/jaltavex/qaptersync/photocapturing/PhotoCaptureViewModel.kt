@@ -211,7 +211,7 @@ class PhotoCaptureViewModel @Inject constructor(
     private suspend fun getViWalkaroundPhotoFor(photoTagType: PhotoTagType): Photo? =
         photosRepository.getPhotosForClaim(inputParams.claimId, ignoreDownloader = false).asSequence()
             .filter { photo ->
-                photo.tagType == photoTagType.value && photo.isWalkaround()
+                photo.tag == photoTagType.value && photo.category == Photo.Category.VisualIntelligence.WALKAROUND
             }.maxByOrNull { it.creationDate }
 
     private fun navViewState(): NavViewState = when (val config = inputParams.config) {

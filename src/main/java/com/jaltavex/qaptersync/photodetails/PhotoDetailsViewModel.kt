@@ -353,7 +353,7 @@ class PhotoDetailsViewModel @Inject constructor(
                     }
                 }
             }
-        }.exhaustive
+        }
     }
 
     private suspend fun loadPhotos(
@@ -561,8 +561,8 @@ class PhotoDetailsViewModel @Inject constructor(
             if (image.tag == PhotoTagType.VEHICLE_REGISTRATION_PAPER.value) {
                 claim?.photoTagRulesConfig?.setPhotoTagRule(
                     PhotoTagRule.ONE_SHOT,
-                    photoTagId = PhotoTagType.VEHICLE_REGISTRATION_PAPER.id,
-                    isUserAction = false,
+                    PhotoTagType.VEHICLE_REGISTRATION_PAPER.id,
+                    false,
                 )
             }
             showConfirmDelete.set(false)

@@ -396,7 +396,7 @@ class ClaimImagesViewModel(
     }
 
     private fun createDefaultGroup(
-        groupTranslations: Map<String, String>,
+        groupTranslations: Map<String, String?>,
         titleVisible: Boolean = true
     ): List<GalleryPhotoGroupViewModel>  {
         val defaultGroupId = FeatureUtils.getDefaultGroupId(configManager)

@@ -70,7 +70,7 @@ abstract class PhotoGroupViewModel(
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun addOnListChangedCallback(listener: ObservableList.OnListChangedCallback<out ObservableList<PhotoViewModel>>?) {
+        override fun addOnListChangedCallback(listener: ObservableList.OnListChangedCallback<ObservableList<*>>?) {
             // The cast only widens the wildcard so the typed super method accepts it; registering
             // a listener also refreshes the divider and count bindings.
             super.addOnListChangedCallback(listener as ObservableList.OnListChangedCallback<ObservableList<PhotoViewModel>>?)
