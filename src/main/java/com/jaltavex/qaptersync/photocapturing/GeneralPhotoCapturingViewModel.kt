@@ -12,6 +12,7 @@ import com.jaltavex.qaptersync.BR
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.BaseViewModel
 import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
+import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
@@ -387,7 +388,7 @@ class GeneralPhotoCapturingViewModel(
         // loads, handleImage stores no photos because claim is still null.
         bundle.getString("CLAIM_ID")?.let { claimId ->
             uiScope.launch {
-                claim = withContext(dispatcherProvider.io) { claimsRepository.getClaim(claimId) }
+                claim = withContext(dispatcherProvider.io) { claimsRepository.getClaim(claimId, triggersPullSync = false, suppressDownloadEvent = configFeatureManager.getValueBool(ConfigFeature.SUPPRESS_WRITING_DOWNLOAD_EVENT_FOR_GET_TASK)) }
                 // Masks are resolved here, not earlier, because the mask lookup needs the vehicle
                 // identification from the claim.
                 changeShowMasksCoroutine(showMasksToggle)
