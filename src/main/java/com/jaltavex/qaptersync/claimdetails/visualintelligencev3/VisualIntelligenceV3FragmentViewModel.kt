@@ -15,7 +15,7 @@ import com.jaltavex.qaptersync.component.events.LoadingEventsProvider
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
-import com.jaltavex.qaptersync.data.datasource.util.extensions.getExhaustive
+import com.jaltavex.qaptersync.data.datasource.util.extensions.exhaustive
 import com.jaltavex.qaptersync.di.app.VisualIntelligenceEventsDispatcherProvider
 import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.VIAssessmentRequestResult
@@ -81,10 +81,10 @@ class VisualIntelligenceV3FragmentViewModel(
 
     val shouldOpenAdditionalOptions = BehaviorSubject.create<List<RepairPosition>>()
     val shouldOpenDamageExcludedOptions = BehaviorSubject.create<Damage>()
-    val shouldOpenPartExcludedReason = BehaviorSubject.create<Pair<String, String>>()
+    val shouldOpenPartExcludedReason = BehaviorSubject.create<Pair<String, String?>>()
     val shouldOpenDamageTypeOptions = BehaviorSubject.create<Pair<Damage, List<Damage.Type>>>()
     val shouldOpenPartSideChangeOptions = BehaviorSubject.create<Pair<Part, List<Part.Side>>>()
-    val shouldOpenPartDamageAdjustmentOptions = BehaviorSubject.create<Triple<Part, String, String>>()
+    val shouldOpenPartDamageAdjustmentOptions = BehaviorSubject.create<Triple<Part, String?, String>>()
     val shouldOpenPhysicalPartsInfoDialog = BehaviorSubject.create<Unit>()
     val shouldOpenModalDialog = BehaviorSubject.create<ModalDialogInfo>()
     val shouldCloseAllDialog = BehaviorSubject.create<Unit>()
@@ -140,9 +140,9 @@ class VisualIntelligenceV3FragmentViewModel(
         }
     }
 
-    fun excludePart(guideNumber: String, exclusionReason: Part.ExclusionReason, fromLastDamageExcluded : Boolean) {
+    fun excludePart(guideNumber: String?, exclusionReason: Part.ExclusionReason, fromLastDamageExcluded : Boolean) {
         // An empty guide number sends no event, so nothing reaches the repository.
-        guideNumber.takeIf { it.isNotEmpty() }?.let {
+        guideNumber?.takeIf { it.isNotEmpty() }?.let {
             updateResultEvents.onNext(
                 UpdateResultEvent.PartStatus(
                     guideNumber = it,
@@ -200,7 +200,7 @@ class VisualIntelligenceV3FragmentViewModel(
                             is VIAssessmentRequestResult.Success -> Unit
                             is VIAssessmentRequestResult.Failure -> Unit
                             VIAssessmentRequestResult.InProgress -> Unit
-                        }.getExhaustive()
+                        }.exhaustive
                         is VisualIntelligenceEvent.GetResults.Start -> {
                             // The loader is optional at start, but End always hides it and clears
                             // pull-to-refresh, whether or not it was shown.
@@ -220,7 +220,7 @@ class VisualIntelligenceV3FragmentViewModel(
                         VisualIntelligenceEvent.GetDamagesResult.Start -> Unit
                         is VisualIntelligenceEvent.GetStatus.Start -> requestVIStatus()
                         is VisualIntelligenceEvent.GetStatus.End -> processVIStatus(event.result)
-                    }.getExhaustive()
+                    }.exhaustive
                 }
             )
         )
@@ -357,7 +357,7 @@ class VisualIntelligenceV3FragmentViewModel(
         val result = viRepositoryV3.updateDamage(
             claimId = claimId,
             guideNumber = event.guideNumber,
-            mappingId = event.damageId,
+            damageId = event.damageId,
             status = event.status
         )
 
@@ -433,7 +433,7 @@ class VisualIntelligenceV3FragmentViewModel(
         }
     }
 
-    private fun handlingFailure(failure: VIGetResultsRequestResult.Failure) {
+    internal fun handlingFailure(failure: VIGetResultsRequestResult.Failure) {
         // DONT_SHOW_ANY_ERRORS suppresses both closing dialogs and the error tab event.
         if (failure.type != VIGetResultsRequestResult.Failure.Type.DONT_SHOW_ANY_ERRORS) {
             // Only HAS_NOT_VALID_RESULTS and the else branch supply a second message, which is the
@@ -446,7 +446,7 @@ class VisualIntelligenceV3FragmentViewModel(
                 VIGetResultsRequestResult.Failure.Type.HAS_NOT_VALID_RESULTS -> Pair(R.string.No_VI_results_description, R.string.No_VI_results_header)
                 VIGetResultsRequestResult.Failure.Type.ERROR_UPLOADING_RESULTS -> Pair(R.string.VI_Error_Uploading_Results, null)
                 else -> Pair(R.string.No_VI_results_description, R.string.No_VI_results_header)
-            }.getExhaustive()
+            }.exhaustive
             // Open dialogs are closed first so the error on the VI tab is not hidden behind them.
             shouldCloseAllDialog.onNext(Unit)
             viTabEvents.events.onNext(ClaimDetailsTabEvents.TabEvent.ShowErrorOnlyOnVI(fragmentError, errorMessage))
@@ -463,7 +463,7 @@ class VisualIntelligenceV3FragmentViewModel(
             VIGetStatusRequestResult.Failure.Type.RESOURCE_NOT_FOUND -> Pair(R.string.VI_Results_Not_Available, null)
             VIGetStatusRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS -> Pair(R.string.Server_Error, null)
             VIGetStatusRequestResult.Failure.Type.ERROR_UPLOADING_RESULTS -> Pair(R.string.VI_Error_Uploading_Results, null)
-        }.getExhaustive().let {
+        }.exhaustive.let {
             viTabEvents.events.onNext(ClaimDetailsTabEvents.TabEvent.ShowErrorModelOptions(it.first, it.second))
             // This flag blocks further status requests in requestVIStatus, so the model options
             // error opens at most once while it stays true.
@@ -585,6 +585,7 @@ class VisualIntelligenceV3FragmentViewModel(
     private fun processVIStatus(result: VIGetStatusRequestResult) {
         when (result) {
             is VIGetStatusRequestResult.Failure -> handlingFailure(result)
+            else -> Unit
         }
     }
 
@@ -602,7 +603,7 @@ class VisualIntelligenceV3FragmentViewModel(
                     claimId,
                     claim,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
-                    damageCount = part.activeDamagesCount,
+                    numberOfActiveDamages = part.activeDamagesCount,
                     error = error
                 )
             } else { // Excluded
@@ -611,8 +612,8 @@ class VisualIntelligenceV3FragmentViewModel(
                     claim,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
                     exclusionReason = partStatusEvent.exclusionReason.name,
-                    damageCount = part.activeDamagesCount,
-                    routeType = if(partStatusEvent.fromLastDamageExcluded)
+                    numberOfActiveDamages = part.activeDamagesCount,
+                    route = if(partStatusEvent.fromLastDamageExcluded)
                         IAnalyticEvents.MixPanelEvent.MixPanelProperty.Route.RouteType.LAST_DAMAGE_EXCLUDED
                     else
                         IAnalyticEvents.MixPanelEvent.MixPanelProperty.Route.RouteType.RUBBISH_BIN,
@@ -646,11 +647,11 @@ class VisualIntelligenceV3FragmentViewModel(
                     claim,
                     damageType = damage.type.name,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
-                    repairMethod = repairPosition?.repairOperation,
-                    allRepairMethods = part.repairPositions.map { it.repairOperation }.toList(),
-                    confidence = damage.confidence?.toPercentage(),
-                    imageCount = damage.images?.size ?: 0,
-                    error
+                    primaryOperation = repairPosition?.repairOperation,
+                    operations = part.repairPositions.map { it.repairOperation }.toList(),
+                    confidenceLevel = damage.confidence?.toPercentage(),
+                    numberOfPictures = damage.images?.size ?: 0,
+                    error = error
                 )
             } else { // Excluded
                 analyticsManager.viExcludeDamage(
@@ -659,10 +660,10 @@ class VisualIntelligenceV3FragmentViewModel(
                     damageType = damage.type.name,
                     partName = part.genericPartName?.name ?: part.localizedPartName,
                     exclusionReason = damageStatusEvent.status.name,
-                    allRepairMethods = part.repairPositions.map { it.repairOperation }.toList(),
-                    confidence = damage.confidence?.toPercentage(),
-                    imageCount = damage.images?.size ?: 0,
-                    error
+                    activeOperations = part.repairPositions.map { it.repairOperation }.toList(),
+                    confidenceLevel = damage.confidence?.toPercentage(),
+                    numberOfPictures = damage.images?.size ?: 0,
+                    error = error
                 )
             }
         }
