@@ -14,6 +14,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository.ClaimStateEvent
 import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.models.MaskEntity
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
@@ -209,7 +210,7 @@ class PhotoCaptureViewModel @Inject constructor(
     private fun isCurrentTagOdometer(currentPhotoTagType: PhotoTagType): Boolean = currentPhotoTagType == PhotoTagType.ODOMETER
 
     private suspend fun getViWalkaroundPhotoFor(photoTagType: PhotoTagType): Photo? =
-        photosRepository.getPhotosForClaim(inputParams.claimId, ignoreDownloader = false).asSequence()
+        photosRepository.getPhotosForClaim(inputParams.claimId, triggersPullSync = false, highPriority = false).asSequence()
             .filter { photo ->
                 photo.tag == photoTagType.value && photo.category == Photo.Category.VisualIntelligence.WALKAROUND
             }.maxByOrNull { it.creationDate }

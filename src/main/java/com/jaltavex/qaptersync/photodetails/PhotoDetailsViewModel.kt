@@ -20,6 +20,8 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.DataTransferService
 import com.jaltavex.qaptersync.data.datasource.PhotoStateEvent
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotoError
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.models.comparators.PhotoComparable
@@ -372,8 +374,9 @@ class PhotoDetailsViewModel @Inject constructor(
 
         // Since there is no data in the 'Transfer Service', fetch photos from owned source (ie: claimId)
         val ownedPhotos = photosRepository.getPhotosForClaim(
-            claimOrLocalId = claimId,
-            overrideDeletedClaim = false,
+            claimId = claimId,
+            triggersPullSync = false,
+            highPriority = false,
         ).applyCategoryFilter(this, photoCategory)
 
         // onEach starts image data retrieval for each photo but returns the list unchanged; the

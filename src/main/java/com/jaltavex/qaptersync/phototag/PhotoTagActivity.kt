@@ -142,7 +142,7 @@ class PhotoTagActivity : BaseActivity() {
         // A null or empty stored country code falls back to the saved app configuration value.
         val countryCode = preferencesData.getCountryCode()?.takeIf { it.isNotEmpty() } ?: AppConfiguration.getSavedCountryCode()
         // An overridden config takes precedence over the country code
-        configFeatureManager.setCountryCode(preferencesData.getOverriddenConfig() ?: countryCode)
+        configFeatureManager.countryCode = preferencesData.getOverriddenConfig() ?: countryCode
 
         // Intent extras, the scroll listener, the item decoration and the Rx subscriptions are set
         // up only on a fresh start. On a retained start the view models keep their state, so none

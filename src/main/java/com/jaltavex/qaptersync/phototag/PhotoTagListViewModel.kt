@@ -16,6 +16,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotoStateEvent
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.util.SchedulerProvider
@@ -221,10 +222,10 @@ class PhotoTagListViewModel(
             // The server claim id is tried first and the local id only when it is absent; with
             // neither, the tags still load with zero counts.
             val photos = claim?.claimId?.let {
-                photoRepo.getPhotosForClaim(it, includeDeleted = false, includePending = false)
+                photoRepo.getPhotosForClaim(it, triggersPullSync = false, highPriority = false)
             } ?:
             claim?.localId?.let {
-                photoRepo.getPhotosForClaim(it, includeDeleted = false, includePending = false)
+                photoRepo.getPhotosForClaim(it, triggersPullSync = false, highPriority = false)
             } ?: emptyList()
 
             allPhotoCarTagsUseCase.run(
@@ -393,7 +394,7 @@ class PhotoTagListViewModel(
                 // tag yet; without a claim id the alert is shown instead.
                 if (photoTag.photoTagType == PhotoTagType.VEHICLE_REGISTRATION_PAPER) {
                     if (claimId != null) {
-                        val existingPhotos = photoRepo.getPhotosForClaim(claimId, includePending = false)
+                        val existingPhotos = photoRepo.getPhotosForClaim(claimId, triggersPullSync = false, highPriority = false)
                         val photosWithTagExisting = existingPhotos.count { photo ->
                             photo.tag == PhotoTagType.VEHICLE_REGISTRATION_PAPER.value
                         }

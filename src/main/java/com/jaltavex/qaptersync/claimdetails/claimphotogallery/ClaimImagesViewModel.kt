@@ -586,7 +586,7 @@ class ClaimImagesViewModel(
         }
     }
 
-    private fun processPhoto(photoExtended: PhotoExtended) {
+    private suspend fun processPhoto(photoExtended: PhotoExtended) {
         // Visual intelligence photos are dropped completely when the feature is off.
         if (photoExtended.photo.isVIPhoto() && !isVisualIntelligenceEnabled) {
             return

@@ -69,7 +69,7 @@ class VIWalkaroundGroupViewModel(
         // Keys are the tag values of the walkaround tag types; photos whose tag is not among them
         // are ignored by the update methods.
         mappedItems = Photo.VI_WALKAROUND_PHOTO_TAG_TYPES.map {
-            it.value to (VIWalkaroundPhotoItemPlaceHolder(stringFetcher, isViewEnabled, PhotoTag.createPhotoTagByType(it), onAddPhotoClicked) to listOf())
+            it.value to (VIWalkaroundPhotoItemPlaceHolder(stringFetcher, isViewEnabled, PhotoTag.createPhotoTagByType(it), onAddPhotoClicked) to listOf<PhotoViewModel>())
         }.toMap().toMutableMap()
         // Emits the all-placeholder list at once so the BehaviorSubject holds a value before the
         // subscription is made.
