@@ -483,7 +483,7 @@ class PhotoCaptureViewModel @Inject constructor(
             },
         viewEvents.usePhotoClicks
             .flatMapToProcessState { rxSingle(dispatcherProvider.main) {
-                photosRepository.addPhoto(createPhoto(ImageType.PHOTO_CAMERA))
+                photosRepository.savePhotos(listOf(createPhoto(ImageType.PHOTO_CAMERA) to ((_viewState.value as? Preview)?.state?.imageData as? Preview.ImageData.FreshlyTaken)?.imageBytes))
                 // The index moves on only after the photo was added. On the last tag it stays put,
                 // so the same tag is shown again.
                 currentTagIndex = updateTagIndex(NavDirection.FORWARD)
