@@ -14,6 +14,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository.ClaimStateEvent
 import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.models.MaskEntity
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
@@ -209,9 +210,9 @@ class PhotoCaptureViewModel @Inject constructor(
     private fun isCurrentTagOdometer(currentPhotoTagType: PhotoTagType): Boolean = currentPhotoTagType == PhotoTagType.ODOMETER
 
     private suspend fun getViWalkaroundPhotoFor(photoTagType: PhotoTagType): Photo? =
-        photosRepository.getPhotosForClaim(inputParams.claimId, ignoreDownloader = false).asSequence()
+        photosRepository.getPhotosForClaim(inputParams.claimId, triggersPullSync = false, highPriority = false).asSequence()
             .filter { photo ->
-                photo.tagType == photoTagType.value && photo.isWalkaround()
+                photo.tag == photoTagType.value && photo.category == Photo.Category.VisualIntelligence.WALKAROUND
             }.maxByOrNull { it.creationDate }
 
     private fun navViewState(): NavViewState = when (val config = inputParams.config) {
@@ -482,7 +483,7 @@ class PhotoCaptureViewModel @Inject constructor(
             },
         viewEvents.usePhotoClicks
             .flatMapToProcessState { rxSingle(dispatcherProvider.main) {
-                photosRepository.addPhoto(createPhoto(ImageType.PHOTO_CAMERA))
+                photosRepository.savePhotos(listOf(createPhoto(ImageType.PHOTO_CAMERA) to ((_viewState.value as? Preview)?.state?.imageData as? Preview.ImageData.FreshlyTaken)?.imageBytes))
                 // The index moves on only after the photo was added. On the last tag it stays put,
                 // so the same tag is shown again.
                 currentTagIndex = updateTagIndex(NavDirection.FORWARD)
