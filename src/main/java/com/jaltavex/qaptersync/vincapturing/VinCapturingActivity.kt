@@ -198,7 +198,7 @@ class VinCapturingActivity : BaseActivity() {
                     })
             })
 
-        subscriptions.add(vinCapturingNavigator.getActivitiesFinishedWithResultStream()
+        subscriptions.add(vinCapturingNavigator.activitiesFinishedWithResultStream
             .filter { it.resultCode == Activity.RESULT_OK }
             .subscribe { result ->
                 result.data?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN)?.let { vinData ->

@@ -12,12 +12,8 @@ import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivity
 import com.jaltavex.qaptersync.vinmanual.VinManualActivity
 
 class VinCapturingNavigator(
-    private val activity: BaseActivity
+    override val activity: BaseActivity
 ) : PhotoGalleryNavigator(activity) {
-
-    override fun getActivity(): BaseActivity {
-        return this.activity
-    }
 
 
     /**

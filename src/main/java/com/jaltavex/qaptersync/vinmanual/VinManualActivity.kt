@@ -387,7 +387,7 @@ class VinManualActivity : BaseActivity() {
                     showVehicleNotIdentifiedDialog(withSaveUnrecognized)
                 })
 
-            add(vinManualNavigator.getActivitiesFinishedWithResultStream()
+            add(vinManualNavigator.activitiesFinishedWithResultStream
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

@@ -16,12 +16,8 @@ import io.reactivex.Observable
  * Navigation for the VIN manual screen; everything except auto-capture is passed on to
  * BaseNavigator.Impl.
  */
-class VinManualNavigator(private val activity: BaseActivity) : BaseNavigator {
+class VinManualNavigator(override val activity: BaseActivity) : BaseNavigator {
     private val delegate: BaseNavigator.Impl = BaseNavigator.Impl(activity)
-
-    override fun getActivity(): BaseActivity {
-        return activity
-    }
 
     companion object {
         /**
@@ -51,9 +47,8 @@ class VinManualNavigator(private val activity: BaseActivity) : BaseNavigator {
         delegate.finishActivityWithResult(customResult, resultIntent)
     }
 
-    override fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult> {
-        return delegate.getActivitiesFinishedWithResultStream()
-    }
+    override val activitiesFinishedWithResultStream: Observable<ActivityResult>
+        get() = delegate.activitiesFinishedWithResultStream
 
     override fun startActivityForResult(intent: Intent) {
         delegate.startActivityForResult(intent)
