@@ -14,14 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.Camera
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
+import android.hardware.Camera
+import androidx.lifecycle.Lifecycle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.jaltavex.qaptersync.R
@@ -36,6 +30,7 @@ import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.claimOrLocalId
 import com.jaltavex.qaptersync.domain.network.NetworkConnectionMonitor
 import com.jaltavex.qaptersync.domain.repository.PreferencesData
+import com.jaltavex.qaptersync.helpers.CameraPreview
 import com.jaltavex.qaptersync.login.LoginActivity
 import com.jaltavex.qaptersync.utils.AppUtils
 import com.jaltavex.qaptersync.utils.ErrorHandlingManager
@@ -103,9 +98,8 @@ class VinCapturingActivity : BaseActivity() {
     internal lateinit var binding: ActivityVincapturingBinding
     internal lateinit var eventHandlers: EventHandlers
 
-    private lateinit var previewView: PreviewView
     private var camera: Camera? = null
-    private var imageCapture: ImageCapture? = null
+    private var cameraPermissionsGranted = false
 
     private var croppedVinUri: Uri? = null
     private var resultDialog: QapterModalDialog? = null
@@ -137,11 +131,6 @@ class VinCapturingActivity : BaseActivity() {
         binding.navigator = vinCapturingNavigator
         binding.handlers = eventHandlers
 
-        previewView = PreviewView(this)
-        binding.cameraLayout.addView(
-            previewView,
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
         binding.startButton.setOnClickListener { takePicture() }
 
         // The view model reads the launch extras and, after a recreation, which dialog was open.
@@ -158,7 +147,13 @@ class VinCapturingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (cameraPermissionsGranted) startCamera()
         vinCapturingViewModel.onReload(intent.extras ?: Bundle())
+    }
+
+    override fun onPause() {
+        releaseCamera()
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -362,7 +357,8 @@ class VinCapturingActivity : BaseActivity() {
     private fun onPhotoCapturingPermissionResult(permissionsResult: Map<String, Boolean>) {
         val permissionDenied = mandatoryPermissions.firstOrNull { permissionsResult[it] == false }
         if (permissionDenied == null) {
-            startCamera()
+            cameraPermissionsGranted = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) startCamera()
         } else {
             val resultIntent = Intent().apply {
                 putExtra("INTENT_EXTRA_PERMISSIONS_DENIED_EXTRA", permissionDenied)
@@ -371,53 +367,54 @@ class VinCapturingActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The back camera shows its preview in the camera layout (through CameraPreview) while the
+     * screen is in front.
+     */
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        cameraProviderFuture.addListener({
-            val cameraProvider = cameraProviderFuture.get() ?: return@addListener
-            val preview = Preview.Builder().build()
-            val capture = ImageCapture.Builder()
-                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-                .build()
-            try {
-                cameraProvider.unbindAll()
-                camera = cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture)
-                imageCapture = capture
-                preview.setSurfaceProvider(previewView.surfaceProvider)
-                applyFlash(vinCapturingViewModel.flashState)
-            } catch (exc: Exception) {
-                Log.e(TAG, "Use case binding failed", exc)
-            }
-        }, ContextCompat.getMainExecutor(this))
+        if (camera != null) return
+        camera = try {
+            Camera.open()
+        } catch (exc: RuntimeException) {
+            Log.e(TAG, "Camera unavailable", exc)
+            null
+        }
+        camera?.let {
+            binding.cameraLayout.removeAllViews()
+            binding.cameraLayout.addView(
+                CameraPreview(this, it),
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
+            applyFlash(vinCapturingViewModel.flashState)
+        }
+    }
+
+    private fun releaseCamera() {
+        camera?.release()
+        camera = null
+        binding.cameraLayout.removeAllViews()
     }
 
     private fun applyFlash(flashOn: Boolean) {
         camera?.let {
-            if (it.cameraInfo.hasFlashUnit()) {
-                it.cameraControl.enableTorch(flashOn)
+            val parameters = it.parameters
+            if (parameters.supportedFlashModes?.contains(Camera.Parameters.FLASH_MODE_TORCH) == true) {
+                parameters.flashMode = if (flashOn) Camera.Parameters.FLASH_MODE_TORCH else Camera.Parameters.FLASH_MODE_OFF
+                it.parameters = parameters
             }
         }
     }
 
     /**
-     * The photo is written to the cache and then handed to the cropper.
+     * The JPEG is written to the cache and then handed to the cropper.
      */
     private fun takePicture() {
-        val capture = imageCapture ?: return
-        val photoFile = File(cacheDir, "vin_capture.jpg")
-        capture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(photoFile).build(),
-            ContextCompat.getMainExecutor(this),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    binding.cropImageView.setImageUriAsync(outputFileResults.savedUri ?: Uri.fromFile(photoFile))
-                    vinCapturingViewModel.activateCropper()
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    Log.e(TAG, "Photo capture failed", exception)
-                }
-            })
+        camera?.takePicture(null, null, null) { data, _ ->
+            val photoFile = File(cacheDir, "vin_capture.jpg")
+            photoFile.writeBytes(data)
+            binding.cropImageView.setImageUriAsync(Uri.fromFile(photoFile))
+            vinCapturingViewModel.activateCropper()
+        }
     }
 
     private fun setUpActionBar() {
@@ -458,6 +455,7 @@ class VinCapturingActivity : BaseActivity() {
         fun onCancelCrop(view: View?) {
             weakAct.get()?.let {
                 vinCapturingViewModel.deactivateCropper()
+                camera?.startPreview()
             }
         }
 
@@ -487,6 +485,7 @@ class VinCapturingActivity : BaseActivity() {
             weakAct.get()?.let {
                 vinCapturingViewModel.onCancel()
                 vinCapturingViewModel.deactivateCropper()
+                camera?.startPreview()
             }
         }
     }
