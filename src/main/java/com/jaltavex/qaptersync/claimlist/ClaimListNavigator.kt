@@ -46,7 +46,7 @@ class ClaimListNavigator(override val activity: BaseActivity) : BaseNavigator {
     override fun startActivityForResult(intent: Intent) = delegate.startActivityForResult(intent)
     override fun finishActivity(withResultOk: Boolean) = delegate.finishActivity(withResultOk)
     override fun finishActivityWithResult(customResult: Int, intent: Intent?) = delegate.finishActivityWithResult(customResult, intent)
-    override fun getActivitiesFinishedWithResultStream() = delegate.activitiesFinishedWithResultStream
+    override val activitiesFinishedWithResultStream get() = delegate.activitiesFinishedWithResultStream
 
     /**
      * The class names let result handlers tell which activity finished, by comparing them against

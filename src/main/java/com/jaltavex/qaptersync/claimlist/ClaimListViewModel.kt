@@ -542,7 +542,7 @@ class ClaimListViewModel(
                 true,
                 true
             )
-            unfilteredNumberOfClaims = claims.size
+            unfilteredNumberOfClaims = claims?.size ?: 0
             // The offline error is raised once per manual refresh and is then disarmed.
             if (!networkConnectionMonitor.isOnline() && shouldShowNetworkError) {
                 shouldShowNetworkError = false
@@ -732,8 +732,8 @@ class ClaimListViewModel(
 
             SortingMethod.BY_UPDATE_DATE -> {
                 when (sortingPairSelected.second) {
-                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.claim.updateDate }
-                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.claim.updateDate }
+                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.claim.lastEditedDateTime }
+                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.claim.lastEditedDateTime }
                 }
             }
         }
@@ -787,7 +787,7 @@ class ClaimListViewModel(
                 // Each accepted row's open events are forwarded through claimDetailsOpen, and the
                 // subscription is released with the others in dispose.
                 subscription.add(
-                    claimDescriptionViewModel.claimDetailsOpen
+                    claimDescriptionViewModel.getClaimDetailsOpen()
                         .subscribeOn(schedulerProvider.computation)
                         .observeOn(schedulerProvider.main)
                         .subscribe {

@@ -12,7 +12,7 @@ suspend fun ClaimListViewModel.notifyIfOfflineClaimFailed(
 		!claim.isDirty!! -> return
 		else ->
 			claimsRepo.hasOfflineClaimFailed(
-				claimLocalId = claim.localId!!
+				localClaimId = claim.localId!!
 			).let {
 				// 240 is the generated binding id of the failed-claim property
 				if (it) claimViewModel.notifyPropertyChanged(240)

@@ -82,7 +82,7 @@ class LaborRatesActivity : BaseActivity() {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_labor_rates)
-        binding.setVariable(BR.viewModel, laborRatesViewModel)
+        binding.setVariable(BR.model, laborRatesViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 

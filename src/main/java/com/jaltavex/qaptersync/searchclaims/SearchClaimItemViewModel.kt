@@ -29,9 +29,8 @@ class SearchClaimItemViewModel(
     val claimClicks: Observable<Claim>
         get() = claimClicksSubject
 
-    override val vehicle: CharSequence?
-        @Bindable
-        get() {
+    @Bindable
+    override fun getVehicle(): CharSequence? {
             // A name that is blank after trimming counts as missing, so it falls back to the
             // not-identified text.
             val vehicleName = AppUtils.getVehicleName(claim)?.trim()?.takeIf { it.isNotEmpty() }
@@ -45,37 +44,29 @@ class SearchClaimItemViewModel(
             }
         }
 
-    override val vin: CharSequence?
-        @Bindable
-        get() = super.vin?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getVin(): CharSequence? = super.getVin()?.let { getHighlightedSpannable(it) }
 
-    override val vehicleOwner: CharSequence?
-        @Bindable
-        get() = super.vehicleOwner?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getVehicleOwner(): CharSequence? = super.getVehicleOwner()?.let { getHighlightedSpannable(it) }
 
-    override val referenceNumber: CharSequence?
-        @Bindable
-        get() = super.referenceNumber?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getReferenceNumber(): CharSequence? = super.getReferenceNumber()?.let { getHighlightedSpannable(it) }
 
-    override val claimNumber: CharSequence?
-        @Bindable
-        get() = super.claimNumber?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getClaimNumber(): CharSequence? = super.getClaimNumber()?.let { getHighlightedSpannable(it) }
 
-    override val plateNumber: CharSequence?
-        @Bindable
-        get() = super.plateNumber?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getPlateNumber(): CharSequence? = super.getPlateNumber()?.let { getHighlightedSpannable(it) }
 
-    override val displayName: CharSequence?
-        @Bindable
-        get() = super.displayName?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getDisplayName(): CharSequence? = super.getDisplayName()?.let { getHighlightedSpannable(it) }
 
-    override val otherInspectionType: CharSequence?
-        @Bindable
-        get() = super.otherInspectionType?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getOtherInspectionType(): CharSequence? = super.getOtherInspectionType()?.let { getHighlightedSpannable(it) }
 
-    override val foreignCaseId: CharSequence?
-        @Bindable
-        get() = super.foreignCaseId?.let { getHighlightedSpannable(it) }
+    @Bindable
+    override fun getForeignCaseId(): CharSequence = super.getForeignCaseId().let { getHighlightedSpannable(it) }
 
     /**
      * Clicks go to claimClicks instead of the base behaviour, leaving navigation to the

@@ -17,7 +17,7 @@ class SearchClaimsNavigator(activity: BaseActivity) :
     fun navigateToVinScan() = startActivityForResult(
         VinAutoCapturingActivity.getCallingIntent(
             activity,
-            autoCloseActivities = true
+            isSearchVin = true
         )
     )
 

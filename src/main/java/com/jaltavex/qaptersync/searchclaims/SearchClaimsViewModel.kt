@@ -269,7 +269,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
             notifyPropertyChanged(82)
             val carismaUser = preferencesData.carismaUser
             claims.forEach { claim ->
-                claim.carismaUser = carismaUser
+                claim.isCarismaUser = carismaUser
                 filteredClaimList.add(SearchClaimItemViewModel(
                         claim,
                         constraint,
@@ -360,7 +360,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
     override fun onClearClicked(clickedView: Any?) {
         // The status filter is set back to the default (ALL) before the base class clears the
         // rest, so the base sees the reset value.
-        selectedStatusFilter = defaultClaimStatus
+        selectedStatusFilter = getDefaultClaimStatus()
         super.onClearClicked(clickedView)
         if (searchMode.get()) enableSearchVinButtonIfShould()
     }

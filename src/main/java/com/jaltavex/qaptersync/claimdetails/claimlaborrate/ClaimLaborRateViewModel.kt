@@ -153,9 +153,9 @@ class ClaimLaborRateViewModel(
     private fun getPartnershipsAndContractsResult(claimId: String) {
         // The repository call runs on the main dispatcher while the loading flags are set from the
         // IO dispatcher. Bindings refresh after the flag is cleared, whatever the result.
-        uiScope.launch(dispatcherProvider.getIo()) {
+        uiScope.launch(dispatcherProvider.io) {
             contractIsLoading.set(true)
-            withContext(dispatcherProvider.getMain()) {
+            withContext(dispatcherProvider.main) {
                 laborRatesRepository.getPartnershipsAndContracts(claimId)
             }.also { handleGetPartnershipsAndContractResult(it) }
             contractIsLoading.set(false)

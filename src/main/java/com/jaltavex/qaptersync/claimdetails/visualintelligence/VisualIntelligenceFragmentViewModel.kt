@@ -138,17 +138,17 @@ class VisualIntelligenceFragmentViewModel(
     val itemBind = OnItemBindClass<Any>()
         .map(
             DamageHeaderItem::class.java,
-            BR.viewModel,
+            BR.model,
             R.layout.item_vi_damages_list_header
         )
         .map(
             ItemDamageViewModel::class.java,
-            BR.viewModel,
+            BR.model,
             R.layout.item_vi_damage_result
         )
         .map(
             DamageFooterItem::class.java,
-            BR.viewModel,
+            BR.model,
             R.layout.item_vi_damages_list_footer
         )
 

@@ -251,7 +251,7 @@ class VisualIntelligenceV3FragmentViewModel(
                         is UpdateResultEvent.DamageType -> {
                             // Passing showToastOnFail = false means the no-network dialog below is
                             // the only feedback offline.
-                            if (connectionMonitor.isOnline(showToastOnFail = false)) {
+                            if (connectionMonitor.isOnline()) {
                                 // With no claim id, the update is silently dropped. There is no
                                 // loader and no dialog.
                                 claim?.claimId?.let { ioScope.launch { callToUpdateDamageType(it, event) } }
@@ -260,7 +260,7 @@ class VisualIntelligenceV3FragmentViewModel(
                             }
                         }
                         is UpdateResultEvent.DamageStatus -> {
-                            if (connectionMonitor.isOnline(showToastOnFail = false)) {
+                            if (connectionMonitor.isOnline()) {
                                 claim?.claimId?.let { ioScope.launch { callToUpdateDamageStatus(it, event) } }
                             } else {
                                 // Offline, the request is never sent. Re-binding the item with its
@@ -278,7 +278,7 @@ class VisualIntelligenceV3FragmentViewModel(
                             }
                         }
                         is UpdateResultEvent.PartStatus -> {
-                            if (connectionMonitor.isOnline(showToastOnFail = false)) {
+                            if (connectionMonitor.isOnline()) {
                                 claim?.claimId?.let { ioScope.launch { callToUpdatePartStatus(it, event) } }
                             } else {
                                 shouldOpenNoNetworkDialog.onNext(true)
@@ -288,7 +288,7 @@ class VisualIntelligenceV3FragmentViewModel(
                             }
                         }
                         is UpdateResultEvent.PartSide -> {
-                            if (connectionMonitor.isOnline(showToastOnFail = false)) {
+                            if (connectionMonitor.isOnline()) {
                                 claim?.claimId?.let {
                                     ioScope.launch {
                                         // The loader is toggled on main, while the repository call

@@ -363,7 +363,7 @@ class IdbcViewModel @Inject constructor(
         // idbcListSelected is read only for its side effect on the group; the empty check that
         // follows relies on it having narrowed idbcList.
         selectedIdbcList.forEach {
-            it.idbcListSelected
+            it.getIdbcListSelected()
         }
         // remove groups that don't have any IDBC
         val groupsEmptyList =

@@ -58,7 +58,7 @@ class CashOutActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView<ActivityCashOutBinding>(this, R.layout.activity_cash_out)
 
-        binding.setVariable(BR.viewModel, cashOutViewModel)
+        binding.setVariable(BR.model, cashOutViewModel)
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
         setUpActionBar()

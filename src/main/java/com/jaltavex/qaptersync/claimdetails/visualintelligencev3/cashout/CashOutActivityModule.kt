@@ -28,7 +28,7 @@ class CashOutActivityModule(activity: CashOutActivity) : ActivityModule<CashOutA
     @Provides
     @PerActivity
     fun formSelectorDialogLauncher(stringFetcher: StringFetcher) = FormSelectorDialogLauncher(
-            activity = activity,
+            context = activity,
             stringFetcher = stringFetcher
     )
 

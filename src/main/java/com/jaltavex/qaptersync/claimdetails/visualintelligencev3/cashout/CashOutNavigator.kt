@@ -28,7 +28,7 @@ class CashOutNavigator(activity: BaseActivity) : BaseNavigator {
      * Reads the activity back from the delegate, so it is the same instance passed to the
      * constructor.
      */
-    override val activity: BaseActivity
+    override val activity: BaseActivity?
         get() = delegate.activity
 
     override fun startActivityForResult(intent: Intent) = delegate.startActivityForResult(intent)

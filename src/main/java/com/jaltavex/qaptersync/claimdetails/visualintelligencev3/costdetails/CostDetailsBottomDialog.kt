@@ -60,7 +60,7 @@ class CostDetailsBottomDialog(
 
     init {
         setContentView(dialogBinding.root)
-        dialogBinding.setVariable(BR.viewModel, viewModel)
+        dialogBinding.setVariable(BR.model, viewModel)
         // Both the close control and a cancel by swipe or back press go through viewModel.close(),
         // so a given cancelBlock decides what closing does.
         dialogBinding.llCloseDialog.setOnClickListener { viewModel.close() }

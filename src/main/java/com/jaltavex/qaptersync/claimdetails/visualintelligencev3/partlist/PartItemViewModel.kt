@@ -224,7 +224,7 @@ class PartItemViewModel(
             // The image of the first listed damage stands in for the whole part; with no damages
             // the URL is null.
             val firstDamage = damages.firstOrNull()
-            val imageUrl = firstDamage?.imageUrl
+            val imageUrl = firstDamage?.getImageUrl()
 
             // A null currency is passed on as an empty string.
             shouldOpenPartDamageAdjustmentOptions.onNext(Triple(part, imageUrl, currency ?: ""))

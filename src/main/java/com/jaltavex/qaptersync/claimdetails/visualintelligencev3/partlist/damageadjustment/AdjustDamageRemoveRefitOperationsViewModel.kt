@@ -75,6 +75,6 @@ class AdjustDamageRemoveRefitOperationsViewModel(
     }
 
     fun isReplaceOperationSelected(): Boolean {
-        return part.primaryOperation?.isReplace() ?: false
+        return part.getPrimaryOperation()?.isReplace() ?: false
     }
 }

@@ -78,7 +78,7 @@ class DamageAdjustmentViewModel @Inject constructor(
     /**
      * Derived from isReadOnly, so it needs no separate update.
      */
-    val dialogIsEnabled = !isReadOnly
+    val dialogIsEnabled = isReadOnly.not()
     val dialogCloseButtonText = ObservableInt(R.string.Accept)
     val dialogCloseIcon = ObservableInt(R.drawable.ic_close)
     private val shouldUseFrequentOperationsService = FeatureUtils.shouldUseFrequentOperationsServiceForVI(configFeatureManager)
