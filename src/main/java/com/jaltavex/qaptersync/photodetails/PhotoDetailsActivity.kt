@@ -109,7 +109,7 @@ class PhotoDetailsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_details)
 
-        binding.setVariable(BR.viewModel, photoDetailsViewModel)
+        binding.setVariable(BR.model, photoDetailsViewModel)
 
         setUpActionBar()
         setUpConfirmDeleteDialog()
@@ -162,8 +162,8 @@ class PhotoDetailsActivity : BaseActivity() {
             .subscribe({ (claim, photo) ->
                 startActivity(PhotoTagActivity.getCallingIntent(context = this,
                     photoTagRulesConfig = claim.photoTagRulesConfig,
-                    isPracticeClaim = true,
-                    extPhoto = photo,
+                    isPhotoTagEdit = true,
+                    photo = photo,
                     claim = claim))
             }, {
                 Log.e(TAG, "Error in openPhotoTaggingStream")
@@ -176,11 +176,11 @@ class PhotoDetailsActivity : BaseActivity() {
                 // opens at the same view.
                 val offset = findViewById<TouchImageView>(R.id.item_photo_details).scrollPosition
                 navigator.navigateToPhotoEdit(
-                    extPhoto = photo.photo,
-                    damageAreaId = damageAreaId,
-                    claimLocalId = claim.localId,
-                    scrollPositionOfTouchImageView = offset,
-                    touchImageViewZoomFactor = zoomFactor
+                    image = photo.photo,
+                    photoTagType = damageAreaId,
+                    claimId = claim.localId,
+                    scrollPosition = offset,
+                    currentZoom = zoomFactor
                 )
             }, {
                 Log.e(TAG, "Error in editClicks")
@@ -210,9 +210,9 @@ class PhotoDetailsActivity : BaseActivity() {
                 deleteItem?.isVisible = isEnabled
                 // Each action also needs its own view-model flag. These flags are read once per
                 // isEnabled change, so a flag change alone does not update the menu.
-                commentItem?.isVisible = isEnabled && photoDetailsViewModel.isCommentVisible
-                drawItem?.isVisible = isEnabled && photoDetailsViewModel.isEditButtonVisible
-                moveItem?.isVisible = isEnabled && photoDetailsViewModel.isMoveVisible
+                commentItem?.isVisible = isEnabled && photoDetailsViewModel.isCommentVisible()
+                drawItem?.isVisible = isEnabled && photoDetailsViewModel.isEditButtonVisible()
+                moveItem?.isVisible = isEnabled && photoDetailsViewModel.isMoveVisible()
             }, {
                 Log.e(TAG, "Error in isEnabled")
             }),
@@ -302,21 +302,21 @@ class PhotoDetailsActivity : BaseActivity() {
                 menu.findItem(R.id.commentItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isCommentVisible
+                            photoDetailsViewModel.isCommentVisible()
                 }
 
             drawItem =
                 menu.findItem(R.id.drawItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isEditButtonVisible
+                            photoDetailsViewModel.isEditButtonVisible()
                 }
 
             moveItem =
                 menu.findItem(R.id.moveItem)?.apply {
                     isVisible = photoDetailsViewModel.isEnabled.get()
                             &&
-                            photoDetailsViewModel.isMoveVisible
+                            photoDetailsViewModel.isMoveVisible()
                 }
         }
         // The loading indicator always starts hidden, in both orientations.
@@ -347,22 +347,22 @@ class PhotoDetailsActivity : BaseActivity() {
         // counts as a cancel.
         photoDeleteConfirmationDialog = QapterModalDialog(context = this,
             title = R.string.Delete_Photo,
-            message = R.string.Delete_Alert,
+            description = R.string.Delete_Alert,
             icon = R.drawable.ic_delete_pale_sky,
-            okButton = R.string.Continue_Button_Text,
-            cancelButton = R.string.Cancel_Button,
-            dontAskButton = R.string.Dont_ask,
-            onDontAskListener = {
+            primaryButtonText = R.string.Continue_Button_Text,
+            secondaryButtonText = R.string.Cancel_Button,
+            checkText = R.string.Dont_ask,
+            checkAction = {
                 photoDetailsViewModel.onDontAsk(it)
             },
-            onCancelListener = {
+            secondaryAction = {
                 photoDetailsViewModel.onCancelDelete(binding.root)
             },
-            onOkListener = {
+            primaryAction = {
                 photoDetailsViewModel.onConfirmDelete(binding.root)
 
             },
-            onDismiss = {
+            cancelBlock = {
                 photoDetailsViewModel.onCancelDelete(binding.root)
             }
         )
@@ -377,11 +377,11 @@ class PhotoDetailsActivity : BaseActivity() {
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 R.drawable.ic_icon_edit,
                 R.string.Edit_Tag,
-                onClick = EditTagAction(activity)),
+                onItemClick = EditTagAction(activity)),
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 R.drawable.ic_delete_orange,
                 R.string.Remove_Tag,
-                onClick = SelectAllPhotosItemAction(activity))
+                onItemClick = SelectAllPhotosItemAction(activity))
         )
     }
 
@@ -389,8 +389,8 @@ class PhotoDetailsActivity : BaseActivity() {
         // Dismissing the sheet reports a cancelled tag action to the view model.
         bottomSheetEditTag = QapterBottomDialog(context = this,
             title = R.string.Actions_Header,
-            list = generateEditTagItems(this),
-            onDismiss = {
+            items = generateEditTagItems(this),
+            cancelBlock = {
                 photoDetailsViewModel.onCancelTagClicked(Unit)
             })
     }
@@ -402,16 +402,16 @@ class PhotoDetailsActivity : BaseActivity() {
             QapterBottomDialogItemViewModel(activity.stringFetcher,
                 null,
                 null,
-                title = moveCategory.option,
-                onClick = { moveCategory.optionListListener?.optionClicked(moveCategory) })
+                stringValue = moveCategory.option,
+                onItemClick = { moveCategory.optionListListener?.optionClicked(moveCategory) })
         }
     }
 
     private fun setUpBottomSheetMoveCategory() {
         bottomSheetMoveCategories = QapterBottomDialog(context = this,
             title = R.string.Move,
-            list = generateMoveCategoriesItems(this),
-            onDismiss = {
+            items = generateMoveCategoriesItems(this),
+            cancelBlock = {
                 photoDetailsViewModel.onMoveCancel()
             })
     }
