@@ -9,18 +9,18 @@ class ClaimDescriptionCallback : DiffObservableList.Callback<ClaimDescriptionVie
      * Rows match by claim localId; a null localId on both sides counts as the same item.
      */
     override fun areItemsTheSame(oldItem: ClaimDescriptionViewModel?, newItem: ClaimDescriptionViewModel?) =
-        oldItem?.claim?.localId.equals(newItem?.claim?.localId)
+        oldItem?.getClaim()?.localId.equals(newItem?.getClaim()?.localId)
 
     /**
      * Same identity plus matching dirty flag, claim number and vehicle identification; two null
      * identifications count as equal.
      */
     override fun areContentsTheSame(oldItem: ClaimDescriptionViewModel?, newItem: ClaimDescriptionViewModel?) =
-        oldItem?.claim?.localId.equals(newItem?.claim?.localId) &&
-                oldItem?.claim?.isDirty == newItem?.claim?.isDirty &&
-                oldItem?.claim?.claimNumber.equals(newItem?.claim?.claimNumber) &&
-                (oldItem?.claim?.vehicle?.identification?.equals(
-                    newItem?.claim?.vehicle?.identification
+        oldItem?.getClaim()?.localId.equals(newItem?.getClaim()?.localId) &&
+                oldItem?.getClaim()?.isDirty == newItem?.getClaim()?.isDirty &&
+                oldItem?.getClaim()?.claimNumber.equals(newItem?.getClaim()?.claimNumber) &&
+                (oldItem?.getClaim()?.vehicle?.identification?.equals(
+                    newItem?.getClaim()?.vehicle?.identification
                 )
-                    ?: (newItem?.claim?.vehicle?.identification == null))
+                    ?: (newItem?.getClaim()?.vehicle?.identification == null))
 }

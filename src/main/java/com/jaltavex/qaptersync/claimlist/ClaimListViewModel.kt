@@ -138,12 +138,12 @@ class ClaimListViewModel(
         override fun areItemsTheSame(
             oldItem: ClaimDescriptionViewModel,
             newItem: ClaimDescriptionViewModel
-        ): Boolean = oldItem.claim.localId == newItem.claim.localId
+        ): Boolean = oldItem.getClaim().localId == newItem.getClaim().localId
 
         override fun areContentsTheSame(
             oldItem: ClaimDescriptionViewModel,
             newItem: ClaimDescriptionViewModel
-        ): Boolean = oldItem.claim == newItem.claim
+        ): Boolean = oldItem.getClaim() == newItem.getClaim()
     })
 
     @get:Bindable
@@ -320,9 +320,9 @@ class ClaimListViewModel(
                         if (exception?.target == Target.CREATE_CLAIM_FAILED) {
                             // The failed claim is looked up first by server id, then by local id,
                             // because a claim that was never created may only have a local id.
-                            listData.find { item -> item.claim.claimId == claimId }?.let { claimToChange ->
+                            listData.find { item -> item.getClaim().claimId == claimId }?.let { claimToChange ->
                                 claimToChange.notifySyncIcon()
-                            } ?: listData.find { item -> item.claim.localId == claimId }
+                            } ?: listData.find { item -> item.getClaim().localId == claimId }
                                 ?.let { claimToChange ->
                                     claimToChange.notifySyncIcon()
                                 }
@@ -725,15 +725,15 @@ class ClaimListViewModel(
         val sortingComparator = when (sortingPairSelected.first) {
             SortingMethod.BY_CREATION_DATE -> {
                 when (sortingPairSelected.second) {
-                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.claim.creationDate }
-                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.claim.creationDate }
+                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.getClaim().creationDate }
+                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.getClaim().creationDate }
                 }
             }
 
             SortingMethod.BY_UPDATE_DATE -> {
                 when (sortingPairSelected.second) {
-                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.claim.lastEditedDateTime }
-                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.claim.lastEditedDateTime }
+                    SortingType.DESCENDING -> compareByDescending<ClaimDescriptionViewModel> { it.getClaim().lastEditedDateTime }
+                    SortingType.ASCENDING -> compareBy<ClaimDescriptionViewModel> { it.getClaim().lastEditedDateTime }
                 }
             }
         }
@@ -776,7 +776,7 @@ class ClaimListViewModel(
                     // Rows are keyed by localId, so a claim seen again replaces its row instead of
                     // adding a duplicate.
                     val index = claimList.indexOfFirst {
-                        it.claim.localId == claim.localId
+                        it.getClaim().localId == claim.localId
                     }
                     if (index == -1) {
                         claimList.add(claimDescriptionViewModel)
@@ -828,7 +828,7 @@ class ClaimListViewModel(
     internal suspend fun removeClaim(claim: Claim) {
         claimListAccessMutex.withLock {
             val index = claimList.indexOfFirst {
-                it.claim.localId == claim.localId
+                it.getClaim().localId == claim.localId
             }
             if (index >= 0) {
                 claimList.removeAt(index)

@@ -11,7 +11,7 @@ class CreationDateAscending : Comparator<ClaimDescriptionViewModel> {
         leftViewModel: ClaimDescriptionViewModel,
         rightViewModel: ClaimDescriptionViewModel
     ): Int = compareValues(
-        leftViewModel.claim.creationDate,
-        rightViewModel.claim.creationDate
+        leftViewModel.getClaim().creationDate,
+        rightViewModel.getClaim().creationDate
     )
 }

@@ -11,7 +11,7 @@ class CreationDateDescending : Comparator<ClaimDescriptionViewModel> {
         leftViewModel: ClaimDescriptionViewModel,
         rightViewModel: ClaimDescriptionViewModel
     ): Int = compareValues(
-        rightViewModel.claim.creationDate,
-        leftViewModel.claim.creationDate
+        rightViewModel.getClaim().creationDate,
+        leftViewModel.getClaim().creationDate
     )
 }

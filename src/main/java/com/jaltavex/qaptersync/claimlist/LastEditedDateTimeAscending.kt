@@ -12,7 +12,7 @@ class LastEditedDateTimeAscending : Comparator<ClaimDescriptionViewModel> {
         leftViewModel: ClaimDescriptionViewModel,
         rightViewModel: ClaimDescriptionViewModel
     ): Int = compareValues(
-        leftViewModel.claim.lastEditedDateTime,
-        rightViewModel.claim.lastEditedDateTime
+        leftViewModel.getClaim().lastEditedDateTime,
+        rightViewModel.getClaim().lastEditedDateTime
     )
 }

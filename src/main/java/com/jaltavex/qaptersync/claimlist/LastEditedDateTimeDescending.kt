@@ -11,7 +11,7 @@ class LastEditedDateTimeDescending : Comparator<ClaimDescriptionViewModel> {
         leftViewModel: ClaimDescriptionViewModel,
         rightViewModel: ClaimDescriptionViewModel
     ): Int = compareValues(
-        rightViewModel.claim.lastEditedDateTime,
-        leftViewModel.claim.lastEditedDateTime
+        rightViewModel.getClaim().lastEditedDateTime,
+        leftViewModel.getClaim().lastEditedDateTime
     )
 }

@@ -1,5 +1,6 @@
 package com.jaltavex.qaptersync.claimlist
 
+import com.jaltavex.qaptersync.data.datasource.deleteAllPhotos
 import io.reactivex.observers.DisposableObserver
 
 import kotlinx.coroutines.launch

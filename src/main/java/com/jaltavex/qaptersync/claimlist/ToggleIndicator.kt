@@ -21,7 +21,7 @@ suspend fun ClaimListViewModel.toggleIndicator(hasConnection: Boolean) {
 			when {
 				// Once UNKNOWN, the status stays UNKNOWN while online; the list is read under the
 				// mutex, and a null dirty flag throws.
-				claimListAccessMutex.withLock { claimList.any { it.claim.isDirty!! } } ||
+				claimListAccessMutex.withLock { claimList.any { it.getClaim().isDirty!! } } ||
 					claimListSyncStatusSubject.value == SynchronizationStatus.UNKNOWN ->
 					SynchronizationStatus.UNKNOWN
 				else -> SynchronizationStatus.ON

@@ -33,11 +33,11 @@ class SearchClaimItemViewModel(
     override fun getVehicle(): CharSequence? {
             // A name that is blank after trimming counts as missing, so it falls back to the
             // not-identified text.
-            val vehicleName = AppUtils.getVehicleName(claim)?.trim()?.takeIf { it.isNotEmpty() }
+            val vehicleName = AppUtils.getVehicleName(getClaim())?.trim()?.takeIf { it.isNotEmpty() }
 
             // An unsynced local claim shows the offline notice in place of the vehicle name, with
             // no highlighting.
-            return if (claim.isDirty == true) {
+            return if (getClaim().isDirty == true) {
                 stringFetcher.getString(R.string.OfflineClaimNotification)
             } else {
                 vehicleName?.let { getHighlightedSpannable(it) } ?: stringFetcher.getString(R.string.Vehicle_not_identified)
@@ -73,7 +73,7 @@ class SearchClaimItemViewModel(
      * subscriber.
      */
     override fun onClaimDetailsClicked() {
-        claimClicksSubject.onNext(claim)
+        claimClicksSubject.onNext(getClaim())
     }
 
     // Colours every case-insensitive occurrence of the query in the text.
