@@ -68,7 +68,7 @@ class ClaimCreationActivity : BaseActivity(), OptionListListener {
     /** Form values keyed by the schema's keypath, sent to the server. */
     val fieldInputs = mutableMapOf<String, Any>()
 
-    /** The same values keyed by the field's local path, kept in the local copy of the claim. */
+    /** The same values keyed by the field's local path (its key when it names none), kept in the local copy of the claim. */
     val fieldLocalPathInputs = mutableMapOf<String, Any>()
 
     private lateinit var binding: ActivityClaimCreationBinding
@@ -261,9 +261,7 @@ class ClaimCreationActivity : BaseActivity(), OptionListListener {
             }
             if (value.isNotEmpty()) {
                 fieldInputs[field.id] = value
-                if (field.localPath.isNotEmpty()) {
-                    fieldLocalPathInputs[field.localPath] = value
-                }
+                fieldLocalPathInputs[field.localPath.ifEmpty { field.id }] = value
             }
         }
     }
