@@ -70,9 +70,8 @@ object SnackBarUtils {
                 // The message and the hide action share one text view, so the action wraps with
                 // the text instead of sitting in a separate button.
                 snackBarTextView.text = spannable {
-                    color(textMessage, textColor) + " " + clickableWithoutUnderline(
-                            color(hideOption, actionColor)
-                    ) { snackBar.dismiss() }
+                    textMessage.color(textColor) + " " + hideOption.color(actionColor)
+                            .clickableWithoutUnderline { snackBar.dismiss() }
                 }
             } else {
                 snackBarTextView.setTextColor(textColor)
@@ -185,7 +184,7 @@ object SnackBarUtils {
     private fun callToAnimation(view: View) {
         view.startAnimation(
             AnimationUtils.loadAnimation(
-                QapterSync.appContext,
+                QapterSync.getAppContext(),
                 R.anim.slide_up
             )
         )
@@ -199,7 +198,7 @@ object SnackBarUtils {
             override fun onFinish() {
                 val animation: Animation =
                     AnimationUtils.loadAnimation(
-                        QapterSync.appContext,
+                        QapterSync.getAppContext(),
                         R.anim.slide_down
                     )
                 view.startAnimation(animation)
