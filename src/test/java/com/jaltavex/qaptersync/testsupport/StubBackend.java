@@ -3,6 +3,11 @@ package com.jaltavex.qaptersync.testsupport;
 import android.content.Context;
 
 import com.google.gson.JsonElement;
+import com.jaltavex.qaptersync.domain.Countries;
+import com.jaltavex.qaptersync.domain.Country;
+import com.jaltavex.qaptersync.domain.interactor.application.LoadCountriesFromAssetsUseCase;
+import com.jaltavex.qaptersync.domain.interactor.application.SetSelectedCountryUseCase;
+import com.jaltavex.qaptersync.domain.repository.PreferencesData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -10,6 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Scheduler;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import stubs.server.StubServer;
 
@@ -29,6 +39,38 @@ public final class StubBackend {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Selects a country as the country screens do, for a test that starts past them: the app's
+     * LoadCountriesFromAssetsUseCase reads Countries.json and its SetSelectedCountryUseCase copies
+     * the entry's URLs into the preferences.
+     */
+    public static Country selectCountry(Context context, PreferencesData prefs, String countryId) {
+        Scheduler now = Schedulers.trampoline();
+        AtomicReference<Countries> loaded = new AtomicReference<>();
+        new LoadCountriesFromAssetsUseCase(now, now, context).run(new DisposableObserver<Countries>() {
+            @Override
+            public void onNext(Countries countries) {
+                loaded.set(countries);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new IllegalStateException(e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        for (Country c : loaded.get().getCountries()) {
+            if (c.getCountryId().equals(countryId)) {
+                new SetSelectedCountryUseCase(now, now, prefs).run(c);
+                return c;
+            }
+        }
+        throw new IllegalArgumentException("no country " + countryId + " in Countries.json");
     }
 
     /** The Countries.json entry (as the app reads it from its assets) for a country id such as "DE". */
