@@ -322,7 +322,8 @@ class PhotosRepository(
      */
     suspend fun syncPushChanges(highPriority: Boolean = false, photos: List<Photo>? = null) {
         if (!networkConnectionMonitor.isOnline()) return
-        val toPush = (photos ?: roomDb.photosDao().getDirtyPhotos().toList())
+        val toPush = (photos?.map { roomDb.photosDao().getPhotoByLocalId(it.localPhotoId) ?: it }
+            ?: roomDb.photosDao().getDirtyPhotos().toList())
             .filter { it.isClaimCreated && (it.isDirty || it.isDeleted) }
         if (highPriority) {
             networkWorkScheduler.prioritizeGroups(toPush.map { NetworkWorkItem.Type.PHOTO_UPLOAD.key + it.claimId }.distinct().toTypedArray())

@@ -16,17 +16,32 @@ import com.jaltavex.qaptersync.data.datasource.models.vi3.*
 
 @Database(
     entities = arrayOf(
-        VI3PhotoEntity::class,
-        VIResultsEntity::class,
-        VI3ResultsEntity::class,
-        VehicleMaskEntity::class,
-        MaskEntity::class,
-        ClaimEntity::class,
+        BusinessSubjectEntity::class,
+        ClaimDbo::class,
+        InspectionEntity::class,
+        OfflineClaimEntity::class,
         Photo::class,
-        PhotoErrorEntity::class
+        VehicleEntity::class,
+        MaskEntity::class,
+        VehicleMaskEntity::class,
+        PhotoErrorEntity::class,
+        VIResultsEntity::class,
+        VIDamageEntity::class,
+        VIDamageImageEntity::class,
+        AccidentDataEntity::class,
+        VI3ResultsEntity::class,
+        VI3DamageEntity::class,
+        VI3DamageImageEntity::class,
+        VI3PartEntity::class,
+        VI3RepairPositionEntity::class,
+        VI3PhotoEntity::class,
+        ClaimDescriptionVehicleEntity::class,
+        VI3FrequentOperationsEntity::class,
+        CashOutEntity::class,
+        CalculationEntity::class
                    ),
     exportSchema = false,
-    version = 1
+    version = 50
           )
 @TypeConverters(RoomTypeConverters::class)
 abstract class RoomDB : RoomDatabase() {

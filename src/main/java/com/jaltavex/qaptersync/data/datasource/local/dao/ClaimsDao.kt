@@ -32,15 +32,15 @@ interface ClaimsDao {
     suspend fun getAllClaims(): Array<ClaimFullDataRelation>
 
     @Transaction
-    @Query("SELECT * FROM claims WHERE claim_id = :claimId")
+    @Query("SELECT * FROM claims WHERE local_claim_id = :claimId")
     suspend fun getClaimById(claimId: String): ClaimFullDataRelation?
 
     @Transaction
-    @Query("SELECT * FROM claims WHERE local_claim_id = :claimId")
+    @Query("SELECT * FROM claims WHERE claim_id = :claimId")
     suspend fun getClaimByServerId(claimId: String): ClaimFullDataRelation?
 
     @Transaction
-    @Query("SELECT * FROM claims WHERE local_claim_id = :claimId")
+    @Query("SELECT * FROM claims WHERE local_claim_id = :localClaimId OR claim_id = :claimId")
     suspend fun getClaimByIds(localClaimId: String?, claimId: String?): ClaimFullDataRelation?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -63,7 +63,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVehicle(vehicle: VehicleEntity)
 
-    @Query("SELECT * FROM vehicle WHERE local_id = :localId")
+    @Query("SELECT * FROM vehicles WHERE localId = :localId")
     suspend fun getVehicleById(localId: String): VehicleEntity
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -76,7 +76,7 @@ interface ClaimsDao {
      * A null return means no inspection has that localId. The upsert in updateClaimFullData relies
      * on it.
      */
-    @Query("SELECT * FROM inspection WHERE local_id = :localId")
+    @Query("SELECT * FROM inspection WHERE localId = :localId")
     suspend fun getInspectionById(localId: String): InspectionEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -85,7 +85,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAccidentData(accidentData: AccidentDataEntity)
 
-    @Query("SELECT * FROM accident_data WHERE local_id = :localId")
+    @Query("SELECT * FROM accident_data WHERE localId = :localId")
     suspend fun getAccidentDataById(localId: String): AccidentDataEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -94,7 +94,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertClaimDescriptionVehicle(claimDescriptionVehicle: ClaimDescriptionVehicleEntity)
 
-    @Query("SELECT * FROM claim_description_vehicle WHERE local_id = :localId")
+    @Query("SELECT * FROM claim_description_vehicle WHERE localId = :localId")
     suspend fun getClaimDescriptionVehicleId(localId: String): ClaimDescriptionVehicleEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -103,7 +103,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCashout(cashout: CashOutEntity)
 
-    @Query("SELECT * FROM cash_out WHERE local_id = :localId")
+    @Query("SELECT * FROM cashout WHERE localId = :localId")
     suspend fun getCashoutId(localId: String): CashOutEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -112,7 +112,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCalculation(calculation: CalculationEntity)
 
-    @Query("SELECT * FROM calculation WHERE local_id = :localId")
+    @Query("SELECT * FROM calculation WHERE localId = :localId")
     suspend fun getCalculationId(localId: String): CalculationEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -121,7 +121,7 @@ interface ClaimsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBusinessSubject(subject: BusinessSubjectEntity)
 
-    @Query("SELECT * FROM business_subject WHERE local_id = :localId")
+    @Query("SELECT * FROM business_subjects WHERE localId = :localId")
     suspend fun getBusinessSubjectById(localId: String): BusinessSubjectEntity?
 
     @Update
@@ -323,13 +323,13 @@ interface ClaimsDao {
     /**
      * This clears the whole offline cache at once. For a single claim use removeOfflineClaimById.
      */
-    @Query("DELETE FROM offline_claims")
+    @Query("DELETE FROM offline_claim")
     suspend fun deleteCachedOfflineClaims()
 
-    @Query("SELECT * FROM offline_claims")
+    @Query("SELECT * FROM offline_claim")
     suspend fun getOfflineClaims(): List<OfflineClaimEntity>
 
-    @Query("SELECT * FROM offline_claims WHERE  local_claim_id = :localClaimId")
+    @Query("SELECT * FROM offline_claim WHERE  localClaimId = :localClaimId")
     suspend fun getOfflineClaim(localClaimId: String): OfflineClaimEntity
 
     /**
@@ -342,10 +342,10 @@ interface ClaimsDao {
      * The rows are ordered by last_edited as raw text, so the newest-first order holds only while
      * the stored strings sort the same way as the times they stand for.
      */
-    @Query("SELECT * FROM `claims` where `task_progress` = 'PENDING_UPLOAD' and  case (`claims`.`accident_data_id` IS not NULL AND ( `claims`.`task_progress` = 'PENDING_UPLOAD')) or `claims`.`accident_data_id` IS NULL order by last_edited desc")
+    @Query("SELECT `claims`.* FROM `claims` INNER JOIN `accident_data` ON `claims`.`accident_data_id` = `accident_data`.`localId` WHERE `accident_data`.`pending_upload_accident_description` IS NOT NULL ORDER BY last_edited DESC")
     suspend fun getClaimsWithPendingUploadAccidentDescription(): List<ClaimFullDataRelation>
 
-    @Query("DELETE FROM `offline_claims` WHERE `local_claim_id` = :localClaimId")
+    @Query("DELETE FROM `offline_claim` WHERE `localClaimId` = :localClaimId")
     suspend fun removeOfflineClaimById(localClaimId: String)
 
     /**

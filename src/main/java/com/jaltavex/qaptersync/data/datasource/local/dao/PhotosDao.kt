@@ -26,16 +26,16 @@ interface PhotosDao {
     @Query("SELECT * FROM photo WHERE localPhotoId IN (:localPhotoIds)")
     suspend fun getPhotosByLocalId(vararg localPhotoIds: String): Array<Photo>
 
-    @Query("SELECT * FROM photo WHERE referenceId = :referenceId")
+    @Query("SELECT * FROM photo WHERE referenceAttachmentId = :referenceId ORDER BY creationDate DESC")
     suspend fun getPhotoByReferenceAttachmentId(referenceId: String): Photo?
 
-    @Query("SELECT * FROM photo WHERE _is_dirty = 1")
+    @Query("SELECT * FROM photo WHERE isDirty AND uploadErrorRetryAvailable = 1 ORDER BY creationDate DESC")
     suspend fun getDirtyPhotos(): Array<Photo>
 
     @Query("SELECT * FROM photo")
     suspend fun getAllPhotos(): Array<Photo>
 
-    @Query("SELECT * FROM photo WHERE _claimId = :claimId")
+    @Query("SELECT * FROM photo WHERE claimId = :claimId ORDER BY creationDate DESC")
     suspend fun getAllPhotosByClaimId(claimId: String): Array<Photo>
 
     @Query("SELECT * FROM photo WHERE localPhotoId IN (:localPhotoIds)")
@@ -45,14 +45,14 @@ interface PhotosDao {
      * Separates VIN photos by category prefix; the underscore in the pattern is a LIKE wildcard
      * matching any single character.
      */
-    @Query("SELECT * FROM photo WHERE _claimId = :claimId AND category LIKE (\"VisualDamageDetection-Vin_%\")")
+    @Query("SELECT * FROM photo WHERE claimId = :claimId AND fileName LIKE 'VIN%' ORDER BY creationDate DESC")
     suspend fun getVinPhotos(claimId: String): Array<Photo>
 
     /**
      * Complement of getVinPhotos for the same claim, but rows with a null category appear in
      * neither list.
      */
-    @Query("SELECT * FROM photo WHERE _claimId = :claimId AND category NOT LIKE (\"VisualDamageDetection-Vin_%\")")
+    @Query("SELECT * FROM photo WHERE claimId = :claimId AND NOT(isDeleted) ORDER BY creationDate DESC")
     suspend fun getPhotosByClaimId(claimId: String): Array<Photo>
 
     /**
@@ -68,24 +68,24 @@ interface PhotosDao {
      * Matches on either id, so it returns the first matching row's path; the non-null return fails
      * when no row matches.
      */
-    @Query("SELECT imageData from photo WHERE photoId= :photoId OR referenceId= :referenceAttachmentId")
+    @Query("SELECT imageDataPath FROM photo WHERE (photoId = :photoId OR (referenceAttachmentId = :referenceAttachmentId AND :referenceAttachmentId IS NOT NULL)) AND NOT(isDeleted) LIMIT 1")
     suspend fun getImageDataPathBy(photoId: String, referenceAttachmentId: String): String
 
-    @Query("SELECT * from photoerrors WHERE _photoId= :localPhotoId")
+    @Query("SELECT * FROM photo_errors WHERE localPhotoId = :localPhotoId")
     suspend fun getPhotoError(localPhotoId: String): PhotoErrorEntity?
 
-    @Query("Delete FROM photoerrors WHERE _photoId= :localPhotoId")
+    @Query("DELETE FROM photo_errors WHERE localPhotoId = :localPhotoId")
     suspend fun deletePhotoError(localPhotoId: String)
 
     @Query("DELETE FROM photo")
     suspend fun deleteAllPhotos()
 
-    @Query("DELETE FROM photoerrors")
+    @Query("DELETE FROM photo_errors")
     suspend fun deleteAllPhotoErrors()
 
     /**
      * Only photo rows go; errors in photoerrors for these photos stay until deleted separately.
      */
-    @Query("DELETE FROM photo WHERE _claimId = :claimId")
+    @Query("DELETE FROM photo WHERE claimId = :claimId")
     suspend fun deletePhotosForClaim(claimId: String)
 }

@@ -11,7 +11,7 @@ interface VI3PhotosDao {
     /**
      * Looks up by the local id, not a server id; null when absent.
      */
-    @Query("SELECT * FROM vi3photo WHERE localPhotoId = :id")
+    @Query("SELECT * FROM vi3_photos WHERE id = :id")
     suspend fun getPhotoById(id: String): VI3PhotoEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -20,9 +20,9 @@ interface VI3PhotosDao {
     /**
      * Clears all VI3 photos of one claim; other claims are untouched.
      */
-    @Query("DELETE FROM vi3photo WHERE claimId = :claimId")
+    @Query("DELETE FROM vi3_photos WHERE claimId = :claimId")
     suspend fun deletePhotosByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi3photo")
+    @Query("DELETE FROM vi3_photos")
     suspend fun deleteAllPhotos()
 }

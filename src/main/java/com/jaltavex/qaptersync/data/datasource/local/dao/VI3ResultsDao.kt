@@ -15,7 +15,7 @@ import com.jaltavex.qaptersync.data.datasource.models.vi3.VI3ResultsEntity
 @Dao
 interface VI3ResultsDao {
 
-    @Query("SELECT * FROM frequent_operations")
+    @Query("SELECT * FROM vi3_frequent_operations")
     suspend fun getFrequentOperations(): List<VI3FrequentOperationsEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,48 +28,48 @@ interface VI3ResultsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrReplaceVIResults(resultsEntity: VI3ResultsEntity)
 
-    @Query("SELECT * FROM vi3_results_entity WHERE _estimateId = :claimId")
+    @Query("SELECT * FROM vi3_results WHERE claimId = :claimId")
     suspend fun getResultsByClaimId(claimId: String): VI3ResultsEntity?
 
-    @Query("DELETE FROM vi3_results_entity")
+    @Query("DELETE FROM vi3_results")
     suspend fun deleteAllResults()
 
-    @Query("DELETE FROM vi3result_damage_entity")
+    @Query("DELETE FROM vi3_result_damages")
     suspend fun deleteAllDamages()
 
-    @Query("DELETE FROM vi3result_damage_entity WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi3_result_damages WHERE claimId = :claimId")
     suspend fun deleteDamagesByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi3result_part_repair_positions WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi3_result_repair_positions WHERE claimId = :claimId")
     suspend fun deleteRepairPositionsByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi3result_part_entity WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi3_result_parts WHERE claimId = :claimId")
     suspend fun deletePartByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi3_results_entity WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi3_results WHERE claimId = :claimId")
     suspend fun deleteResultByClaimId(claimId: String)
 
     /**
      * Filters damages by _damageId, so the argument must be a damage id even though the parameter
      * is named part.
      */
-    @Query("SELECT * FROM vi3result_damage_entity WHERE _damageId = :part")
+    @Query("SELECT * FROM vi3_result_damages WHERE partId = :part")
     suspend fun getPartDamages(part: String): List<VI3DamageEntity>
 
     /**
      * Matches on _partId, so the value passed as resultId must be a part id.
      */
-    @Query("SELECT * FROM vi3result_part_entity WHERE _partId = :resultId")
+    @Query("SELECT * FROM vi3_result_parts WHERE resultId = :resultId")
     suspend fun getResultsParts(resultId: String): List<VI3PartEntity>
 
     /**
      * Only rows with isDownloaded = 0 are returned, so the result holds images not yet downloaded
      * for the claim.
      */
-    @Query("SELECT * FROM vi3result_damage_image WHERE isDownloaded = 0 AND _estimateId = :claimId")
+    @Query("SELECT * FROM vi3_result_damage_images WHERE localUrl IS NULL AND claimId = :claimId")
     suspend fun getDownloadedDamageImagesByClaim(claimId: String): List<VI3DamageImageEntity>
 
-    @Query("SELECT * FROM vi3result_part_repair_positions WHERE _partId = :part")
+    @Query("SELECT * FROM vi3_result_repair_positions WHERE partId = :part")
     suspend fun getPartRepairPositions(part: String): List<VI3RepairPositionEntity>
 
     /**
@@ -87,25 +87,25 @@ interface VI3ResultsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrReplacePartRepairPosition(viRepairPositionEntity: VI3RepairPositionEntity): Long?
 
-    @Query("SELECT * FROM vi3result_damage_image WHERE _damageId = :damageId")
+    @Query("SELECT * FROM vi3_result_damage_images WHERE damageId = :damageId")
     suspend fun getDamageImages(damageId: String): List<VI3DamageImageEntity>
 
-    @Query("SELECT * FROM vi3result_damage_image WHERE _damageId = :damageId")
+    @Query("SELECT * FROM vi3_result_damage_images WHERE damageId = :damageId")
     suspend fun getResultsDamageImages(damageId: String): List<VI3DamageImageEntity>
 
-    @Query("SELECT * FROM vi3result_damage_image")
+    @Query("SELECT * FROM vi3_result_damage_images")
     suspend fun getAllResultsDamageImage(): List<VI3DamageImageEntity>
 
-    @Query("DELETE FROM vi3result_damage_image")
+    @Query("DELETE FROM vi3_result_damage_images")
     suspend fun deleteAllImages()
 
-    @Query("DELETE FROM vi3result_damage_image WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi3_result_damage_images WHERE claimId = :claimId")
     suspend fun deleteDamageImagesByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi3result_part_repair_positions")
+    @Query("DELETE FROM vi3_result_repair_positions")
     suspend fun deleteAllRepairPositions()
 
-    @Query("DELETE FROM vi3result_part_entity")
+    @Query("DELETE FROM vi3_result_parts")
     suspend fun deleteAllParts()
 
     /**

@@ -18,13 +18,13 @@ interface VIResultsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertVIResults(damageVIResultsEntity: VIResultsEntity)
 
-    @Query("SELECT * FROM vi_results_entity WHERE _estimateId = :claimId")
+    @Query("SELECT * FROM vi_results WHERE claimId = :claimId")
     suspend fun getResultsByClaimId(claimId: String): List<VIResultsEntity>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertDamageResults(viDamageEntity: VIDamageEntity): Long?
 
-    @Query("SELECT * FROM vi_result_damage_entity WHERE _resultId = :resultsId")
+    @Query("SELECT * FROM vi_results_damage WHERE damageResultId = :resultsId")
     suspend fun getResultsDamages(resultsId: String): List<VIDamageEntity>
 
     /**
@@ -33,32 +33,32 @@ interface VIResultsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertDamageImageResults(viDamageImageEntity: VIDamageImageEntity): Long?
 
-    @Query("SELECT * FROM vi_result_damage_images WHERE _imageId = :imageId")
+    @Query("SELECT * FROM vi_result_damage_images WHERE id = :imageId")
     suspend fun getResultsDamageImage(imageId: String): VIDamageImageEntity
 
     /**
      * Has the same query as getResultsDamageImages in VI3ResultsDao but reads the
      * vi_result_damage_images table.
      */
-    @Query("SELECT * FROM vi_result_damage_images WHERE _damageId = :damageId")
+    @Query("SELECT * FROM vi_result_damage_images WHERE damageId = :damageId")
     suspend fun getResultsDamageImages(damageId: String): List<VIDamageImageEntity>
 
-    @Query("DELETE FROM vi_results_entity WHERE _resultId = :resultId")
+    @Query("DELETE FROM vi_results WHERE id = :resultId")
     suspend fun deleteResult(resultId: String)
 
-    @Query("DELETE FROM vi_results_entity")
+    @Query("DELETE FROM vi_results")
     suspend fun deleteAllResults()
 
-    @Query("DELETE FROM vi_results_entity WHERE _estimateId = :claimId")
+    @Query("DELETE FROM vi_results WHERE claimId = :claimId")
     suspend fun deleteClaimResultByClaimId(claimId: String)
 
-    @Query("DELETE FROM vi_result_damage_entity")
+    @Query("DELETE FROM vi_results_damage")
     suspend fun deleteAllDamages()
 
     /**
      * Filters on the resultId column, while getResultsDamages filters the same table on _resultId.
      */
-    @Query("DELETE FROM vi_result_damage_entity WHERE resultId = :resultId")
+    @Query("DELETE FROM vi_results_damage WHERE damageResultId = :resultId")
     suspend fun deleteResultDamagesByResultId(resultId: String)
 
     @Query("SELECT * FROM vi_result_damage_images")
@@ -67,7 +67,7 @@ interface VIResultsDao {
     @Query("DELETE FROM vi_result_damage_images")
     suspend fun deleteAllImages()
 
-    @Query("DELETE FROM vi_result_damage_images WHERE _damageId = :damageId")
+    @Query("DELETE FROM vi_result_damage_images WHERE damageId = :damageId")
     suspend fun deleteDamageImagesByDamageId(damageId: String)
 
     /**
