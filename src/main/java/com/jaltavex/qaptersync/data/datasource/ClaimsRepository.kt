@@ -76,9 +76,21 @@ import com.jaltavex.qaptersync.domain.MaskStatus
 import com.jaltavex.qaptersync.domain.entity.Vehicle
 import com.jaltavex.qaptersync.domain.entity.masks.MasksRequest
 import java.util.concurrent.CancellationException
+import android.net.Uri
+import java.io.File
+import java.net.URL
+import com.jaltavex.qaptersync.di.app.NetworkModule
+import com.jaltavex.qaptersync.data.datasource.remote.interceptor.AuthInterceptor
+import com.jaltavex.qaptersync.data.datasource.masks.MaskRepository
+import com.jaltavex.qaptersync.data.datasource.masks.MasksRepositoryImpl
+import com.jaltavex.qaptersync.data.datasource.masks.MasksRemoteSource
+import com.jaltavex.qaptersync.data.datasource.masks.MasksResult
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class ClaimsRepository(
-    context: Context,
+    private val context: Context,
     internal val qapterApi: QapterSyncApiV2,
     internal val sharedPreferences: PreferencesData,
     private val configFeatureManager: ConfigFeatureManager,
@@ -2039,6 +2051,48 @@ class ClaimsRepository(
     }
 
     // A null error paired with the id marks that id's error as cleared for subscribers.
+    /**
+     * On a 409 the server copy wins: the claim is downloaded again and replaces the local one.
+     * The id may be the local or the server id of the claim.
+     */
+    suspend fun resolveConflict(claimId: String) {
+        val localClaim = roomDb.claimsDao().getClaimByIds(claimId, claimId)?.claim ?: return
+        val serverClaimId = localClaim.claimId ?: return
+        getClaimFromApi(serverClaimId, shouldSaveToLocalStorage = true, suppressDownloadEvent = false, cleanError = true)
+    }
+
+    /**
+     * Downloads the images of the given masks into the app's files and stores their local URIs,
+     * which the photo capture shows as overlays.
+     */
+    suspend fun syncMasks(maskNumbers: List<MaskEntity>?, listener: Any) = withContext(dispatcherProvider.io) {
+        val directory = File(context.filesDir, "masks").apply { mkdirs() }
+        maskNumbers?.filter { it.path_uri.isEmpty() }?.forEach { mask ->
+            try {
+                val file = File(directory, "mask_${mask.localVehicleId}_${mask.localMaskId}.png")
+                URL(mask.path).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                mask.path_uri = Uri.fromFile(file).toString()
+                updateMasksbylocalVehicleId(mask)
+            } catch (e: IOException) {
+                Log.e(TAG, "syncMasks: failed to download ${mask.path}", e)
+            }
+        }
+    }
+
+    /**
+     * The masks request goes to the country URL, through a client built as the app's NetworkModule
+     * builds it.
+     */
+    private val masksRepository: MaskRepository by lazy {
+        val network = NetworkModule()
+        val client = network.provideOkHttpClient(network.provideDebugLogger(), AuthInterceptor(sharedPreferences))
+        val retrofit = network.provideRetrofitWithCountryUrl(gson, client, network.provideCountryUrl(sharedPreferences))
+        MasksRepositoryImpl(MasksRemoteSource(retrofit), sharedPreferences)
+    }
+
+    fun getVinMasks(masksRequest: MasksRequest): Deferred<MasksResult> =
+        CoroutineScope(dispatcherProvider.io).async { masksRepository.getMasks(masksRequest) }
+
     fun cleanError(claimId: String = "") {
         _networkErrorObserver.onNext(Pair(null, claimId))
     }
