@@ -20,6 +20,8 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.DataTransferService
 import com.jaltavex.qaptersync.data.datasource.PhotoStateEvent
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotoError
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.models.comparators.PhotoComparable
@@ -353,7 +355,7 @@ class PhotoDetailsViewModel @Inject constructor(
                     }
                 }
             }
-        }.exhaustive
+        }
     }
 
     private suspend fun loadPhotos(
@@ -372,8 +374,9 @@ class PhotoDetailsViewModel @Inject constructor(
 
         // Since there is no data in the 'Transfer Service', fetch photos from owned source (ie: claimId)
         val ownedPhotos = photosRepository.getPhotosForClaim(
-            claimOrLocalId = claimId,
-            overrideDeletedClaim = false,
+            claimId = claimId,
+            triggersPullSync = false,
+            highPriority = false,
         ).applyCategoryFilter(this, photoCategory)
 
         // onEach starts image data retrieval for each photo but returns the list unchanged; the
@@ -561,8 +564,8 @@ class PhotoDetailsViewModel @Inject constructor(
             if (image.tag == PhotoTagType.VEHICLE_REGISTRATION_PAPER.value) {
                 claim?.photoTagRulesConfig?.setPhotoTagRule(
                     PhotoTagRule.ONE_SHOT,
-                    photoTagId = PhotoTagType.VEHICLE_REGISTRATION_PAPER.id,
-                    isUserAction = false,
+                    PhotoTagType.VEHICLE_REGISTRATION_PAPER.id,
+                    false,
                 )
             }
             showConfirmDelete.set(false)
