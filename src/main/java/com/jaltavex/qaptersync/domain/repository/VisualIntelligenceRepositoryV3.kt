@@ -37,12 +37,12 @@ interface VisualIntelligenceRepositoryV3 : VisualIntelligenceRepository {
     /**
      * Ask to v3 server to update part state
      */
-    suspend fun updatePart(claimId: String, guideNumber: String, status: Part.Status?, exclusionReason: Part.ExclusionReason?): VIGetResultsRequestResult
+    suspend fun updatePart(claimId: String, guideNumber: String, status: Part.Status, exclusionReason: Part.ExclusionReason?): VIGetResultsRequestResult
 
     /**
      * Ask to v3 server to update damage state
      */
-    suspend fun updateDamage(claimId: String, guideNumber: String?, damageId: String?, status: Damage.Status?): VIGetResultsRequestResult
+    suspend fun updateDamage(claimId: String, guideNumber: String, damageId: String, status: Damage.Status): VIGetResultsRequestResult
 
     /**
      * Ask to v3 server to price for part
@@ -59,9 +59,9 @@ interface VisualIntelligenceRepositoryV3 : VisualIntelligenceRepository {
      */
     suspend fun updateDamageType(
         claimId: String,
-        guideNumber: String?,
-        damageId: String?,
-        type: Damage.Type?
+        guideNumber: String,
+        damageId: String,
+        type: Damage.Type
     ): VIGetResultsRequestResult
 
     /**
@@ -91,7 +91,7 @@ interface VisualIntelligenceRepositoryV3 : VisualIntelligenceRepository {
      */
     suspend fun updatePartSide(
         claimId: String,
-        guideNumber: String?,
+        guideNumber: String,
         side: Part.Side
     ): VIGetResultsRequestResult
 }

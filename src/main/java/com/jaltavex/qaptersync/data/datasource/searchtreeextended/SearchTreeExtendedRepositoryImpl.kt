@@ -36,7 +36,7 @@ class SearchTreeExtendedRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getModelsFor(
-        manufacturerCode: String?,
+        manufacturerCode: String,
     ): SearchTreeBaseResult =
         searchTreeBreServicesItemHandling {
             // Models and sub-models arrive wrapped in an elements field; a missing field maps to
@@ -45,67 +45,67 @@ class SearchTreeExtendedRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getSubModelsFor(
-        manufacturerCode: String?,
-        model: String?,
+        manufacturerCode: String,
+        model: String,
     ): SearchTreeBaseResult =
         searchTreeBreServicesItemHandling {
             breServicesRemoteSource.getSubModels(manufacturerCode, model)
         }
 
     override suspend fun getBodyWorksFor(
-        manufacturerCode: String?,
-        model: String?,
-        subModel: String?,
+        manufacturerCode: String,
+        model: String,
+        subModel: String,
     ): SearchTreeBaseResult =
         searchTreeExtendedItemHandling {
             // Each deeper level resends every code chosen above it, so callers must pass the full
             // path down to that level.
             searchTreeRemoteSource.getBodyWorks(
                 manufacturerCode = manufacturerCode,
-                model = model,
-                subModel = subModel,
+                modelCode = model,
+                subModelCode = subModel,
             )
         }
 
     override suspend fun getEnginesFor(
-        manufacturerCode: String?,
-        model: String?,
-        subModel: String?,
-        bodyWork: String?,
+        manufacturerCode: String,
+        model: String,
+        subModel: String,
+        bodyWork: String,
     ): SearchTreeBaseResult =
         searchTreeExtendedItemHandling {
             searchTreeRemoteSource.getMotors(
                 manufacturerCode = manufacturerCode,
-                model = model,
-                subModel = subModel,
-                bodyWork = bodyWork,
+                modelCode = model,
+                subModelCode = subModel,
+                bodyWorkCode = bodyWork,
             )
         }
 
     override suspend fun getTransmissionsFor(
-        manufacturerCode: String?,
-        model: String?,
-        subModel: String?,
-        bodyWork: String?,
-        engine: String?,
+        manufacturerCode: String,
+        model: String,
+        subModel: String,
+        bodyWork: String,
+        engine: String,
     ): SearchTreeBaseResult =
         searchTreeExtendedItemHandling {
             searchTreeRemoteSource.getTransmissions(
                 manufacturerCode = manufacturerCode,
-                model = model,
-                subModel = subModel,
-                bodyWork = bodyWork,
-                engine = engine,
+                modelCode = model,
+                subModelCode = subModel,
+                bodyWorkCode = bodyWork,
+                motorCode = engine,
             )
         }
 
     override suspend fun getExtraInfoFor(
-        manufacturerCode: String?,
-        model: String?,
-        subModel: String?,
-        bodyWork: String?,
-        engine: String?,
-        transmission: String?,
+        manufacturerCode: String,
+        model: String,
+        subModel: String,
+        bodyWork: String,
+        engine: String,
+        transmission: String,
     ): SearchTreeBaseResult =
         searchTreeExtraInfoItemHandling(
             {
@@ -113,11 +113,11 @@ class SearchTreeExtendedRepositoryImpl @Inject constructor(
                 // both success variants.
                 searchTreeRemoteSource.getExtraInfo(
                     manufacturerCode = manufacturerCode,
-                    model = model,
-                    subModel = subModel,
-                    bodyWork = bodyWork,
-                    engine = engine,
-                    transmission = transmission,
+                    modelCode = model,
+                    subModelCode = subModel,
+                    bodyWorkCode = bodyWork,
+                    motorCode = engine,
+                    transmissionCode = transmission,
                 )
             },
         ) { searchTreeDto ->
@@ -125,7 +125,7 @@ class SearchTreeExtendedRepositoryImpl @Inject constructor(
         }
 
     override suspend fun updateFields(
-        claimId: String?,
+        claimId: String,
         manufacturerCode: String?,
         manufacturerDescription: String?,
         modelCode: String?,
@@ -145,42 +145,42 @@ class SearchTreeExtendedRepositoryImpl @Inject constructor(
         // and a cleared value cannot be told apart from one that was never set.
         val vehicleIdentificationDto = VehicleIdentificationDto(
             manufacturerCode = manufacturerCode.orEmpty(),
-            manufacturerDescription = manufacturerDescription.orEmpty(),
+            manufacturerName = manufacturerDescription.orEmpty(),
             modelCode = modelCode.orEmpty(),
-            modelDescription = modelDescription.orEmpty(),
+            modelName = modelDescription.orEmpty(),
             subModelCode = subModelCode.orEmpty(),
-            subModelDescription = subModelDescription.orEmpty(),
+            subModelName = subModelDescription.orEmpty(),
         )
 
         val vehicleEngineeringDto = VehicleEngineeringDto(
-            bodyWork = bodyWork.orEmpty(),
-            bodyWorkCode = bodyWorkCode.orEmpty(),
-            engine = engine.orEmpty(),
-            engineCode = engineCode.orEmpty(),
-            transmission = transmission.orEmpty(),
-            transmissionCode = transmissionCode.orEmpty(),
-            yearManufacture = yearManufacturing.orEmpty(),
-            monthManufacture = monthManufacturing.orEmpty(),
+            bodyTypeText = bodyWork.orEmpty(),
+            bodyTypeCode = bodyWorkCode.orEmpty(),
+            engineTypeText = engine.orEmpty(),
+            engineTypeCode = engineCode.orEmpty(),
+            transmissionTypeText = transmission.orEmpty(),
+            transmissionTypeCode = transmissionCode.orEmpty(),
+            yearOfManufacture = yearManufacturing.orEmpty(),
+            monthOfManufacture = monthManufacturing.orEmpty(),
         )
 
         val vehicleDto = VehicleDto(
-            vehicleIdentification = vehicleIdentificationDto,
-            vehicleEngineering = vehicleEngineeringDto,
+            identification = vehicleIdentificationDto,
+            engineering = vehicleEngineeringDto,
         )
 
         val requestDto = SearchTreeExtendedUpdateRequestDto(vehicle = vehicleDto)
 
         return try {
             val response = searchTreeRemoteSource.updateSearchTreeFields(
-                claimId = claimId,
-                requestDto = requestDto,
+                taskId = claimId,
+                updateRequestDto = requestDto,
             )
             if (response.isSuccessful) {
                 SearchTreeExtendedUpdateFieldsResult.Success
             } else {
                 // Only a non-2xx response carries the status code; the response body is not read
                 // on failure.
-                SearchTreeExtendedUpdateFieldsResult.Failure(httpCode = response.code())
+                SearchTreeExtendedUpdateFieldsResult.Failure(code = response.code())
             }
         } catch (e: Exception) {
             // Exceptions from building or sending the request give a failure without an HTTP code,

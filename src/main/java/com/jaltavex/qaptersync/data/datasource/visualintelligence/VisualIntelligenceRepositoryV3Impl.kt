@@ -67,8 +67,9 @@ class VisualIntelligenceRepositoryV3Impl(
 
     // Local Cache
     private var lastResult: Results? = null
-    override lateinit var frequentOperations: RepairPositionSets
-        private set
+    private lateinit var frequentOperations: RepairPositionSets
+
+    override fun getFrequentOperations(): RepairPositionSets = frequentOperations
 
     /**
      * This loads frequentOperations asynchronously on the IO dispatcher. Until it is assigned,
@@ -522,7 +523,7 @@ class VisualIntelligenceRepositoryV3Impl(
 
     override suspend fun updatePart(
         claimId: String,
-        guideNumber: String?,
+        guideNumber: String,
         status: Part.Status,
         exclusionReason: Part.ExclusionReason?
     ): VIGetResultsRequestResult {
@@ -588,7 +589,7 @@ class VisualIntelligenceRepositoryV3Impl(
 
     override suspend fun updatePartSide(
         claimId: String,
-        guideNumber: String?,
+        guideNumber: String,
         side: Part.Side
     ): VIGetResultsRequestResult {
         val requestParams = VIPartSideRequest(side.name)
@@ -615,7 +616,7 @@ class VisualIntelligenceRepositoryV3Impl(
 
     override suspend fun updateDamage(
         claimId: String,
-        guideNumber: String?,
+        guideNumber: String,
         damageId: String,
         status: Damage.Status
     ): VIGetResultsRequestResult {
@@ -644,7 +645,7 @@ class VisualIntelligenceRepositoryV3Impl(
 
     override suspend fun updateDamageType(
         claimId: String,
-        guideNumber: String?,
+        guideNumber: String,
         damageId: String,
         type: Damage.Type
     ): VIGetResultsRequestResult {

@@ -76,7 +76,7 @@ interface VI3ResultsDao {
      * With IGNORE, Room returns -1 as the row id when a conflicting row already exists.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertOrReplaceDamageImage(viDamageImageEntity: VI3DamageImageEntity): Long?
+    suspend fun insertOrReplaceDamageImage(viDamageImageEntity: VI3DamageImageEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrReplacePart(viPartEntity: VI3PartEntity): Long?
