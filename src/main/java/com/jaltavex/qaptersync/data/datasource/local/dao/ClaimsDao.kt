@@ -32,7 +32,7 @@ interface ClaimsDao {
     suspend fun getAllClaims(): Array<ClaimFullDataRelation>
 
     @Transaction
-    @Query("SELECT * FROM claims WHERE local_claim_id = :claimId")
+    @Query("SELECT * FROM claims WHERE local_claim_id = :claimId OR claim_id = :claimId")
     suspend fun getClaimById(claimId: String): ClaimFullDataRelation?
 
     @Transaction

@@ -2329,10 +2329,16 @@ public final class ClaimsDao_Impl implements ClaimsDao {
 
   @Override
   public Object getClaimById(final String claimId, final Continuation<? super ClaimFullDataRelation> $completion) {
-    final String _sql = "SELECT * FROM claims WHERE local_claim_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM claims WHERE local_claim_id = ? OR claim_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _argIndex = 1;
+    if (claimId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, claimId);
+    }
+    _argIndex = 2;
     if (claimId == null) {
       _statement.bindNull(_argIndex);
     } else {
