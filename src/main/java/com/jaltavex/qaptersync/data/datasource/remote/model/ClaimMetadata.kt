@@ -16,50 +16,56 @@ import com.google.gson.annotations.SerializedName
  */
 fun ClaimMetadata.toDomain(): Claim {
     val adminClaim = Administration(
-        plateNumber = plateNumber
+        plateNumber = plateNumber,
+        buildDate = null,
+        firstRegistrationDate = null
     )
     val identificationClaim = Identification(
         manufacturerName = manufacturerName,
         manufacturerCode = manufacturerCode,
         modelName = modelName,
-        modelIdentifier = modelCode,
+        modelCode = modelCode,
         subModelName = subModelName,
-        subModelIdentifier = subModelCode,
+        subModelCode = subModelCode,
         manufacturerPhantom = manufacturerPhantom,
         modelPhantom = modelPhantom,
         subModelPhantom = subModelPhantom,
-        vehicleIdentificationNumber = vin
+        vin = vin
     )
 
-    val vehicleClaim = Vehicle(vehicleAdministrationData = adminClaim, identification = identificationClaim)
+    val vehicleClaim = Vehicle(administration = adminClaim, identification = identificationClaim)
     // The street is always set to an empty string, and houseNumber is filled from
     // vehicleOwnerPhone1.
-    val businessSubjectClaim = BusinessSubject(firstName = vehicleOwnerFirstName, lastName = vehicleOwnerLastName, city = vehicleOwnerCity, zipCode = vehicleOwnerZipCode, state = vehicleOwnerState, street = "", houseNumber = vehicleOwnerPhone1)
+    val businessSubjectClaim = BusinessSubject(firstName = vehicleOwnerFirstName, middleNames = null, lastName = vehicleOwnerLastName, contactPersonDescription = null, companyName = null, city = vehicleOwnerCity, zipCode = vehicleOwnerZipCode, state = vehicleOwnerState, street = "", houseNumber = vehicleOwnerPhone1, communicationInfo = null)
     // A date string that fails to parse becomes null instead of throwing, so one bad value does
     // not fail the whole mapping.
-    val inspectionClaim = Inspection(approximateStartDate = inspectionDate?.let {
+    val inspectionClaim = Inspection(date = inspectionDate?.let {
         try {
             // Both inspection dates share ClaimEntity.dateFormatter, so the remote format must
             // match it.
             ClaimEntity.dateFormatter.parse(it)
         }catch (e: ParseException){null}
         catch (e:NumberFormatException){null}},
-        from = inspectionFromDateTime?.let {
+        fromDateTime = inspectionFromDateTime?.let {
             try {
                 ClaimEntity.dateFormatter.parse(it)
             }catch (e: ParseException){null}
             catch (e:NumberFormatException){null}},
-        location = BusinessSubject(city = inspectionLocationCity,
+        remark = null,
+        inspectionLocation = BusinessSubject(firstName = null, middleNames = null, lastName = null, contactPersonDescription = null, companyName = null,
+            city = inspectionLocationCity,
             zipCode = inspectionLocationZipCode,
             street = inspectionLocationStreet,
             state = inspectionLocationState,
-            houseNumber = inspectionLocationHouseNumber
+            houseNumber = inspectionLocationHouseNumber,
+            communicationInfo = null
         ),
         otherInspectionTypeText = otherInspectionTypeText)
-    val claimDescriptionVehicleClaim = ClaimDescriptionVehicle(type =claimType )
+    val claimDescriptionVehicleClaim = ClaimDescriptionVehicle(claimType =claimType )
     // The remote filterStatus becomes status, created becomes creationDate, and lastUpdated
     // becomes lastEditedDateTime.
-    return Claim(claimId = claimId,
+    return Claim(localId = null,
+        claimId = claimId,
         claimNumber = claimNumber,
         taskProgress = taskProgress,
         status = filterStatus,
@@ -70,12 +76,25 @@ fun ClaimMetadata.toDomain(): Claim {
         responsibleUserLoginId = responsibleUserLoginId,
         senderCompanyName = senderCompanyName,
         claimCreator = creator,
+        creatorLoginId = null,
         vehicle = vehicleClaim,
-        businessSubject = businessSubjectClaim,
+        bodyShop = null,
+        insuranceCompany = null,
+        repairer = null,
+        claimant = null,
+        vehicleOwner = businessSubjectClaim,
+        assessor = null,
         inspection = inspectionClaim,
+        accidentData = null,
         numberOfAttachments = numberOfImageAttachments,
+        isDirty = null,
         businessProcess = businessProcess,
-        claimDescriptionVehicle = claimDescriptionVehicleClaim)
+        claimDescriptionVehicle = claimDescriptionVehicleClaim,
+        cashout = null,
+        calculation = null,
+        foreignCaseId = null,
+        claimantLastName = null,
+        repairOrderStatus = null)
 }
 
 data class ClaimMetadata(
