@@ -7,6 +7,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
 import com.jaltavex.qaptersync.data.datasource.EventType
 import com.jaltavex.qaptersync.data.datasource.PhotoQueueEvents
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.claimHavePhotoErrors
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.remote.RetrofitException
 import com.jaltavex.qaptersync.data.datasource.util.SchedulerProvider
