@@ -2055,7 +2055,7 @@ class ClaimsRepository(
      * On a 409 the server copy wins: the claim is downloaded again and replaces the local one.
      * The id may be the local or the server id of the claim.
      */
-    suspend fun resolveConflict(claimId: String) {
+    suspend fun resolveConflict(claimId: String?) {
         val localClaim = roomDb.claimsDao().getClaimByIds(claimId, claimId)?.claim ?: return
         val serverClaimId = localClaim.claimId ?: return
         getClaimFromApi(serverClaimId, shouldSaveToLocalStorage = true, suppressDownloadEvent = false, cleanError = true)

@@ -111,7 +111,7 @@ class PhotosRepository(
 
     val photoChangeObserver: PublishProcessor<Pair<PhotoStateEvent, Photo>> = PublishProcessor.create()
 
-    internal val _analyticEventsObserver: PublishProcessor<Pair<AnalyticEvents, Any>> = PublishProcessor.create()
+    internal val _analyticEventsObserver: PublishProcessor<Pair<AnalyticEvents, String>> = PublishProcessor.create()
 
     private val photoQueue = LinkedHashMap<String, PhotoQueueEvent>()
     private val photoQueueSubject: BehaviorSubject<PhotoQueueEvents> = BehaviorSubject.createDefault(PhotoQueueEvents.Empty)
@@ -138,7 +138,7 @@ class PhotosRepository(
     @JvmName("networkErrorObserverFlowable")
     fun getNetworkErrorObserver(): Flowable<Pair<RetrofitException?, String>> = networkErrorObserver
 
-    fun getAnalyticEventsObserver(): Flowable<Pair<AnalyticEvents, Any>> = _analyticEventsObserver
+    fun getAnalyticEventsObserver(): Flowable<Pair<AnalyticEvents, String>> = _analyticEventsObserver
 
     /** Changes of the photos of one claim. */
     fun getObserverForClaim(claimId: String): Flowable<Pair<PhotoStateEvent, Photo>> =
