@@ -52,7 +52,8 @@ abstract class BaseActivity : AppCompatActivity() {
     protected abstract fun reportsName(): String
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        injectMembers(QapterSync.get(this))
+        // Same as QapterSync.get(this): the application is the builder provider.
+        injectMembers(applicationContext as HasActivitySubcomponentBuilders)
         super.onCreate(savedInstanceState)
         Log.d(reportsName(), "onCreate")
         val filter = IntentFilter().apply {
