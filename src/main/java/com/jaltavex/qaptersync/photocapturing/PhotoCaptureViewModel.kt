@@ -14,6 +14,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimsRepository.ClaimStateEvent
 import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.models.MaskEntity
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider

@@ -20,6 +20,8 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.DataTransferService
 import com.jaltavex.qaptersync.data.datasource.PhotoStateEvent
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotoError
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.models.comparators.PhotoComparable
