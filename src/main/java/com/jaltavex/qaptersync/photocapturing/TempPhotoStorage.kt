@@ -162,7 +162,7 @@ class TempPhotoStorage(
             .subscribe { (event, clientPhotoId) ->
 
                 when (event) {
-                    is AnalyticEvents.UploadPhoto -> handlePhotoUploadAnalytics(clientPhotoId as String, event)
+                    is AnalyticEvents.UploadPhoto -> handlePhotoUploadAnalytics(clientPhotoId, event)
 
                     is AnalyticEvents.UpdatePhotoComment -> {
                         val routeName =
