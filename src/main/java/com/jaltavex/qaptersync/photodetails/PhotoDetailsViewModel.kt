@@ -486,7 +486,7 @@ class PhotoDetailsViewModel @Inject constructor(
     fun onEditClicked(@Suppress("UNUSED_PARAMETER") source: Any) {
         val photoViewModel = selectedPhotoViewModel ?: error("Required value was null.")
         claim?.let { claim ->
-            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.getPhotoTag()))
+            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.photoTag))
         }
     }
 

@@ -88,8 +88,8 @@ class PhotoViewModel(
         return photoExtended.photo.imageDataPath
     }
 
-    @Bindable
-    fun getPhotoTag() = PhotoTagType.getPhotoTagTypeByValue(photoExtended.photo.tag)
+    @get:Bindable
+    val photoTag get() = PhotoTagType.getPhotoTagTypeByValue(photoExtended.photo.tag)
 
     @Bindable
     fun getHaveAnError() = photoExtended.haveError()

@@ -98,7 +98,7 @@ class VIWalkaroundGroupViewModel(
         val updatedList = updatedPair.second
         // Replaces by tag match, so every photo in the slot sharing that photo tag is swapped for
         // the new view model.
-        val listWithReplaced = updatedList.map { if (it.getPhotoTag() == photoViewModel.getPhotoTag()) photoViewModel else it }
+        val listWithReplaced = updatedList.map { if (it.photoTag == photoViewModel.photoTag) photoViewModel else it }
         mappedItems[photoViewModel.photoExtended.photo.tag] = updatedPair.first to listWithReplaced
         updateDataSet()
     }
