@@ -20,6 +20,8 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.DataTransferService
 import com.jaltavex.qaptersync.data.datasource.PhotoStateEvent
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.getPhotoError
+import com.jaltavex.qaptersync.data.datasource.getPhotosForClaim
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.models.Photo
 import com.jaltavex.qaptersync.data.datasource.models.comparators.PhotoComparable
@@ -484,7 +486,7 @@ class PhotoDetailsViewModel @Inject constructor(
     fun onEditClicked(@Suppress("UNUSED_PARAMETER") source: Any) {
         val photoViewModel = selectedPhotoViewModel ?: error("Required value was null.")
         claim?.let { claim ->
-            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.getPhotoTag()))
+            editClicksSubject.onNext(Triple(claim, photoViewModel.photoExtended, photoViewModel.photoTag))
         }
     }
 
