@@ -159,7 +159,8 @@ final class AuthTaskRoutes {
             task.attachments.remove(attachment(task, r.p("attachmentId")));
             st.blobs.remove("attachment/" + r.p("attachmentId"));
             st.countImages(task);
-            return null;
+            // The app reads this answer as a String, so it gets one (an empty body would not parse).
+            return J.el(r.p("attachmentId"));
         });
 
         // ---- vehicle and VIN ----
