@@ -1,7 +1,7 @@
 // Stand-in for TSnackbar (com.androidadvance:topsnackbar), a snackbar shown at the top of the
 // screen, which no reachable registry serves. Only the members the app calls. Its bar is a
-// horizontal layout holding the message TextView (id `snackbar_text`, resolved from the app's
-// resources by name) and an action button; show() adds it at the top of the nearest
+// layout holding the message TextView (id `snackbar_text`, resolved from the app's resources by
+// name); show() adds it at the top of the nearest
 // CoordinatorLayout or content frame and removes it after the duration.
 package com.androidadvance.topsnackbar;
 
@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ public final class TSnackbar {
     private final ViewGroup parent;
     private final LinearLayout view;
     private final TextView textView;
-    private final Button actionView;
     private int duration;
     private final Runnable hide = this::dismiss;
 
@@ -40,11 +38,6 @@ public final class TSnackbar {
         textView = new TextView(context);
         textView.setId(id(context, "snackbar_text"));
         view.addView(textView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        actionView = new Button(context);
-        actionView.setId(id(context, "snackbar_action"));
-        actionView.setVisibility(View.GONE);
-        view.addView(actionView, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private static int id(Context context, String name) {
@@ -54,7 +47,7 @@ public final class TSnackbar {
 
     public static TSnackbar make(View view, CharSequence text, int duration) {
         TSnackbar snackbar = new TSnackbar(findSuitableParent(view));
-        snackbar.setText(text);
+        snackbar.textView.setText(text);
         snackbar.duration = duration;
         return snackbar;
     }
@@ -73,28 +66,8 @@ public final class TSnackbar {
         return fallback;
     }
 
-    public TSnackbar setText(CharSequence text) {
-        textView.setText(text);
-        return this;
-    }
-
-    public TSnackbar setAction(CharSequence text, View.OnClickListener listener) {
-        actionView.setText(text);
-        actionView.setVisibility(View.VISIBLE);
-        actionView.setOnClickListener(v -> {
-            listener.onClick(v);
-            dismiss();
-        });
-        return this;
-    }
-
     public TSnackbar setIconPadding(int padding) {
         textView.setCompoundDrawablePadding(padding);
-        return this;
-    }
-
-    public TSnackbar setDuration(int duration) {
-        this.duration = duration;
         return this;
     }
 
@@ -123,9 +96,5 @@ public final class TSnackbar {
     public void dismiss() {
         HANDLER.removeCallbacks(hide);
         if (view.getParent() == parent && parent != null) parent.removeView(view);
-    }
-
-    public boolean isShown() {
-        return view.getParent() != null;
     }
 }

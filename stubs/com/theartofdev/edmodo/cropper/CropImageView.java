@@ -76,18 +76,6 @@ public class CropImageView extends AppCompatImageView {
         return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 
-    /** Sets the crop window in image pixels. */
-    public void setCropRect(android.graphics.Rect rect) {
-        crop.set(rect);
-        invalidate();
-    }
-
-    public android.graphics.Rect getCropRect() {
-        android.graphics.Rect r = new android.graphics.Rect();
-        crop.round(r);
-        return r;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -2,11 +2,8 @@
 // only by Google's Maven repository. It runs the call unchanged and measures nothing.
 package com.google.firebase.perf.network;
 
-import java.io.IOException;
-
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.Response;
 
 public final class FirebasePerfOkHttpClient {
     private FirebasePerfOkHttpClient() {
@@ -14,9 +11,5 @@ public final class FirebasePerfOkHttpClient {
 
     public static void enqueue(Call call, Callback callback) {
         call.enqueue(callback);
-    }
-
-    public static Response execute(Call call) throws IOException {
-        return call.execute();
     }
 }

@@ -39,10 +39,6 @@ public final class BarcodeScanning {
     private BarcodeScanning() {
     }
 
-    public static BarcodeScanner getClient() {
-        return getClient(new BarcodeScannerOptions.Builder().build());
-    }
-
     public static BarcodeScanner getClient(BarcodeScannerOptions options) {
         return new ZxingScanner(options);
     }

@@ -36,12 +36,4 @@ public class InputImage {
     public int getRotationDegrees() {
         return rotationDegrees;
     }
-
-    public int getWidth() {
-        return bitmap != null ? bitmap.getWidth() : mediaImage.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap != null ? bitmap.getHeight() : mediaImage.getHeight();
-    }
 }

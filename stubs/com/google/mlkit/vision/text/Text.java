@@ -15,10 +15,6 @@ public class Text {
         this.textBlocks = textBlocks;
     }
 
-    public String getText() {
-        return join(textBlocks, "\n");
-    }
-
     public List<TextBlock> getTextBlocks() {
         return textBlocks;
     }
