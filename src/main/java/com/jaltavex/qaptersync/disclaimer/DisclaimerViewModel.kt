@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import com.jaltavex.qaptersync.application.BaseViewModel
 import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.deleteAllPhotos
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
 import com.jaltavex.qaptersync.data.datasource.visualintelligence.VisualIntelligenceRepositoryProvider
 import com.jaltavex.qaptersync.domain.Country

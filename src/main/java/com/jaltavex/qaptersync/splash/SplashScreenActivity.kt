@@ -9,6 +9,7 @@ import com.jaltavex.qaptersync.data.datasource.ClaimManager
 import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.deleteAllPhotos
 import com.jaltavex.qaptersync.data.datasource.visualintelligence.VisualIntelligenceRepositoryProvider
 import com.jaltavex.qaptersync.databinding.ActivitySplashScreenBinding
 import com.jaltavex.qaptersync.di.activity.HasActivitySubcomponentBuilders
