@@ -194,7 +194,7 @@ class ClaimDetailsViewModel(
     val isCommentAvailable = ObservableBoolean(true)
 
     // An empty string means no V5 logbook photo id has been recorded yet.
-    private var lastV5LogBookPhotoId = ""
+    private var lastV5LogBookPhotoId: String? = ""
     // True until the first load has been handled.
     var isFirstLoad = true
         private set
@@ -608,7 +608,7 @@ class ClaimDetailsViewModel(
                                 Target.GET_IMAGE
                             )
                         ) {
-                            errorClaimDetailsSubject.onNext(retrofitException)
+                            errorClaimDetailsSubject.onNext(retrofitException!!)
                             return@subscribeBy
                         }
 
@@ -864,7 +864,7 @@ class ClaimDetailsViewModel(
                 .subscribeBy {
                     // The independent sync menu state gives both the online and the sync flag used
                     // to decide whether merge is enabled.
-                    enableMergeButtonIfShould(it.isOnline(), it.isSync())
+                    enableMergeButtonIfShould(it.isOnline, it.isSync)
                 }
         )
     }
@@ -1651,7 +1651,7 @@ class ClaimDetailsViewModel(
                             // the category change applies to the current multi-selection.
                             if (selectedImage != null) {
                                 claimImagesViewModel.changeCategoryForImages(
-                                    listOf(selectedImage?.photo),
+                                    listOfNotNull(selectedImage?.photo),
                                     optionItem.id
                                 )
                             } else {
@@ -2021,7 +2021,7 @@ class ClaimDetailsViewModel(
                                 // The VI flags are only ever set to true and false here and are
                                 // never reset in this handler, so a later non-VI image keeps
                                 // whatever values an earlier VI image left.
-                                if (it.isVIPhoto()) {
+                                if (it.isVIPhoto) {
                                     this.isSelectedImageVICategory.set(true)
                                     this.isMoveAvailable.set(false)
                                 }

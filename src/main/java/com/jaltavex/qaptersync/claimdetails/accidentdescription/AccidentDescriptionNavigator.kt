@@ -21,9 +21,8 @@ class AccidentDescriptionNavigator(activity: BaseActivity) : BaseNavigator {
         delegate = BaseNavigator.Impl(activity)
     }
 
-    override fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult> {
-        return delegate.getActivitiesFinishedWithResultStream()
-    }
+    override val activitiesFinishedWithResultStream: Observable<ActivityResult>
+        get() = delegate.activitiesFinishedWithResultStream
 
     override fun startActivityForResult(intent: Intent) {
         delegate.startActivityForResult(intent)
@@ -33,9 +32,8 @@ class AccidentDescriptionNavigator(activity: BaseActivity) : BaseNavigator {
         delegate.finishActivityWithResult(customResult, intent)
     }
 
-    override fun getActivity(): BaseActivity {
-        return delegate.getActivity()
-    }
+    override val activity: BaseActivity?
+        get() = delegate.activity
 
     override fun finishActivity(withResultOk: Boolean) {
         delegate.finishActivity(withResultOk)

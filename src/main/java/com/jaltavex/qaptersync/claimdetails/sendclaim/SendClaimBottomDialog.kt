@@ -35,7 +35,7 @@ class SendClaimBottomDialog(
 
     init {
         setContentView(dialogBinding.root)
-        dialogBinding.setVariable(BR.viewModel, viewModel)
+        dialogBinding.setVariable(BR.model, viewModel)
         setCancelable(true)
         setOnCancelListener {
             viewModel.close()
