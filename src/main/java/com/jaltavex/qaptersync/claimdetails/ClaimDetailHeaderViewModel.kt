@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.claimdetails
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.jaltavex.qaptersync.BR
 
 import com.jaltavex.qaptersync.common.BaseViewModel
 import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
