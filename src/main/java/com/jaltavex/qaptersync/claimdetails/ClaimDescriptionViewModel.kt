@@ -12,17 +12,22 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.BaseViewModel
 import com.jaltavex.qaptersync.data.datasource.ConfigFeature
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
+import com.jaltavex.qaptersync.data.datasource.PhotosRepository
+import com.jaltavex.qaptersync.data.datasource.visualintelligence.VisualIntelligenceRepositoryProvider
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import com.jaltavex.qaptersync.domain.AppConfiguration
 import com.jaltavex.qaptersync.domain.ClaimStatus
 import com.jaltavex.qaptersync.domain.entity.Claim
 import com.jaltavex.qaptersync.domain.entity.Claim.CashOutStatus
+import com.jaltavex.qaptersync.domain.entity.claimOrLocalId
+import com.jaltavex.qaptersync.domain.repository.CalculationReportRepository
 import com.jaltavex.qaptersync.utils.AppUtils
 import com.jaltavex.qaptersync.utils.StringFetcher
 import com.jaltavex.qaptersync.utils.extensions.capitalizeAll
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Card view model for one claim; onClaimDetailsClicked emits the claim's local id and the claim to
@@ -324,6 +329,23 @@ open class ClaimDescriptionViewModel(
     }
 
     fun getClaimDetailsOpen(): Observable<Pair<String, Claim>> = openClaimDetailsSubject
+
+    /**
+     * Called by the claim list for each card: a claim whose row carries no attachment count gets
+     * the number of photos stored on the device for it, and the card's bindings are refreshed.
+     */
+    suspend fun loadAdditionalData(
+        photosRepository: PhotosRepository,
+        viRepositoryProvider: VisualIntelligenceRepositoryProvider,
+        calculationReportRepository: CalculationReportRepository
+    ) {
+        val claimId = claim.claimOrLocalId() ?: return
+        if (claim.numberOfAttachments == null) {
+            val count = coroutineScope { photosRepository.getPhotosCountForClaim(claimId, this) }
+            claim = claim.copy(numberOfAttachments = count)
+        }
+        notifyChange()
+    }
 
     companion object {
         const val KEY_CLAIM = "KEY_CLAIM"
