@@ -69,7 +69,7 @@ public final class ClaimDetailsActivityModule_IndependentSyncMenuManagerFactory 
     // The module instance is accepted but not used here; construction goes to the helper directly,
     // and a null result fails with NullPointerException.
     return Preconditions.checkNotNull(
-        com.jaltavex.qaptersync.helpers.IndependentSyncMenuManager(claimsRepository, photoRepository, schedulerProvider, networkConnectionMonitor, viEventsDispatcherProvider),
+        instance.IndependentSyncMenuManager(claimsRepository, photoRepository, schedulerProvider, networkConnectionMonitor, viEventsDispatcherProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
