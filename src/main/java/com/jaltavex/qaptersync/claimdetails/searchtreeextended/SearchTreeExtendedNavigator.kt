@@ -22,6 +22,6 @@ class SearchTreeExtendedNavigator(
 
     override fun startActivityForResult(intent: Intent) = delegate.startActivityForResult(intent)
 
-    override fun getActivitiesFinishedWithResultStream(): Observable<ActivityResult> =
-        delegate.getActivitiesFinishedWithResultStream()
+    override val activitiesFinishedWithResultStream: Observable<ActivityResult>
+        get() = delegate.activitiesFinishedWithResultStream
 }
