@@ -75,19 +75,19 @@ class GeneralPhotoCapturingViewModel(
     }
 
     val isBottomDiscardChangesPickerEnabled = ObservableBoolean(false)
-    val showErrorUploading = ObservableBoolean(false)
+    @JvmField val showErrorUploading = ObservableBoolean(false)
 
     /**
      * Can the camera capture photos?
      */
 
-    val captureButtonEnabled = ObservableBoolean(true)
+    @JvmField val captureButtonEnabled = ObservableBoolean(true)
 
     /**
      * Flash selection
      */
 
-    val flashSelectionMode = ObservableBoolean(false)
+    @JvmField val flashSelectionMode = ObservableBoolean(false)
 
     @get:Bindable
     var flashIcon = 0
@@ -99,13 +99,13 @@ class GeneralPhotoCapturingViewModel(
 
     val isMaskAvailable = ObservableBoolean(false)
     val showMaskButton = and(isMaskAvailable, not(flashSelectionMode))
-    val showMaskEnabled = ObservableBoolean(false)
+    @JvmField val showMaskEnabled = ObservableBoolean(false)
 
     val isWalkaroundPopUpEnabled = ObservableBoolean(false)
     private var isAllowedToShowMaskButton = false
 
     private var isShown = false
-    val flashAvailable = ObservableBoolean(true)
+    @JvmField val flashAvailable = ObservableBoolean(true)
 
 
 
@@ -326,6 +326,10 @@ class GeneralPhotoCapturingViewModel(
             notifyPropertyChanged(BR.saveText)
             notifyPropertyChanged(BR.discardText)
         }
+    }
+
+    fun onConfirmOk(source: Any?) {
+        showErrorUploading.set(false)
     }
 
     fun onContinue(source: Any?) {
