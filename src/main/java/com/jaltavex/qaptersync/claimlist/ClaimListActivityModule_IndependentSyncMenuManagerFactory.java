@@ -72,6 +72,6 @@ public final class ClaimListActivityModule_IndependentSyncMenuManagerFactory imp
       PhotosRepository photoRepository, SchedulerProvider schedulerProvider,
       NetworkConnectionMonitor networkConnectionMonitor,
       VisualIntelligenceEventsDispatcherProvider viEventsDispatcherProvider) {
-    return Preconditions.checkNotNull(com.jaltavex.qaptersync.helpers.IndependentSyncMenuManager(claimsRepository, photoRepository, schedulerProvider, networkConnectionMonitor, viEventsDispatcherProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.IndependentSyncMenuManager(claimsRepository, photoRepository, schedulerProvider, networkConnectionMonitor, viEventsDispatcherProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
