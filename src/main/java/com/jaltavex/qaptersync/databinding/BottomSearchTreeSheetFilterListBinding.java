@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaltavex.qaptersync.R;
-import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel;
+import com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel;
 
 /**
  * Binding for the bottom sheet layout that filters a search tree list. Every view field is
@@ -57,7 +57,7 @@ public abstract class BottomSearchTreeSheetFilterListBinding extends ViewDataBin
    * writing the field directly leaves the views stale.
    */
   @Bindable
-  protected SearchTreeViewModel mModel;
+  protected FilteredListDialogViewModel mModel;
 
   @Bindable
   protected String mTitle;
@@ -82,10 +82,10 @@ public abstract class BottomSearchTreeSheetFilterListBinding extends ViewDataBin
     this.vgHeader = vgHeader;
   }
 
-  public abstract void setModel(@Nullable SearchTreeViewModel model);
+  public abstract void setModel(@Nullable FilteredListDialogViewModel model);
 
   @Nullable
-  public SearchTreeViewModel getModel() {
+  public FilteredListDialogViewModel getModel() {
     return mModel;
   }
 

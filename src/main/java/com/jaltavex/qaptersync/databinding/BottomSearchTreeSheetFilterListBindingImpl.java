@@ -86,7 +86,7 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
         // Same ids as in notifyPropertyChanged below. An unknown id returns false so the caller
         // can tell it was not taken.
         if (132 == variableId) {
-            setModel((com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel) variable);
+            setModel((com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel) variable);
         }
         else if (231 == variableId) {
             setTitle((java.lang.String) variable);
@@ -97,7 +97,7 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
             return variableSet;
     }
 
-    public void setModel(@Nullable com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel Model) {
+    public void setModel(@Nullable com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel Model) {
         // Moves slot 0's observation from the old model to the new one before the field is
         // replaced.
         updateRegistration(0, Model);
@@ -121,15 +121,15 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel) object, fieldId);
+                return onChangeModel((com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel) object, fieldId);
             case 1 :
                 return onChangeModelFilterQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelFilteredSearchList((androidx.databinding.ObservableList<com.jaltavex.qaptersync.domain.entity.SearchTree.SearchTreeItem>) object, fieldId);
+                return onChangeModelFilteredSearchList((androidx.databinding.ObservableList<com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel.Item>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel Model, int fieldId) {
+    private boolean onChangeModel(com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the slot dirty; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
         }
         return false;
     }
-    private boolean onChangeModelFilteredSearchList(androidx.databinding.ObservableList<com.jaltavex.qaptersync.domain.entity.SearchTree.SearchTreeItem> ModelFilteredSearchList, int fieldId) {
+    private boolean onChangeModelFilteredSearchList(androidx.databinding.ObservableList<com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel.Item> ModelFilteredSearchList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,13 +168,13 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel model = mModel;
+        com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel model = mModel;
         java.lang.String filterQueryModelValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelFilterQuery = null;
         int modelFilteredSearchListSizeInt0View8View0 = 0;
-        androidx.databinding.ObservableList<com.jaltavex.qaptersync.domain.entity.SearchTree.SearchTreeItem> modelFilteredSearchList = null;
+        androidx.databinding.ObservableList<com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel.Item> modelFilteredSearchList = null;
         java.lang.String title = mTitle;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.jaltavex.qaptersync.domain.entity.SearchTree.SearchTreeItem> modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel.Item> modelItemBinding = null;
         int modelFilteredSearchListSizeInt0View0 = 0;
         int modelFilteredSearchListSize = 0;
 
@@ -276,7 +276,7 @@ public class BottomSearchTreeSheetFilterListBindingImpl extends BottomSearchTree
             // model.filterQuery
             androidx.lifecycle.MutableLiveData<java.lang.String> modelFilterQuery = null;
             // model
-            com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel model = mModel;
+            com.jaltavex.qaptersync.common.bottomdialog.FilteredListDialogViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
 

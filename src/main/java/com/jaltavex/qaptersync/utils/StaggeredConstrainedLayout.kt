@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.children
+import androidx.databinding.BindingAdapter
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.repairtags.RepairTagItemViewModel
+import com.jaltavex.qaptersync.databinding.ItemViV3RepairTagBinding
 import com.jaltavex.qaptersync.databinding.ItemViV3RepairTagButtonBinding
 import com.jaltavex.qaptersync.utils.extensions.toPx
 
@@ -238,4 +241,20 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
 
         addView(itemsDonotIncludedButton.root)
     }
+}
+
+/**
+ * One tag view per repair operation; the "+N" button is added back by the layout when rows overflow.
+ */
+@BindingAdapter("repairTags")
+fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, tags: List<RepairTagItemViewModel>?) {
+    layout.removeAllViews()
+    tags?.forEach { tag ->
+        ItemViV3RepairTagBinding.inflate(LayoutInflater.from(layout.context), layout, true).model = tag
+    }
+}
+
+@BindingAdapter("onMoreTagsClick")
+fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, onMoreTagsClick: View.OnClickListener?) {
+    layout.itemsDonotIncludedButton.root.setOnClickListener(onMoreTagsClick)
 }
