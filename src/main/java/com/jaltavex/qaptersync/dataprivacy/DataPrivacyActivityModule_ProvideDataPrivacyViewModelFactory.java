@@ -22,7 +22,7 @@ public final class DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory 
   public ViewModel get() {
     // A fresh provider lookup happens on every get(); any scoping of the view model is decided by
     // the provider, not here.
-    return bindDataPrivacyViewModel(module, viewModelProvider.get());
+    return provideDataPrivacyViewModel(module, viewModelProvider.get());
   }
 
   public static DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory create(
@@ -30,9 +30,9 @@ public final class DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory 
     return new DataPrivacyActivityModule_ProvideDataPrivacyViewModelFactory(module, viewModelProvider);
   }
 
-  public static ViewModel bindDataPrivacyViewModel(DataPrivacyActivityModule instance,
+  public static ViewModel provideDataPrivacyViewModel(DataPrivacyActivityModule instance,
       DataPrivacyViewModel viewModel) {
     // A null from the module fails fast with a NullPointerException instead of reaching callers.
-    return Preconditions.checkNotNull(instance.bindDataPrivacyViewModel(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDataPrivacyViewModel(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
