@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.children
+import androidx.databinding.BindingAdapter
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.repairtags.RepairTagItemViewModel
+import com.jaltavex.qaptersync.databinding.ItemViV3RepairTagBinding
 import com.jaltavex.qaptersync.databinding.ItemViV3RepairTagButtonBinding
 import com.jaltavex.qaptersync.utils.extensions.toPx
 
@@ -238,4 +241,26 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
 
         addView(itemsDonotIncludedButton.root)
     }
+}
+
+/**
+ * One tag view per repair position; the layout shows as many as fit and a "+N" button for the rest.
+ */
+@BindingAdapter("repairTags")
+fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, tags: List<RepairTagItemViewModel>?) {
+    layout.removeAllViews()
+    tags?.forEach { tag ->
+        val binding = ItemViV3RepairTagBinding.inflate(LayoutInflater.from(layout.context), layout, false)
+        binding.setModel(tag)
+        binding.executePendingBindings()
+        layout.addView(binding.root)
+    }
+}
+
+/**
+ * Clicking the "+N" button of the hidden tags.
+ */
+@BindingAdapter("onMoreTagsClick")
+fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, listener: View.OnClickListener?) {
+    layout.itemsDonotIncludedButton.root.setOnClickListener(listener)
 }
