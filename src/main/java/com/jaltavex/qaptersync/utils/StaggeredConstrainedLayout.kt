@@ -244,17 +244,23 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
 }
 
 /**
- * One tag view per repair operation; the "+N" button is added back by the layout when rows overflow.
+ * One tag view per repair position; the layout shows as many as fit and a "+N" button for the rest.
  */
 @BindingAdapter("repairTags")
 fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, tags: List<RepairTagItemViewModel>?) {
     layout.removeAllViews()
     tags?.forEach { tag ->
-        ItemViV3RepairTagBinding.inflate(LayoutInflater.from(layout.context), layout, true).model = tag
+        val binding = ItemViV3RepairTagBinding.inflate(LayoutInflater.from(layout.context), layout, false)
+        binding.setModel(tag)
+        binding.executePendingBindings()
+        layout.addView(binding.root)
     }
 }
 
+/**
+ * Clicking the "+N" button of the hidden tags.
+ */
 @BindingAdapter("onMoreTagsClick")
-fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, onMoreTagsClick: View.OnClickListener?) {
-    layout.itemsDonotIncludedButton.root.setOnClickListener(onMoreTagsClick)
+fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, listener: View.OnClickListener?) {
+    layout.itemsDonotIncludedButton.root.setOnClickListener(listener)
 }
