@@ -49,6 +49,10 @@ class DataBindingLayoutsTest {
                 inflated += field.name
             }
             println("DataBindingLayoutsTest: ${inflated.size} layouts inflated")
+            // Once the app's own mapper is in the build, DataBindingUtil must know its layouts.
+            if (runCatching { Class.forName("com.jaltavex.qaptersync.DataBinderMapperImpl") }.isSuccess) {
+                assertTrue("the app's DataBinderMapperImpl is not registered", inflated.isNotEmpty())
+            }
         } finally {
             server.stop()
         }
