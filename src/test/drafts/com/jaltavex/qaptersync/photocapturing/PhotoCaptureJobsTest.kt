@@ -88,4 +88,23 @@ class PhotoCaptureJobsTest {
         waitFor("upload") { server.attachments("T-1001") != before }
         assertTrue(server.requests().any { it.contains("T-1001") && it.startsWith("POST") })
     }
+
+    @Test
+    fun picksPhotoFromDeviceGalleryAndUploadsIt() {
+        val before = server.attachments("T-1001")
+        logIn()
+        val picked = java.io.File(app.cacheDir, "picked.jpg")
+        picked.writeBytes(javaClass.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *Permissions.ImagePick.permissions)
+        val capture = Robolectric.buildActivity(GeneralPhotoCapturingActivity::class.java,
+            GeneralPhotoCapturingActivity.getCallingIntent(app, false, "T-1001", PhotoTag.createPhotoTagByType(PhotoTagType.NONE),
+                null, false, false, null, false, PhotoCapture.Initiator.PLUS_ICON)).setup().get()
+        capture.findViewById<android.view.View>(R.id.open_photo_library).performClick()
+        waitFor("picker") { shadowOf(capture).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(capture).nextStartedActivityForResult
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        waitFor("photo counted") { capture.findViewById<android.view.View>(R.id.done).alpha == 1f }
+        capture.findViewById<android.view.View>(R.id.done).performClick()
+        waitFor("upload") { server.attachments("T-1001") != before }
+    }
 }
