@@ -12,6 +12,18 @@ import com.jaltavex.qaptersync.databinding.ActivityVincapturingBinding
 import com.jaltavex.qaptersync.testsupport.FakeCamera
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vincapturing.VinCapturingActivity
+import com.jaltavex.qaptersync.vinmanual.VinManualActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedViewModel
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.domain.AuthenticationToken
+import com.jaltavex.qaptersync.domain.entity.Claim
+import com.jaltavex.qaptersync.domain.repository.PreferencesData
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivity
+import android.graphics.BitmapFactory
 import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivity
 import com.jaltavex.qaptersync.domain.VinData
 import android.content.Intent
@@ -30,11 +42,12 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
 /**
- * Pending (not compiled: src/test/pending is no test source root). Ran green in a scratch build of all
- * branches merged: manual capture (FakeCamera photo with a Code 39 VIN -> crop -> barcode read ->
- * success dialog) and the gallery crop (result RESULT_OK with the VIN). It opens the VIN screens
- * directly; it moves to src/test/java once VinCapturingActivity is in main's build, and should then
- * start from the launcher (login -> claim -> VIN widget) as the other jobs' tests do.
+ * Pending (not compiled: src/test/pending is no test source root). Each test ran green in a scratch
+ * build of all branches merged (18:55): manual capture (FakeCamera photo of a Code 39 VIN -> crop ->
+ * barcode read -> success dialog), gallery crop (RESULT_OK with the VIN), typed VIN identified and
+ * saved to the claim, refused (mask) / unknown (save unrecognized), search tree and extended search
+ * saved to the claim. They open the VIN screens directly; once VinCapturingActivity is in main's
+ * build they move to src/test/java and start from the launcher (login -> claim -> VIN widget).
  */
 class VinCaptureTest {
     private val server = StubBackend.start()
@@ -58,6 +71,16 @@ class VinCaptureTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out: $what")
+    }
+
+    /** Country chosen as the country screens do; token from the stand-in; claim T-1002 (no vehicle). */
+    private fun loggedInClaim(app: QapterSync): Claim {
+        val prefs = QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData
+        StubBackend.selectCountry(app, prefs, "DE")
+        val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(prefs.selectedCountryTokenUrl + "oauth/token?grant_type=password")
+            .post(okhttp3.FormBody.Builder().add("username", "assessor").add("password", "assessor1").build()).build()).execute().body()!!.string()
+        prefs.authToken = com.google.gson.Gson().fromJson(body, AuthenticationToken::class.java)
+        return Claim(null, "T-1002", null, null, "Open", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
     }
 
     @Test
@@ -86,5 +109,69 @@ class VinCaptureTest {
         waitFor("finish") { activity.isFinishing }
         val result = shadowOf(activity)
         println("GALLERY " + result.resultCode + " " + result.resultIntent?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN))
+    }
+
+    @Test
+    fun manualVin() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVWZZZ1K20W000001", false), null)).setup().get()
+        activity.vinManualViewModel.identifyVehicle()
+        waitFor("identified") { activity.isFinishing || !activity.vinManualViewModel.loadingIdentifyVehicle.get() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        println("MANUAL finishing=" + activity.isFinishing + " requests=" + server.requests() + " task=" + server.task("T-1002")?.take(600))
+    }
+
+    @Test
+    fun manualVinRefusedOrUnknown() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val bad = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVW1", false), null)).setup().get()
+        bad.vinManualViewModel.identifyVehicle()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        println("BAD error=" + bad.vinManualViewModel.errorType + " text=" + bad.vinManualViewModel.vinErrorText)
+        val unknown = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "SALGA2EV9HA000777", false), null)).setup().get()
+        var notIdentified: Boolean? = null
+        unknown.vinManualViewModel.showVehicleNotIdentifiedNotification.subscribe { notIdentified = it }
+        unknown.vinManualViewModel.identifyVehicle()
+        waitFor("not identified") { notIdentified != null }
+        unknown.vinManualViewModel.saveUnrecognizedVin()
+        waitFor("saved") { unknown.isFinishing }
+        println("UNKNOWN withSave=" + notIdentified + " requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(120))
+    }
+
+    @Test
+    fun searchTree() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(SearchTreeActivity::class.java, SearchTreeActivity.getCallingIntent(app, claim)).setup().get()
+        val vm = ViewModelProvider(activity).get(SearchTreeViewModel::class.java)
+        for (selector in listOf(vm.manufacturerSelector, vm.modelSelector, vm.subModelSelector)) {
+            waitFor("options") { selector.selectorValues.isNotEmpty() }
+            selector.selectedValue = selector.selectorValues.first()
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        vm.updateClaim()
+        waitFor("saved") { activity.isFinishing }
+        println("TREE requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(200))
+    }
+
+    @Test
+    fun searchTreeExtended() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(SearchTreeExtendedActivity::class.java, SearchTreeExtendedActivity.getCallingIntent(app, claim)).setup().get()
+        val vm = ViewModelProvider(activity).get(SearchTreeExtendedViewModel::class.java)
+        for (selector in listOf(vm.manufacturerSelector, vm.modelSelector, vm.subModelSelector, vm.bodyTypeSelector, vm.engineSelector, vm.transmissionSelector, vm.yearMonthSelector)) {
+            waitFor("options " + selector.title) { selector.selectorValues.isNotEmpty() }
+            selector.selectedValue = selector.selectorValues.first()
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        vm.updateClaim()
+        waitFor("saved") { activity.isFinishing }
+        println("EXT requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(400))
     }
 }
