@@ -1,4 +1,4 @@
-package com.jaltavex.qaptersync
+package com.jaltavex.qaptersync.vin
 
 import android.Manifest
 import android.graphics.Bitmap
