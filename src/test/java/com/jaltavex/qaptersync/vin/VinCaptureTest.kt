@@ -42,12 +42,11 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
 /**
- * Pending (not compiled: src/test/pending is no test source root). Each test ran green in a scratch
- * build of all branches merged (18:55): manual capture (FakeCamera photo of a Code 39 VIN -> crop ->
- * barcode read -> success dialog), gallery crop (RESULT_OK with the VIN), typed VIN identified and
- * saved to the claim, refused (mask) / unknown (save unrecognized), search tree and extended search
- * saved to the claim. They open the VIN screens directly; once VinCapturingActivity is in main's
- * build they move to src/test/java and start from the launcher (login -> claim -> VIN widget).
+ * VIN jobs against the server stand-in (claim T-1002, no vehicle; country and token as the country and
+ * login screens set them): manual capture (FakeCamera photo of a Code 39 VIN -> crop -> barcode read ->
+ * success dialog), gallery crop (RESULT_OK with the VIN), typed VIN identified and saved to the claim,
+ * refused (mask) / unknown (saved unrecognized), search tree and extended search saved to the claim.
+ * The screens are opened with the intents their callers build.
  */
 class VinCaptureTest {
     private val server = StubBackend.start()
