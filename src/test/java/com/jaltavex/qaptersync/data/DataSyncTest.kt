@@ -119,12 +119,17 @@ class DataSyncTest {
         assertTrue(dl.await { errors.valueCount() > 0 })
         // The app answers a 401 by logging out (NotificationProvider.userLogout runs LogoutUseCase).
         val prefsFile = RuntimeEnvironment.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE)
-        LogoutUseCase(rx, rx, dl.qapterSyncRepository, dl.prefs, dl.userSettings, DeleteSearchClaimsHistoryUseCase(rx, rx, prefsFile))
-            .run(object : DisposableObserver<Any>() {
-                override fun onNext(t: Any) {}
-                override fun onError(e: Throwable) = throw e
-                override fun onComplete() {}
-            })
+        // Off the main thread, as the app's io scheduler runs it (Room refuses the main thread).
+        var failure: Throwable? = null
+        Thread {
+            LogoutUseCase(rx, rx, dl.qapterSyncRepository, dl.prefs, dl.userSettings, DeleteSearchClaimsHistoryUseCase(rx, rx, prefsFile))
+                .run(object : DisposableObserver<Any>() {
+                    override fun onNext(t: Any) {}
+                    override fun onError(e: Throwable) { failure = e }
+                    override fun onComplete() {}
+                })
+        }.apply { start(); join() }
+        failure?.let { throw it }
         assertNull(dl.prefs.authToken)
     }
 }
