@@ -60,7 +60,7 @@ class SearchTreeExtendedActivity : BaseActivity() {
 
       // The layout is inflated after onLoad, so the binding sees the view model already loaded.
       binding = DataBindingUtil.setContentView(this, R.layout.activity_search_tree_extended)
-      binding.setVariable(BR.vm, searchTreeExtendedViewModel)
+      binding.setVariable(BR.model, searchTreeExtendedViewModel)
       // Without a lifecycle owner, LiveData in the layout would not update the views.
       binding.lifecycleOwner = this
 

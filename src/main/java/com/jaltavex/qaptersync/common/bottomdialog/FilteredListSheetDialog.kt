@@ -47,7 +47,7 @@ class FilteredListSheetDialog(
         )
         setContentView(binding.root)
         window?.setLayout(MATCH_PARENT, MATCH_PARENT)
-        binding.setVariable(BR.vm, viewModel)
+        binding.setVariable(BR.model, viewModel)
         binding.closeDialogView.setOnClickListener { this.dismiss() }
         // Dismissing drops the forever observer and unbinds; a later show rebinds the view model,
         // but its query observer stays removed.

@@ -47,7 +47,7 @@ class QapterBottomDialog(
             dialogBinding.optionalLayout.viewStub?.layoutResource = it
             dialogBinding.optionalLayout.viewStub?.inflate()
         }
-        dialogBinding.setVariable(BR.vm, viewModel)
+        dialogBinding.setVariable(BR.model, viewModel)
         dialogBinding.llCloseDialog.setOnClickListener {
             viewModel.close()
         }
