@@ -1,0 +1,93 @@
+package com.jaltavex.qaptersync.start
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.view.View
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimlist.ClaimListActivity
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** The jobs of the start: country, disclaimer, login, and the next start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRootBeer::class], instrumentedPackages = ["com.scottyab.rootbeer"])
+class StartAndLoginTest {
+    private lateinit var server: StubServer
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+        ShadowRootBeer.rooted = false
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun firstStartPicksCountryAcceptsDisclaimerAndReachesLogin() {
+        val login = AppFlow.firstStart("Germany")
+        assertTrue(AppFlow.texts(login).any { it.contains("Germany") })
+    }
+
+    @Test
+    fun emptyUsernameAndWrongPasswordShowTheErrorAndStayOnLogin() {
+        val login = AppFlow.firstStart()
+        AppFlow.typeCredentials(login, "", "assessor1")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        // No request is made for an empty name; the app's error dialog is shown.
+        assertTrue(AppFlow.settle { AppFlow.shownDialogTitle() == context.getString(R.string.Error) })
+        assertTrue(server.requests().none { it.startsWith("POST oauth/token") })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        AppFlow.typeCredentials(login, "assessor", "wrong")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        AppFlow.settle(3_000) { false }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(server.requests().any { it.startsWith("POST oauth/token") && !it.endsWith(" 200") })
+    }
+
+    @Test
+    fun rootedDeviceGetsTheSecurityAlert() {
+        val login = AppFlow.firstStart()
+        ShadowRootBeer.rooted = true
+        AppFlow.typeCredentials(login, "assessor", "assessor1")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        assertTrue(AppFlow.settle { AppFlow.shownDialogTitle() == context.getString(R.string.Security_Alert) })
+    }
+
+    @Test
+    @Ignore("login cannot finish until AESHelper has a key: SharedPreferencesData cannot store the country code and user, so the claim list never opens")
+    fun keepMeSignedInOnASecuredDeviceGoesStraightToTheClaimListNextTime() {
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        val login = AppFlow.firstStart()
+        login.findViewById<View>(R.id.checkBoxRememberMe).performClick()
+        AppFlow.logIn(login)
+
+        AppFlow.launch()
+        AppFlow.next(ClaimListActivity::class.java)
+    }
+
+    @Test
+    fun unsecuredDeviceRefusesKeepMeSignedIn() {
+        val login = AppFlow.firstStart()
+        val box = login.findViewById<android.widget.CheckBox>(R.id.checkBoxRememberMe)
+        box.performClick()
+        AppFlow.settle { true }
+        assertFalse(box.isChecked)
+        assertEquals(context.getString(R.string.Lock_Protection_Header), AppFlow.shownDialogTitle())
+    }
+}
