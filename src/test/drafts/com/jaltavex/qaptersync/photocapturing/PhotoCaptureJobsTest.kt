@@ -107,4 +107,18 @@ class PhotoCaptureJobsTest {
         capture.findViewById<android.view.View>(R.id.done).performClick()
         waitFor("upload") { server.attachments("T-1001") != before }
     }
+
+    private fun views(root: android.view.View, id: Int): List<android.view.View> =
+        if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
+        else listOfNotNull(root.takeIf { it.id == id })
+
+    @Test
+    fun galleryShowsTheClaimsPhotoWithItsTag() {
+        logIn()
+        val details = Robolectric.buildActivity(com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity::class.java,
+            com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity.createIntent(app, "T-1001")).setup().visible().get()
+        waitFor("photo cell") { views(details.window.decorView, R.id.photoThumbImg).isNotEmpty() }
+        val tags = views(details.window.decorView, R.id.tagText).map { (it as android.widget.TextView).text.toString() }
+        assertTrue("tags shown: $tags", tags.any { it.isNotEmpty() })
+    }
 }
