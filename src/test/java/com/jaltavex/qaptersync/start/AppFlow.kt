@@ -56,7 +56,11 @@ object AppFlow {
         launch()
         val select = next(SelectCountryActivity::class.java)
         select.findViewById<View>(R.id.searchCountryID).performClick()
-        val list = next(CountryListActivity::class.java)
+        return pickCountry(next(CountryListActivity::class.java), countryName)
+    }
+
+    /** Searches the country list by name, picks the country and accepts the disclaimer; ends on login. */
+    fun pickCountry(list: CountryListActivity, countryName: String): LoginActivity {
         list.findViewById<EditText>(R.id.search_country).setText(countryName.take(4))
         val recycler = list.findViewById<RecyclerView>(R.id.myRecyclerView)
         var row: View? = null

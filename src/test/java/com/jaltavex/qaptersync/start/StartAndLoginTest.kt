@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimlist.ClaimListActivity
+import com.jaltavex.qaptersync.searchcountry.CountryListActivity
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +90,13 @@ class StartAndLoginTest {
         AppFlow.settle { true }
         assertFalse(box.isChecked)
         assertEquals(context.getString(R.string.Lock_Protection_Header), AppFlow.shownDialogTitle())
+    }
+
+    @Test
+    fun changingCountryFromLoginGoesThroughTheDisclaimerAgain() {
+        val login = AppFlow.firstStart("Germany")
+        (login.findViewById<View>(R.id.changeYourCountry).parent as View).performClick()
+        val again = AppFlow.pickCountry(AppFlow.next(CountryListActivity::class.java), "France")
+        assertTrue(AppFlow.texts(again).any { it.contains("France") })
     }
 }
