@@ -1,0 +1,176 @@
+package com.jaltavex.qaptersync.vin
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code39Writer
+import com.jaltavex.qaptersync.databinding.ActivityVincapturingBinding
+import com.jaltavex.qaptersync.testsupport.FakeCamera
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.vincapturing.VinCapturingActivity
+import com.jaltavex.qaptersync.vinmanual.VinManualActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedActivity
+import com.jaltavex.qaptersync.claimdetails.searchtreeextended.SearchTreeExtendedViewModel
+import com.jaltavex.qaptersync.claimdetails.searchtreeidentify.SearchTreeViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.domain.AuthenticationToken
+import com.jaltavex.qaptersync.domain.entity.Claim
+import com.jaltavex.qaptersync.domain.repository.PreferencesData
+import com.jaltavex.qaptersync.vinautocapturing.VinAutoCapturingActivity
+import android.graphics.BitmapFactory
+import com.jaltavex.qaptersync.vincropgallery.VinCropGalleryActivity
+import com.jaltavex.qaptersync.domain.VinData
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FakeCamera::class])
+/**
+ * VIN jobs against the server stand-in (claim T-1002, no vehicle; country and token as the country and
+ * login screens set them): manual capture (FakeCamera photo of a Code 39 VIN -> crop -> barcode read ->
+ * success dialog), gallery crop (RESULT_OK with the VIN), typed VIN identified and saved to the claim,
+ * refused (mask) / unknown (saved unrecognized), search tree and extended search saved to the claim.
+ * The screens are opened with the intents their callers build.
+ */
+class VinCaptureTest {
+    private val server = StubBackend.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun vinBarcodeJpeg(vin: String): ByteArray {
+        val matrix = Code39Writer().encode(vin, BarcodeFormat.CODE_39, 900, 200)
+        val bitmap = Bitmap.createBitmap(matrix.width + 200, matrix.height + 200, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) bitmap.setPixel(x + 100, y + 100, Color.BLACK)
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    /** Country chosen as the country screens do; token from the stand-in; claim T-1002 (no vehicle). */
+    private fun loggedInClaim(app: QapterSync): Claim {
+        val prefs = QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData
+        StubBackend.selectCountry(app, prefs, "DE")
+        val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(prefs.selectedCountryTokenUrl + "oauth/token?grant_type=password")
+            .post(okhttp3.FormBody.Builder().add("username", "assessor").add("password", "assessor1").build()).build()).execute().body()!!.string()
+        prefs.authToken = com.google.gson.Gson().fromJson(body, AuthenticationToken::class.java)
+        return Claim(null, "T-1002", null, null, "Open", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    }
+
+    @Test
+    fun photoCropRecognise() {
+        FakeCamera.install(vinBarcodeJpeg("WVWZZZ1K20W000001"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(VinCapturingActivity::class.java,
+            VinCapturingActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityVincapturingBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.startButton.performClick()
+        waitFor("cropper") { binding.cropImageView.drawable != null }
+        println("CROPPER " + binding.frameImageCrop.visibility)
+        activity.eventHandlers.onCropDone(null)
+        waitFor("result") { activity.vinCapturingViewModel.showSuccessDialog.get() || activity.vinCapturingViewModel.showErrorDialog.get() || activity.vinCapturingViewModel.showNeutralDialog.get() }
+        println("VIN " + activity.vinCapturingViewModel.vinNumber + " success=" + activity.vinCapturingViewModel.showSuccessDialog.get())
+    }
+
+    @Test
+    fun galleryCrop() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "gallery.jpg").apply { writeBytes(vinBarcodeJpeg("WVWZZZ1K20W000001")) }
+        val controller = Robolectric.buildActivity(VinCropGalleryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VinCropGalleryActivity::class.java).setData(Uri.fromFile(file)).putExtra("CLAIM_ID", "T-1002")).setup()
+        val activity = controller.get()
+        waitFor("cropper") { activity.binding.cropImageView.drawable != null }
+        activity.binding.cvConfirmCrop.performClick()
+        waitFor("finish") { activity.isFinishing }
+        val result = shadowOf(activity)
+        println("GALLERY " + result.resultCode + " " + result.resultIntent?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN))
+    }
+
+    @Test
+    fun manualVin() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVWZZZ1K20W000001", false), null)).setup().get()
+        activity.vinManualViewModel.identifyVehicle()
+        waitFor("identified") { activity.isFinishing || !activity.vinManualViewModel.loadingIdentifyVehicle.get() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        println("MANUAL finishing=" + activity.isFinishing + " requests=" + server.requests() + " task=" + server.task("T-1002")?.take(600))
+    }
+
+    @Test
+    fun manualVinRefusedOrUnknown() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val bad = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVW1", false), null)).setup().get()
+        bad.vinManualViewModel.identifyVehicle()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        println("BAD error=" + bad.vinManualViewModel.errorType + " text=" + bad.vinManualViewModel.vinErrorText)
+        val unknown = Robolectric.buildActivity(VinManualActivity::class.java,
+            VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "SALGA2EV9HA000777", false), null)).setup().get()
+        var notIdentified: Boolean? = null
+        unknown.vinManualViewModel.showVehicleNotIdentifiedNotification.subscribe { notIdentified = it }
+        unknown.vinManualViewModel.identifyVehicle()
+        waitFor("not identified") { notIdentified != null }
+        unknown.vinManualViewModel.saveUnrecognizedVin()
+        waitFor("saved") { unknown.isFinishing }
+        println("UNKNOWN withSave=" + notIdentified + " requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(120))
+    }
+
+    @Test
+    fun searchTree() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(SearchTreeActivity::class.java, SearchTreeActivity.getCallingIntent(app, claim)).setup().get()
+        val vm = ViewModelProvider(activity).get(SearchTreeViewModel::class.java)
+        for (selector in listOf(vm.manufacturerSelector, vm.modelSelector, vm.subModelSelector)) {
+            waitFor("options") { selector.selectorValues.isNotEmpty() }
+            selector.selectedValue = selector.selectorValues.first()
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        vm.updateClaim()
+        waitFor("saved") { activity.isFinishing }
+        println("TREE requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(200))
+    }
+
+    @Test
+    fun searchTreeExtended() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        val activity = Robolectric.buildActivity(SearchTreeExtendedActivity::class.java, SearchTreeExtendedActivity.getCallingIntent(app, claim)).setup().get()
+        val vm = ViewModelProvider(activity).get(SearchTreeExtendedViewModel::class.java)
+        for (selector in listOf(vm.manufacturerSelector, vm.modelSelector, vm.subModelSelector, vm.bodyTypeSelector, vm.engineSelector, vm.transmissionSelector, vm.yearMonthSelector)) {
+            waitFor("options " + selector.title) { selector.selectorValues.isNotEmpty() }
+            selector.selectedValue = selector.selectorValues.first()
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        vm.updateClaim()
+        waitFor("saved") { activity.isFinishing }
+        println("EXT requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(400))
+    }
+}
