@@ -29,7 +29,11 @@ import com.jaltavex.qaptersync.domain.VinData
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import android.app.Activity
+import com.jaltavex.qaptersync.vinmanual.VinManualViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,10 +95,10 @@ class VinCaptureTest {
         val binding = DataBindingUtil.getBinding<ActivityVincapturingBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         binding.startButton.performClick()
         waitFor("cropper") { binding.cropImageView.drawable != null }
-        println("CROPPER " + binding.frameImageCrop.visibility)
         activity.eventHandlers.onCropDone(null)
         waitFor("result") { activity.vinCapturingViewModel.showSuccessDialog.get() || activity.vinCapturingViewModel.showErrorDialog.get() || activity.vinCapturingViewModel.showNeutralDialog.get() }
-        println("VIN " + activity.vinCapturingViewModel.vinNumber + " success=" + activity.vinCapturingViewModel.showSuccessDialog.get())
+        assertTrue(activity.vinCapturingViewModel.showSuccessDialog.get())
+        assertEquals("WVWZZZ1K20W000001", activity.vinCapturingViewModel.vinNumber)
     }
 
     @Test
@@ -107,7 +111,8 @@ class VinCaptureTest {
         activity.binding.cvConfirmCrop.performClick()
         waitFor("finish") { activity.isFinishing }
         val result = shadowOf(activity)
-        println("GALLERY " + result.resultCode + " " + result.resultIntent?.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN))
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("WVWZZZ1K20W000001", result.resultIntent.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN)?.vin)
     }
 
     @Test
@@ -119,7 +124,8 @@ class VinCaptureTest {
         activity.vinManualViewModel.identifyVehicle()
         waitFor("identified") { activity.isFinishing || !activity.vinManualViewModel.loadingIdentifyVehicle.get() }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        println("MANUAL finishing=" + activity.isFinishing + " requests=" + server.requests() + " task=" + server.task("T-1002")?.take(600))
+        assertTrue(activity.isFinishing)
+        assertTrue(server.task("T-1002")!!.contains("\"vin\":\"WVWZZZ1K20W000001\""))
     }
 
     @Test
@@ -130,7 +136,7 @@ class VinCaptureTest {
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVW1", false), null)).setup().get()
         bad.vinManualViewModel.identifyVehicle()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        println("BAD error=" + bad.vinManualViewModel.errorType + " text=" + bad.vinManualViewModel.vinErrorText)
+        assertEquals(VinManualViewModel.ErrorType.ERROR_INCORRECT_MASK, bad.vinManualViewModel.errorType)
         val unknown = Robolectric.buildActivity(VinManualActivity::class.java,
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "SALGA2EV9HA000777", false), null)).setup().get()
         var notIdentified: Boolean? = null
@@ -139,7 +145,8 @@ class VinCaptureTest {
         waitFor("not identified") { notIdentified != null }
         unknown.vinManualViewModel.saveUnrecognizedVin()
         waitFor("saved") { unknown.isFinishing }
-        println("UNKNOWN withSave=" + notIdentified + " requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(120))
+        assertEquals(true, notIdentified)
+        assertTrue(server.task("T-1002")!!.contains("\"vin\":\"SALGA2EV9HA000777\""))
     }
 
     @Test
@@ -155,7 +162,7 @@ class VinCaptureTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         vm.updateClaim()
         waitFor("saved") { activity.isFinishing }
-        println("TREE requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(200))
+        assertTrue(server.task("T-1002")!!.contains("\"subModelCode\":\"VW-GOLF-7\""))
     }
 
     @Test
@@ -171,6 +178,6 @@ class VinCaptureTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         vm.updateClaim()
         waitFor("saved") { activity.isFinishing }
-        println("EXT requests=" + server.requests() + " task=" + server.task("T-1002")?.substringAfter("identification")?.take(400))
+        assertTrue(server.task("T-1002")!!.contains("\"transmissionTypeCode\":\"M6\""))
     }
 }
