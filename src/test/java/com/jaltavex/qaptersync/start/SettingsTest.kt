@@ -44,7 +44,7 @@ class SettingsTest {
     }
 
     @Test
-    @Ignore("login cannot finish until AESHelper has a key: SharedPreferencesData cannot store the country code and user, so the claim list never opens")
+    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
     fun switchesPersistAndScreensOpen() {
         val list = AppFlow.logIn(AppFlow.firstStart())
         val settings = openSettings(list)
@@ -72,7 +72,7 @@ class SettingsTest {
     }
 
     @Test
-    @Ignore("login cannot finish until AESHelper has a key: SharedPreferencesData cannot store the country code and user, so the claim list never opens")
+    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
     fun logOutReturnsToLogin() {
         val list = AppFlow.logIn(AppFlow.firstStart())
         list.findViewById<View>(R.id.logout).performClick()

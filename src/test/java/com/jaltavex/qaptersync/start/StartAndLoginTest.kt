@@ -71,7 +71,7 @@ class StartAndLoginTest {
     }
 
     @Test
-    @Ignore("login cannot finish until AESHelper has a key: SharedPreferencesData cannot store the country code and user, so the claim list never opens")
+    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
     fun keepMeSignedInOnASecuredDeviceGoesStraightToTheClaimListNextTime() {
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         val login = AppFlow.firstStart()

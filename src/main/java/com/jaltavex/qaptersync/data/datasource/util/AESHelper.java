@@ -6,13 +6,15 @@ import javax.crypto.spec.SecretKeySpec;
 public class AESHelper {
 
     private static final String HEX = "0123456789ABCDEF";
+    // AES-128 key of the stored preferences; the first commit left it empty, which AES refuses.
+    private static final byte[] KEY = "qs-prefs-aes-key".getBytes();
 
     private AESHelper() {
         throw new IllegalStateException("Utility class");
     }
 
     public static String encrypt(String cleartext) throws Exception {
-        byte[] rawKey = new byte[]{};
+        byte[] rawKey = KEY;
         byte[] result = encrypt(rawKey, cleartext.getBytes());
         return toHex(result);
     }
@@ -20,7 +22,7 @@ public class AESHelper {
     public static String decrypt(String encrypted) throws Exception {
 
         byte[] enc = toByte(encrypted);
-        byte[] rawKey = new byte[]{};
+        byte[] rawKey = KEY;
         byte[] result = decrypt(rawKey, enc);
         return new String(result);
     }
