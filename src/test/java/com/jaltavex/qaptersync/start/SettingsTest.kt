@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +43,6 @@ class SettingsTest {
     }
 
     @Test
-    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
     fun switchesPersistAndScreensOpen() {
         val list = AppFlow.logIn(AppFlow.firstStart())
         val settings = openSettings(list)
@@ -72,7 +70,6 @@ class SettingsTest {
     }
 
     @Test
-    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
     fun logOutReturnsToLogin() {
         val list = AppFlow.logIn(AppFlow.firstStart())
         list.findViewById<View>(R.id.logout).performClick()

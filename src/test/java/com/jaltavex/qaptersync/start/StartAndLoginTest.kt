@@ -71,7 +71,7 @@ class StartAndLoginTest {
     }
 
     @Test
-    @Ignore("with the preferences key in place, login still does not reach the claim list under Robolectric (issue 5)")
+    @Ignore("open fault: after a remembered login the next start still routes to login (issue 5)")
     fun keepMeSignedInOnASecuredDeviceGoesStraightToTheClaimListNextTime() {
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         val login = AppFlow.firstStart()
