@@ -1,0 +1,82 @@
+package com.jaltavex.qaptersync.claimdetails
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.Gson
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.domain.AuthenticationToken
+import com.jaltavex.qaptersync.domain.repository.PreferencesData
+import com.jaltavex.qaptersync.splash.SplashScreenActivity
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app from its launcher to the details of a claim the server stand-in holds: the
+ * session of "assessor" (country DE) is set up as the login leaves it, then splash, claim list,
+ * claim row.
+ */
+object ClaimDetailsFlow {
+    var onTimeout: () -> String = { "" }
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    fun waitFor(what: String, seconds: Int = 45, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        fail("timed out waiting for $what; " + onTimeout())
+    }
+
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            intent = shadowOf(from).peekNextStartedActivity()?.takeIf { it.component?.className == type.name }
+            intent != null
+        }
+        shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun hasText(activity: Activity, text: String) =
+        views(activity.window.decorView).any { it is TextView && it.text?.toString()?.contains(text) == true }
+
+    fun openClaim(): ClaimDetailsActivity {
+        // a session as the country and login screens leave it: country DE, the stand-in's token
+        // for "assessor", "keep me signed in"
+        val app = context as QapterSync
+        val prefs = QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData
+        StubBackend.selectCountry(app, prefs, "DE")
+        val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(prefs.selectedCountryTokenUrl + "oauth/token?grant_type=password")
+            .post(okhttp3.FormBody.Builder().add("username", "assessor").add("password", "assessor1").build()).build()).execute().body()!!.string()
+        prefs.authToken = Gson().fromJson(body, AuthenticationToken::class.java)
+        prefs.setUserRemembered(true)
+        app.createApplicationComponent()
+
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val list = next(splash, com.jaltavex.qaptersync.claimlist.ClaimListActivity::class.java)
+        fun row() = views(list.window.decorView).firstOrNull { v ->
+            v.id == R.id.itemClaim && views(v).any { it is TextView && it.text?.toString() == "Golf - Mueller" }
+        }
+        waitFor("the row of claim T-1001") { row() != null }
+        row()!!.performClick()
+        val details = next(list, ClaimDetailsActivity::class.java)
+        onTimeout = { views(details.window.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } + " rv=" + views(details.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().joinToString { "" + it.adapter?.itemCount + "/" + it.childCount } }
+        waitFor("the claim widgets") { hasText(details, "Accident description") && hasText(details, "WVWZZZ1K20W000001") }
+        return details
+    }
+}
