@@ -122,9 +122,7 @@ class VinCaptureTest {
         val activity = Robolectric.buildActivity(VinManualActivity::class.java,
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVWZZZ1K20W000001", false), null)).setup().get()
         activity.vinManualViewModel.identifyVehicle()
-        waitFor("identified") { activity.isFinishing || !activity.vinManualViewModel.loadingIdentifyVehicle.get() }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertTrue(activity.isFinishing)
+        waitFor("identified and saved") { activity.isFinishing }
         assertTrue(server.task("T-1002")!!.contains("\"vin\":\"WVWZZZ1K20W000001\""))
     }
 
