@@ -31,6 +31,8 @@ import android.net.Uri
 import java.io.File
 import android.app.Activity
 import com.jaltavex.qaptersync.vinmanual.VinManualViewModel
+import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
+import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +76,12 @@ class VinCaptureTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out: $what")
+    }
+
+    /** The server's features arrive after the country is chosen; the VIN rules read them. */
+    private fun awaitFeatures(vm: VinManualViewModel) {
+        val features = VinManualViewModel::class.java.getDeclaredField("configFeatureManager").apply { isAccessible = true }.get(vm) as ConfigFeatureManager
+        waitFor("features") { FeatureUtils.isVinQueryEnabled(features) }
     }
 
     /** Country chosen as the country screens do; token from the stand-in; claim T-1002 (no vehicle). */
@@ -121,6 +129,7 @@ class VinCaptureTest {
         val claim = loggedInClaim(app)
         val activity = Robolectric.buildActivity(VinManualActivity::class.java,
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVWZZZ1K20W000001", false), null)).setup().get()
+        awaitFeatures(activity.vinManualViewModel)
         activity.vinManualViewModel.identifyVehicle()
         waitFor("identified and saved") { activity.isFinishing }
         assertTrue(server.task("T-1002")!!.contains("\"vin\":\"WVWZZZ1K20W000001\""))
@@ -132,6 +141,7 @@ class VinCaptureTest {
         val claim = loggedInClaim(app)
         val bad = Robolectric.buildActivity(VinManualActivity::class.java,
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "WVW1", false), null)).setup().get()
+        awaitFeatures(bad.vinManualViewModel)
         bad.vinManualViewModel.identifyVehicle()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(VinManualViewModel.ErrorType.ERROR_INCORRECT_MASK, bad.vinManualViewModel.errorType)
@@ -139,6 +149,7 @@ class VinCaptureTest {
             VinManualActivity.getCallingIntent(app, claim, "", VinData(true, "SALGA2EV9HA000777", false), null)).setup().get()
         var notIdentified: Boolean? = null
         unknown.vinManualViewModel.showVehicleNotIdentifiedNotification.subscribe { notIdentified = it }
+        awaitFeatures(unknown.vinManualViewModel)
         unknown.vinManualViewModel.identifyVehicle()
         waitFor("not identified") { notIdentified != null }
         unknown.vinManualViewModel.saveUnrecognizedVin()
