@@ -1,0 +1,60 @@
+package com.jaltavex.qaptersync.photo
+
+import android.Manifest
+import android.view.View
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.photo.PhotoFlow.click
+import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
+import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
+import com.jaltavex.qaptersync.photo.PhotoFlow.string
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
+import com.jaltavex.qaptersync.testsupport.FakeCamera
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.utils.permissions.Permissions
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The capture jobs of issue 8: photos taken with the camera stand-in from the claim's gallery. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FakeCamera::class])
+class PhotoCaptureTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+        FakeCamera.install(javaClass.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, *Permissions.ImagePick.permissions)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openCamera(): GeneralPhotoCapturingActivity {
+        val details = openGallery(server)
+        click(details.window.decorView, R.id.add_photo)
+        clickInDialog(string(R.string.Photo_Capturing))
+        val camera = next(details, GeneralPhotoCapturingActivity::class.java)
+        FakeCamera.showPreviewSurface(camera.window.decorView)
+        waitFor("the camera to be ready") { camera.findViewById<View>(R.id.take_picture).isEnabled }
+        return camera
+    }
+
+    @Test
+    fun takesAPhotoThatIsStoredAndUploaded() {
+        val camera = openCamera()
+        click(camera.window.decorView, R.id.take_picture)
+        waitFor("the photo to be counted") { camera.findViewById<View>(R.id.done).isEnabled && camera.findViewById<View>(R.id.take_picture).isEnabled }
+        click(camera.window.decorView, R.id.done)
+        waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+}

@@ -1,0 +1,43 @@
+package com.jaltavex.qaptersync.photo
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** Photo steps on top of ClaimDetailsFlow: the claim's gallery, its cells, sheets and dialogs. */
+object PhotoFlow {
+    fun string(id: Int): String = ClaimDetailsFlow.context.getString(id)
+
+    /** Opens claim T-1001 from the launcher and waits for its seeded photo in the gallery. */
+    fun openGallery(server: StubServer): ClaimDetailsActivity {
+        val details = ClaimDetailsFlow.openClaim()
+        ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
+        waitFor("a photo cell") { cells(details).isNotEmpty() }
+        // a pull to refresh, after which the claim counts as synced and its photo actions enable
+        val swipe = views(details.window.decorView).first { it is SwipeRefreshLayout }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the photo actions") { cells(details).all { it.isClickable } }
+        return details
+    }
+
+    fun cells(activity: Activity): List<View> = views(activity.window.decorView).filter { it.id == R.id.itemPhotogallery && it.isShown }
+
+    fun click(root: View, id: Int) = views(root).first { it.id == id && it.isShown }.performClick()
+
+    /** Clicks the item with this text in the latest dialog or sheet. */
+    fun clickInDialog(text: String) {
+        waitFor("a dialog with \"$text\"") { dialogText(text) != null }
+        generateSequence(dialogText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun dialogText(text: String): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+        .flatMap { views(it.window!!.decorView) }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+}

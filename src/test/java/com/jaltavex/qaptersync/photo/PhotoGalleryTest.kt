@@ -1,0 +1,61 @@
+package com.jaltavex.qaptersync.photo
+
+import android.widget.CheckBox
+import android.widget.TextView
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.photo.PhotoFlow.cells
+import com.jaltavex.qaptersync.photo.PhotoFlow.click
+import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
+import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
+import com.jaltavex.qaptersync.photo.PhotoFlow.string
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** The gallery jobs of issue 8 on the claim details, each from the launcher against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoGalleryTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun showsTheClaimsPhotoInItsGroupWithItsTag() {
+        val details = openGallery(server)
+        val cell = cells(details).single()
+        assertTrue((cell.findViewById<TextView>(R.id.tagText)).text.isNotBlank())
+        assertTrue(views(details.window.decorView).any { it is TextView && it.isShown && it.text.toString() == string(R.string.Photo_Default_Group_Title) })
+    }
+
+    @Test
+    fun selectsAllPhotos() {
+        val details = openGallery(server)
+        click(details.window.decorView, R.id.iv_groups_options)
+        clickInDialog(string(R.string.All))
+        waitFor("every photo checked") { cells(details).all { c -> views(c).filterIsInstance<CheckBox>().single().isChecked } }
+    }
+
+    @Test
+    fun deletesAPhotoAfterConfirming() {
+        val details = openGallery(server)
+        waitFor("the photo's actions") { cells(details).single().findViewById<android.view.View>(R.id.ivMoreActions).isShown }
+        click(cells(details).single(), R.id.ivMoreActions)
+        clickInDialog(string(R.string.Delete_Photo))
+        clickInDialog(string(R.string.Delete_Button))
+        waitFor("the server to drop the attachment") { server.attachments("T-1001") == "[]" }
+        waitFor("the cell to go") { cells(details).isEmpty() }
+    }
+}
