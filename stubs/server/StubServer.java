@@ -207,6 +207,13 @@ public final class StubServer {
         for (Store.Token t : store.tokens.values()) t.expiresAt = 0;
     }
 
+    /** Lets a test change one value of the served features file for every country, e.g. Required_Version. */
+    public synchronized void setFeature(String key, String value) {
+        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        features.getAsJsonObject("default").addProperty(key, value);
+        store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The stored task as JSON (null if unknown), so tests can check what the app wrote. */
     public synchronized String task(String taskId) {
         Store.Task t = store.tasks.get(taskId);

@@ -130,9 +130,7 @@ class LoginViewModel @Inject constructor(
             errorEvent.onNext(
                 Pair.create(
                     RetrofitException.httpError(
-                        null,
                         Response.error<Any>(401, ResponseBody.create(null, "")),
-                        null,
                         null
                     ),
                     Target.LOGIN

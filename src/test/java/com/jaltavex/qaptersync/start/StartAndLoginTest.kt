@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,12 +50,13 @@ class StartAndLoginTest {
         login.findViewById<View>(R.id.buttonLogin).performClick()
         // No request is made for an empty name; the app's error dialog is shown.
         assertTrue(AppFlow.settle { AppFlow.shownDialogTitle() == context.getString(R.string.Error) })
+        assertEquals(context.getString(R.string.Empty_field), AppFlow.shownDialogText())
         assertTrue(server.requests().none { it.startsWith("POST oauth/token") })
         ShadowDialog.getLatestDialog().dismiss()
 
         AppFlow.typeCredentials(login, "assessor", "wrong")
         login.findViewById<View>(R.id.buttonLogin).performClick()
-        AppFlow.settle(3_000) { false }
+        assertTrue(AppFlow.settle { AppFlow.shownDialogText() == context.getString(R.string.Empty_field) })
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertTrue(server.requests().any { it.startsWith("POST oauth/token") && !it.endsWith(" 200") })
     }
@@ -71,15 +71,29 @@ class StartAndLoginTest {
     }
 
     @Test
-    @Ignore("open fault: after a remembered login the next start still routes to login (issue 5)")
     fun keepMeSignedInOnASecuredDeviceGoesStraightToTheClaimListNextTime() {
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         val login = AppFlow.firstStart()
-        login.findViewById<View>(R.id.checkBoxRememberMe).performClick()
+        // On a secured device the box starts ticked: the stored choice defaults to on.
+        assertTrue(login.findViewById<android.widget.CheckBox>(R.id.checkBoxRememberMe).isChecked)
         AppFlow.logIn(login)
 
         AppFlow.launch()
         AppFlow.next(ClaimListActivity::class.java)
+    }
+
+    @Test
+    fun requiredVersionAboveTheAppsBlocksLoginWithTheMandatoryUpdateDialog() {
+        val login = AppFlow.firstStart()
+        server.setFeature("Required_Version", "99.0.0")
+        AppFlow.typeCredentials(login, "assessor", "assessor1")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        assertTrue(AppFlow.settle {
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog?.isShowing == true && !shadowOf(dialog).isCancelable && AppFlow.shownDialogText() == context.getString(R.string.Update_Info)
+        })
+        AppFlow.settle(2_000) { false }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
