@@ -1,10 +1,15 @@
 package com.jaltavex.qaptersync.start
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimlist.ClaimListActivity
+import com.jaltavex.qaptersync.data.datasource.local.RoomDB
 import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivity
 import com.jaltavex.qaptersync.login.LoginActivity
 import com.jaltavex.qaptersync.searchcountry.CountryListActivity
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** The settings jobs, reached from the launcher through login and the claim list. */
@@ -28,6 +34,7 @@ import stubs.server.StubServer
 @Config(shadows = [ShadowRootBeer::class], instrumentedPackages = ["com.scottyab.rootbeer"])
 class SettingsTest {
     private lateinit var server: StubServer
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -41,6 +48,24 @@ class SettingsTest {
         list.findViewById<View>(R.id.settings).performClick()
         return AppFlow.next(SettingsScreenActivity::class.java)
     }
+
+    /** Opens a header chooser of the settings and picks the entry named [name]. */
+    private fun choose(settings: SettingsScreenActivity, rowId: Int, name: String) {
+        settings.findViewById<View>(rowId).performClick()
+        val recycler = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listItems)
+        var row: View? = null
+        check(AppFlow.settle {
+            recycler.measure(0, 0); recycler.layout(0, 0, 1080, 4000)
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.textView3)?.text?.toString() == name }
+            row != null
+        }) { "$name not offered" }
+        row!!.performClick()
+        AppFlow.settle { true }
+    }
+
+    private fun claimsStored(): Long =
+        RoomDB(context).openHelper.readableDatabase.query("SELECT count(*) FROM claims").use { it.moveToFirst(); it.getLong(0) }
 
     @Test
     fun switchesPersistAndScreensOpen() {
@@ -60,13 +85,43 @@ class SettingsTest {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto", mail.data!!.scheme)
 
-        again.findViewById<View>(R.id.data_privacy).performClick()
-        val privacy = AppFlow.next(DataPrivacyActivity::class.java)
-        privacy.findViewById<View>(R.id.cv_data_privacy_retry).performClick()
-        assertTrue(shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains("privacy"))
+    }
 
-        again.findViewById<View>(R.id.choose_country).performClick()
-        AppFlow.next(CountryListActivity::class.java)
+    @Test
+    fun headerAndSubHeaderChoicesPersist() {
+        val settings = openSettings(AppFlow.logIn(AppFlow.firstStart()))
+        choose(settings, R.id.choose_header, context.getString(R.string.Vin_number))
+        choose(settings, R.id.choose_subheader, context.getString(R.string.Garage))
+        val again = Robolectric.buildActivity(SettingsScreenActivity::class.java).setup().get()
+        assertEquals(context.getString(R.string.Vin_number), again.findViewById<TextView>(R.id.text_view).text.toString())
+        assertEquals(context.getString(R.string.Garage), again.findViewById<TextView>(R.id.text_view2).text.toString())
+    }
+
+    @Test
+    fun dataPrivacyShowsTheErrorOfflineAndRetryLoadsThePage() {
+        val settings = openSettings(AppFlow.logIn(AppFlow.firstStart()))
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val network = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        settings.findViewById<View>(R.id.data_privacy).performClick()
+        val privacy = AppFlow.next(DataPrivacyActivity::class.java)
+        assertTrue(privacy.findViewById<View>(R.id.rl_no_network_container).isShown)
+
+        connectivity.setActiveNetworkInfo(network)
+        privacy.findViewById<View>(R.id.cv_data_privacy_retry).performClick()
+        AppFlow.settle { true }
+        assertTrue(shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains("privacy"))
+        assertTrue(!privacy.findViewById<View>(R.id.rl_no_network_container).isShown)
+    }
+
+    @Test
+    fun changingCountryGoesThroughTheDisclaimerAndWipesTheData() {
+        val settings = openSettings(AppFlow.logIn(AppFlow.firstStart("Germany")))
+        assertTrue(AppFlow.settle { claimsStored() > 0 })
+        settings.findViewById<View>(R.id.choose_country).performClick()
+        val login = AppFlow.pickCountry(AppFlow.next(CountryListActivity::class.java), "France")
+        assertTrue(AppFlow.texts(login).any { it.contains("France") })
+        assertTrue(AppFlow.settle { claimsStored() == 0L })
     }
 
     @Test

@@ -44,6 +44,13 @@ class StartAndLoginTest {
     }
 
     @Test
+    fun companyLoginWhereTheCountryAsksForIt() {
+        val login = AppFlow.firstStart("France")
+        login.findViewById<android.widget.EditText>(R.id.companyNameEditText).setText("GARAGE")
+        AppFlow.logIn(login, "fleet", "fleet1")
+    }
+
+    @Test
     fun emptyUsernameAndWrongPasswordShowTheErrorAndStayOnLogin() {
         val login = AppFlow.firstStart()
         AppFlow.typeCredentials(login, "", "assessor1")
