@@ -233,6 +233,7 @@ class ClaimListViewModel(
                     viewModelScope.launch {
                         sortClaims()
                         calculateAndUpdateDataList()
+                        isEmptyClaimListTextVisible.set(listData.size == 0 && !loadingListProgressVisible.get())
                         // A manual refresh clears the flag to skip one worklist event; it is set
                         // back here so later loads are tracked.
                         if (shouldTrackWorkListEvent) {
