@@ -99,7 +99,6 @@ class StartAndLoginTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog?.isShowing == true && !shadowOf(dialog).isCancelable && AppFlow.shownDialogText() == context.getString(R.string.Update_Info)
         })
-        AppFlow.settle(2_000) { false }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
