@@ -11,6 +11,10 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingViewModel
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
 import com.jaltavex.qaptersync.testsupport.FakeCamera
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.utils.permissions.Permissions
@@ -53,8 +57,30 @@ class PhotoCaptureTest {
     fun takesAPhotoThatIsStoredAndUploaded() {
         val camera = openCamera()
         click(camera.window.decorView, R.id.take_picture)
-        waitFor("the photo to be counted") { camera.findViewById<View>(R.id.done).isEnabled && camera.findViewById<View>(R.id.take_picture).isEnabled }
+        waitFor("the photo in the capture store") { java.io.File(context.filesDir, "capture").walk().any { it.name.endsWith(".jpg") } }
         click(camera.window.decorView, R.id.done)
         waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+
+    @Test
+    fun switchesTheFlashAndTheCamera() {
+        val camera = openCamera()
+        val view = camera.findViewById<CameraView>(R.id.camera)
+        click(camera.window.decorView, R.id.switch_flash)
+        click(camera.window.decorView, R.id.switch_flash_on)
+        waitFor("the flash to be on") { view.flash == Flash.ON }
+        click(camera.window.decorView, R.id.switch_camera)
+        waitFor("the front camera") { view.facing == Facing.FRONT }
+    }
+
+    @Test
+    fun warnsWhenTheMaximumOfPhotosIsTaken() {
+        val camera = openCamera()
+        val take = camera.findViewById<View>(R.id.take_picture)
+        repeat(GeneralPhotoCapturingViewModel.MAX_PHOTOS) {
+            waitFor("the camera to take photo ${it + 1}") { take.isEnabled }
+            take.performClick()
+        }
+        waitFor("the max-photos warning") { camera.findViewById<View>(R.id.container_max_photos_error).isShown }
     }
 }

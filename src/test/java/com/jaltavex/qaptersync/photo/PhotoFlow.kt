@@ -30,7 +30,10 @@ object PhotoFlow {
 
     fun cells(activity: Activity): List<View> = views(activity.window.decorView).filter { it.id == R.id.itemPhotogallery && it.isShown }
 
-    fun click(root: View, id: Int) = views(root).first { it.id == id && it.isShown }.performClick()
+    fun click(root: View, id: Int) {
+        waitFor("view ${root.resources.getResourceEntryName(id)}") { views(root).any { it.id == id && it.isShown } }
+        views(root).first { it.id == id && it.isShown }.performClick()
+    }
 
     /** Clicks the item with this text in the latest dialog or sheet. */
     fun clickInDialog(text: String) {
