@@ -281,8 +281,8 @@ final class ServiceRoutes {
     private static JsonObject contract(JsonObject c) {
         JsonArray details = new JsonArray();
         for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
-            details.add(J.obj("role", J.obj("value", e.getKey().startsWith("paint") ? "Painter" : "Mechanic"),
-                    "category", J.obj("value", e.getKey()), "rate", J.obj("value", e.getValue(),
+            details.add(J.obj("role", J.obj("value", e.getKey().startsWith("paint") ? "Paint" : "Labor"),
+                    "category", J.obj("value", e.getKey().replaceAll("\\D", "")), "rate", J.obj("value", e.getValue(),
                             "cur", J.obj("value", c.get("currency")), "unit", "WU", "minValue", 0, "maxValue", 100)));
         }
         return J.obj("contractId", c.get("contractId"), "description", c.get("description"),
@@ -293,7 +293,7 @@ final class ServiceRoutes {
 
     private static JsonObject calculation(Store.Task task) {
         JsonArray calcs = J.array(task.claim, "calculations");
-        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj("records", J.arr(),
+        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj("records", "",
                 "calculationOptions", J.arr(), "idBlockCodes", J.arr())));
         return calcs.get(0).getAsJsonObject();
     }
