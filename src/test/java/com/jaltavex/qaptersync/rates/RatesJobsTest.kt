@@ -1,0 +1,119 @@
+package com.jaltavex.qaptersync.rates
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.openClaim
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
+import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity
+import com.jaltavex.qaptersync.domain.repository.PreferencesData
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** The labour rates, IDBC, cash-out and calculation report jobs of issue 10, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class RatesJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+        ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** On a timeout, tell what [activity] shows. */
+    private fun report(activity: Activity) {
+        ClaimDetailsFlow.onTimeout = { views(activity.window.decorView).filter { it is TextView && it.isShown }.joinToString("|") { (it as TextView).text } }
+    }
+
+    private fun shown(activity: Activity, id: Int) = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+
+    /** Waits for the view with [id], or a view inside or around it, to take clicks, and clicks it. */
+    private fun click(activity: Activity, id: Int) {
+        fun target() = shown(activity, id)?.let { v ->
+            views(v).firstOrNull { it.hasOnClickListeners() } ?: generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        }
+        waitFor("a clickable ${activity.resources.getResourceEntryName(id)}") { target() != null }
+        target()!!.performClick()
+    }
+
+    private fun clickText(root: View, text: String) =
+        views(root).first { it is TextView && it.text.toString() == text }
+            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+
+    /** The claim of "assessor", whose subscriptions the login stores: VI, and so the labour rates widget. */
+    private fun openViClaim(): ClaimDetailsActivity {
+        val app = ClaimDetailsFlow.context as QapterSync
+        (QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData)
+            .setUserSubscriptions(setOf("VisualIntelligence"))
+        return openClaim().also {
+            ClaimDetailsFlow.onTimeout = { server.requests().joinToString() + " dialogs: " + ShadowDialog.getShownDialogs().joinToString { d ->
+                views(d.window!!.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } } }
+        }
+    }
+
+    private fun openLaborRates(): LaborRatesActivity {
+        val details = openViClaim()
+        waitFor("the labour rates widget") { shown(details, R.id.edit_buttom) != null }
+        click(details, R.id.edit_buttom)
+        return next(details, LaborRatesActivity::class.java)
+    }
+
+    @Test
+    fun choosesAPartnershipAndShowsItsRates() {
+        val rates = openLaborRates()
+        waitFor("the contracts selector") { shown(rates, R.id.form_selector_contract) != null }
+        click(rates, R.id.form_selector_contract)
+        waitFor("the contracts sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Premium body shops")
+        waitFor("the server to store the partnership") { server.task("T-1001")!!.contains("\"partnershipId\":\"P-200\"") }
+        report(rates)
+        waitFor("the partnership's labour rate") { shows(rates, "11.5") }
+    }
+
+    @Test
+    fun searchesFiltersAndSelectsIdbcCodes() {
+        val rates = openLaborRates()
+        waitFor("the add IDBC button") { shown(rates, R.id.header_button) != null }
+        click(rates, R.id.header_button)
+        val idbc = next(rates, IdbcActivity::class.java)
+        report(idbc)
+        waitFor("no code selected yet") { shows(idbc, "No IDBC selected") }
+        click(idbc, R.id.filter_text)
+        waitFor("the filter sheet") { shown(idbc, R.id.filter_apply_button) != null }
+        clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
+        click(idbc, R.id.filter_apply_button)
+        waitFor("all codes") { shows(idbc, "Small parts surcharge") && shows(idbc, "Disposal fee") }
+        idbc.findViewById<EditText>(R.id.search_idbc).setText("10")
+        waitFor("the search to narrow the list") { shows(idbc, "Paint material") && !hasText(idbc, "Disposal fee") }
+        val box = views(idbc.window.decorView).first { it.id == R.id.idbcCheckbox && it.isShown } as CheckBox
+        assertFalse(box.isChecked)
+        box.performClick()
+        waitFor("the code to be selected") { box.isChecked }
+    }
+}
