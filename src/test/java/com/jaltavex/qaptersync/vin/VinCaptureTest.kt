@@ -44,6 +44,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
+import android.hardware.camera2.CaptureRequest
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.testsupport.FakeCameraX
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
@@ -60,12 +68,16 @@ class VinCaptureTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun vinBarcodeJpeg(vin: String): ByteArray {
-        val matrix = Code39Writer().encode(vin, BarcodeFormat.CODE_39, 900, 200)
-        val bitmap = Bitmap.createBitmap(matrix.width + 200, matrix.height + 200, Bitmap.Config.ARGB_8888)
+    private fun vinBarcodeJpeg(vin: String): ByteArray =
+        ByteArrayOutputStream().also { vinBarcode(vin).compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+
+    private fun vinBarcode(vin: String, width: Int = 900, pictureWidth: Int = width + 200, pictureHeight: Int = 400, top: Int = 100): Bitmap {
+        val matrix = Code39Writer().encode(vin, BarcodeFormat.CODE_39, width, 200)
+        val bitmap = Bitmap.createBitmap(pictureWidth, pictureHeight, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) bitmap.setPixel(x + 100, y + 100, Color.BLACK)
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+        val left = (pictureWidth - matrix.width) / 2
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) bitmap.setPixel(x + left, y + top, Color.BLACK)
+        return bitmap
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -188,5 +200,50 @@ class VinCaptureTest {
         vm.updateClaim()
         waitFor("saved") { activity.isFinishing }
         assertTrue(server.task("T-1002")!!.contains("\"transmissionTypeCode\":\"M6\""))
+    }
+
+    /** Two-finger spread on a view, as ScaleGestureDetector reads it. */
+    private fun pinchOut(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun event(action: Int, n: Int, spread: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, n, props,
+            Array(2) { i -> MotionEvent.PointerCoords().apply { x = 300f + (if (i == 0) -spread else spread); y = 300f; pressure = 1f; size = 1f } },
+            0, 0, 1f, 1f, 0, 0, 0, 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, 50f))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 50f))
+        for (spread in 60..200 step 10) view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 2, spread.toFloat()))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 200f))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1, 200f))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", shadows = [FakeCameraX::class, FakeCameraX.Frame::class, FakeCameraX.Viewfinder::class])
+    fun autoScanFlashZoomAndSave() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val claim = loggedInClaim(app)
+        FakeCameraX.install(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the screen reads its display's metrics: an activity context with a display, as on a device
+        System.setProperty("robolectric.createActivityContexts", "true")
+        // as the claim details screen opens it
+        val activity = Robolectric.buildActivity(VinAutoCapturingActivity::class.java,
+            VinAutoCapturingActivity.getCallingIntent(app, true, claim, "", false)).setup().get()
+        waitFor("camera streaming") { FakeCameraX.lastRequest != null }
+        activity.findViewById<View>(R.id.iv_flash).performClick()
+        waitFor("torch on") { FakeCameraX.lastRequest?.get(CaptureRequest.FLASH_MODE) == CaptureRequest.FLASH_MODE_TORCH }
+        pinchOut(activity.findViewById(R.id.cameraView))
+        waitFor("zoomed") { (FakeCameraX.lastRequest?.get(CaptureRequest.CONTROL_ZOOM_RATIO) ?: 1f) > 1f }
+        // the label held in the lower part of the frame, where the screen scans
+        FakeCameraX.show(vinBarcode("WVWZZZ1K20W000001", 600, 960, 1280, 760))
+        waitFor("detected VIN") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("WVWZZZ1K20W000001", dialog.findViewById<TextView>(R.id.tvDescription).text.toString())
+        dialog.findViewById<View>(R.id.primaryBtn).performClick()
+        waitFor("manual VIN screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        val manual = Robolectric.buildActivity(VinManualActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        awaitFeatures(manual.vinManualViewModel)
+        manual.vinManualViewModel.identifyVehicle()
+        waitFor("identified and saved") { manual.isFinishing }
+        assertTrue(server.task("T-1002")!!.contains("\"vin\":\"WVWZZZ1K20W000001\""))
     }
 }
