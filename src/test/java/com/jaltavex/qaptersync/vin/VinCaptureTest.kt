@@ -52,6 +52,7 @@ import android.widget.TextView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.testsupport.FakeCameraX
 import org.robolectric.shadows.ShadowDialog
+import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
@@ -245,5 +246,31 @@ class VinCaptureTest {
         manual.vinManualViewModel.identifyVehicle()
         waitFor("identified and saved") { manual.isFinishing }
         assertTrue(server.task("T-1002")!!.contains("\"vin\":\"WVWZZZ1K20W000001\""))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", shadows = [FakeCameraX::class, FakeCameraX.Frame::class, FakeCameraX.Viewfinder::class])
+    fun searchClaimsByScannedVinText() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        loggedInClaim(app)
+        // a VIN printed as text (no barcode): the text recogniser reads it
+        FakeCameraX.install(javaClass.getResourceAsStream("/vin/vin-text.png")!!.use { BitmapFactory.decodeStream(it) })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val features = QapterSync::class.java.getDeclaredField("mFeatureManager").apply { isAccessible = true }.get(app) as ConfigFeatureManager
+        features.fetchDownloadedFeatures() // as the login screen does after signing in
+        waitFor("features") { FeatureUtils.isVinAvailable(features) }
+        // as the claim list's search opens it
+        val search = Robolectric.buildActivity(SearchClaimsActivity::class.java, Intent(app, SearchClaimsActivity::class.java)).setup().get()
+        val scan = search.findViewById<View>(R.id.search_vin_button)!!
+        waitFor("scan entry") { scan.visibility == View.VISIBLE }
+        scan.performClick()
+        waitFor("VIN scanner") { shadowOf(search).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(search).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(VinAutoCapturingActivity::class.java, request).setup().get()
+        waitFor("VIN read") { scanner.isFinishing }
+        shadowOf(search).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        waitFor("claims found") { search.searchClaimsViewModel.filteredClaimList.isNotEmpty() }
+        assertEquals(listOf("CL-2024-0001"), search.searchClaimsViewModel.filteredClaimList.map { it.getClaimNumber().toString() })
     }
 }
