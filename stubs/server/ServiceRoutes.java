@@ -301,21 +301,27 @@ final class ServiceRoutes {
     private static Object addImage(Store st, Req r, boolean v2) {
         Store.Task task = AuthTaskRoutes.open(st, r);
         byte[] data = StubServer.imagePart(r);
-        String id = st.newId("VI-");
         String tag = r.q("tag") == null ? "Damage" : r.q("tag");
+        JsonObject att = storeImage(st, task, data, tag, r.q("group"), r.base());
+        if (!v2) return task.viImages.get(task.viImages.size() - 1);
+        JsonObject answer = att.deepCopy();
+        answer.addProperty("id", J.str(att, "referenceAttachmentId"));
+        return answer;
+    }
+
+    /** Stores a VI image of a task and its mirrored attachment (returned). */
+    static JsonObject storeImage(Store st, Store.Task task, byte[] data, String tag, String group, String base) {
+        String id = st.newId("VI-");
         st.blobs.put("vi/" + id + ".jpg", data);
-        JsonObject image = J.obj("id", id, "confidence", 0.9, "errorCode", null, "group", r.q("group"), "name", id + ".jpg",
-                "referenceId", id, "tag", tag, "type", "ORIGINAL", "url", r.base() + "files/vi/" + id + ".jpg",
+        JsonObject image = J.obj("id", id, "confidence", 0.9, "errorCode", null, "group", group, "name", id + ".jpg",
+                "referenceId", id, "tag", tag, "type", "ORIGINAL", "url", base + "files/vi/" + id + ".jpg",
                 "warningCodes", J.arr());
         task.viImages.add(image);
         // Mirrored as a task attachment, so the app's photo pull keeps it.
         JsonObject att = st.addAttachment(task, J.obj("fileName", id + ".jpg", "tag", tag, "category", "VisualIntelligence",
-                "attachmentProperty", "Photo", "referenceAttachmentId", id, "description", r.q("group")), data);
+                "attachmentProperty", "Photo", "referenceAttachmentId", id, "description", group), data);
         task.claim.addProperty("update", J.now());
-        if (!v2) return image;
-        JsonObject answer = att.deepCopy();
-        answer.addProperty("id", id);
-        return answer;
+        return att;
     }
 
     private static Object deleteImage(Store st, Req r) {

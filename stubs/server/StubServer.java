@@ -213,6 +213,24 @@ public final class StubServer {
         return t == null ? null : t.claim.toString();
     }
 
+    /** Lets a test switch a flag of the served features (their "default" entry), e.g. VI_use_API_v2. */
+    public synchronized void setFeature(String name, boolean value) {
+        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        features.getAsJsonObject("default").addProperty(name, value);
+        store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Gives a task a VI damage photo of a zone (e.g. "FrontMiddle"), stored as the app's upload stores it. */
+    public synchronized void addViImage(String taskId, String group) {
+        ServiceRoutes.storeImage(store, store.tasks.get(taskId), Store.bytes("files/sample.jpg"), "Damage", group, "http://" + HOST + "/");
+    }
+
+    /** The stored VI result of a task as JSON (null if none). */
+    public synchronized String viResults(String taskId) {
+        Store.Task t = store.tasks.get(taskId);
+        return t == null || t.viResults == null ? null : t.viResults.toString();
+    }
+
     /** Stored attachment metadata of a task as a JSON array. */
     public synchronized String attachments(String taskId) {
         Store.Task t = store.tasks.get(taskId);
