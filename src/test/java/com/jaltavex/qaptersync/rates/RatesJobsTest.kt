@@ -14,16 +14,22 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.openClaim
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
+import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
 import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity
 import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.vi.ViFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
@@ -115,5 +121,40 @@ class RatesJobsTest {
         assertFalse(box.isChecked)
         box.performClick()
         waitFor("the code to be selected") { box.isChecked }
+    }
+
+    /** Claim T-1001 after login, with its VI v3 assessment done (as the VI tests reach it). */
+    private fun assessedClaim(): ClaimDetailsActivity {
+        server.addViImage("T-1001", "FrontMiddle")
+        val details = ViFlow.openClaim()
+        waitFor("the damage photo in the VI group") {
+            views(details.window.decorView).any { g -> g.id == R.id.item_vi_damages_photo_group && g.findViewById<TextView>(R.id.photos_number).text.contains("1") }
+        }
+        views(details.window.decorView).first { it.id == R.id.btnViAssessment && it.isShown }.performClick()
+        waitFor("the part list") { hasText(details, "Front bumper") }
+        return details
+    }
+
+    @Test
+    fun cashOutFormRefusesABadEmailThenSends() {
+        val details = assessedClaim()
+        val vi = details.supportFragmentManager.findFragmentByTag("visualIntelligenceFragmentTag")!!
+        val toolbar = views(vi.requireView()).first { it is Toolbar } as Toolbar
+        val actions = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.first { it.title == "Actions" }
+        toolbar.menu.performIdentifierAction(actions.itemId, 0)
+        waitFor("the actions sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Send cash-out offer")
+        val form = next(details, CashOutActivity::class.java)
+        report(form)
+        waitFor("the owner's name from the server") { server.requests().any { it.startsWith("GET v2/tasks/T-1001/cashout 200") } && shows(form, "Jonas") }
+        val email = form.findViewById<TextInputLayout>(R.id.form_input_email)
+        email.editText!!.setText("jonas.mueller")
+        click(form, R.id.button_container_send)
+        waitFor("the e-mail to be refused") { email.error == "Invalid format" }
+        assertFalse(form.isFinishing)
+        email.editText!!.setText("jonas@example.org")
+        click(form, R.id.button_container_send)
+        waitFor("the form to be sent") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
     }
 }
