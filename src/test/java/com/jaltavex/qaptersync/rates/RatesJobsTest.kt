@@ -1,6 +1,7 @@
 package com.jaltavex.qaptersync.rates
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,6 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
 import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
+import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivity
 import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity
 import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.testsupport.StubBackend
@@ -25,6 +27,7 @@ import com.jaltavex.qaptersync.vi.ViFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.io.File
 
 /** The labour rates, IDBC, cash-out and calculation report jobs of issue 10, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +160,27 @@ class RatesJobsTest {
         click(form, R.id.button_container_send)
         waitFor("the form to be sent") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    /**
+     * Up to the viewer: PdfRenderer needs the platform's native PDF library, which Robolectric (SDK 35)
+     * does not have (its ParcelFileDescriptor cannot even hand over the descriptor), so the pages
+     * themselves cannot be rendered and paged through here.
+     */
+    @Test
+    fun downloadsTheCalculationReportAndOpensTheViewer() {
+        val details = assessedClaim()
+        click(details, R.id.cost)
+        waitFor("the cost details sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        views(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.buttonReportCalculation })
+            .first { it.hasOnClickListeners() }.performClick()
+        var viewer: Intent? = null
+        waitFor("the PDF viewer to start") {
+            viewer = shadowOf(details).peekNextStartedActivity()?.takeIf { it.component?.className == PdfViewerActivity::class.java.name }
+            viewer != null
+        }
+        assertEquals("Calculation report", viewer!!.getStringExtra("EXTRA_HEADER_TEXT"))
+        val pdf = File(viewer!!.getStringExtra("EXTRA_PDF_FILE_PATH")!!).readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Calculation report CL-2024-0001"))
     }
 }
