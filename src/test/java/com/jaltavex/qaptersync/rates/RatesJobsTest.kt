@@ -7,12 +7,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.jaltavex.qaptersync.R
-import com.jaltavex.qaptersync.application.QapterSync
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.openClaim
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import androidx.appcompat.widget.Toolbar
@@ -21,7 +19,6 @@ import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOut
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
 import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivity
 import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity
-import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow
 import org.junit.After
@@ -45,7 +42,8 @@ class RatesJobsTest {
     @Before
     fun setUp() {
         server = StubBackend.start()
-        ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
+        ClaimDetailsFlow.onTimeout = { server.requests().joinToString() + " dialogs: " + ShadowDialog.getShownDialogs().joinToString { d ->
+            views(d.window!!.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } } }
     }
 
     @After
@@ -76,19 +74,8 @@ class RatesJobsTest {
         views(root).first { it is TextView && it.text.toString() == text }
             .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
 
-    /** The claim of "assessor", whose subscriptions the login stores: VI, and so the labour rates widget. */
-    private fun openViClaim(): ClaimDetailsActivity {
-        val app = ClaimDetailsFlow.context as QapterSync
-        (QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData)
-            .setUserSubscriptions(setOf("VisualIntelligence"))
-        return openClaim().also {
-            ClaimDetailsFlow.onTimeout = { server.requests().joinToString() + " dialogs: " + ShadowDialog.getShownDialogs().joinToString { d ->
-                views(d.window!!.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } } }
-        }
-    }
-
     private fun openLaborRates(): LaborRatesActivity {
-        val details = openViClaim()
+        val details = ViFlow.openClaim()
         waitFor("the labour rates widget") { shown(details, R.id.edit_buttom) != null }
         click(details, R.id.edit_buttom)
         return next(details, LaborRatesActivity::class.java)
