@@ -44,13 +44,15 @@ import java.util.concurrent.Executor;
 
 /**
  * Camera device stand-in for Robolectric at the camera2 level, the level CameraX's camera-camera2
- * drives (CameraX itself stays real): a back camera with a torch and a front camera (4:3, sensor a quarter turn from
- * the upright phone, as usual), whose frames show the upright picture given to {@link #install}. While a repeating request runs, the session
- * sends a frame to each ImageReader it targets about ten times a second (Robolectric's ImageReader
- * surface), and the frame's planes hold the picture as YUV_420_888. The last repeating request is
- * kept in {@link #lastRequest} (torch, zoom). {@link Viewfinder} gives a SurfaceView its surface
- * once its size is fixed, as the display would. Use with
- * {@code @Config(shadows = {FakeCameraX.class, FakeCameraX.Frame.class, FakeCameraX.Viewfinder.class})}.
+ * drives (CameraX itself stays real): a back camera with a torch and a front camera, 4:3, their
+ * sensors a quarter turn from the upright phone as usual. Their frames show the upright picture
+ * given to {@link #install} (or {@link #show}): while a repeating request runs, the session sends a
+ * frame about ten times a second to each ImageReader the request targets (Robolectric's ImageReader
+ * surface), and {@link Frame} fills its planes with the picture as YUV_420_888. The last repeating
+ * request is kept in {@link #lastRequest} (torch, zoom). {@link Viewfinder} hands a SurfaceView its
+ * surface once its size is fixed, as the display would. Use with
+ * {@code @Config(shadows = {FakeCameraX.class, FakeCameraX.Frame.class, FakeCameraX.Viewfinder.class})};
+ * CameraX finds camera-camera2 through the manifest's MetadataHolderService entry.
  */
 @Implements(value = CameraCaptureSessionImpl.class, isInAndroidSdk = false)
 public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
@@ -67,8 +69,11 @@ public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
     private long frameNumber;
 
     /** Adds the two cameras to the CameraManager; frames show {@code bitmap}. */
-    public static void install(Bitmap bitmap) {
+    public static synchronized void install(Bitmap bitmap) {
         show(bitmap);
+        lastRequest = null;
+        if (frames != null) frames.getLooper().quitSafely();
+        frames = null;
         CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         ShadowCameraManager shadow = Shadow.extract(manager);
         for (int id = 0; id < 2; id++) {
@@ -157,13 +162,17 @@ public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
         super.close();
     }
 
-    private synchronized void startFrames(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Executor executor) {
+    private void startFrames(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Executor executor) {
         repeating = request;
         lastRequest = request;
-        if (frames == null) {
-            HandlerThread thread = new HandlerThread("FakeCameraX");
-            thread.start();
-            frames = new Handler(thread.getLooper());
+        Handler frames;
+        synchronized (FakeCameraX.class) {
+            if (FakeCameraX.frames == null) {
+                HandlerThread thread = new HandlerThread("FakeCameraX");
+                thread.start();
+                FakeCameraX.frames = new Handler(thread.getLooper());
+            }
+            frames = FakeCameraX.frames;
         }
         frames.post(new Runnable() {
             @Override
@@ -191,7 +200,7 @@ public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
         }
     }
 
-    /** A frame of Robolectric's ImageReader: its planes hold the picture as YUV_420_888 (or JPEG). */
+    /** A frame of Robolectric's ImageReader: its planes hold the picture as YUV_420_888. */
     @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
     public static class Frame extends ShadowImageReader.ShadowSurfaceImage {
         @RealObject
