@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.claimlist
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -16,7 +17,9 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -29,8 +32,20 @@ object ClaimListFlow {
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** First start, country, disclaimer and login; ends on the claim list. */
-    fun login(user: String = "assessor", password: String = "assessor1"): ClaimListActivity =
-        AppFlow.logIn(AppFlow.firstStart(), user, password)
+    fun login(user: String = "assessor", password: String = "assessor1"): ClaimListActivity {
+        val login = AppFlow.firstStart()
+        AppFlow.typeCredentials(login, user, password)
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        return next(ClaimListActivity::class.java)
+    }
+
+    /** The next activity the app started, which must be [type] (waits up to 20 s). */
+    fun <T : Activity> next(type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
 
     /** Lays a list out tall enough for every row and returns the views with [id] in its rows. */
     fun rowViews(recycler: RecyclerView, id: Int): List<View> {

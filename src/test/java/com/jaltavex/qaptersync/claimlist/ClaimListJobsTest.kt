@@ -87,7 +87,7 @@ class ClaimListJobsTest {
         val list = login()
         waitForRows(list, "3 Series - Weber", "Golf - Mueller")
         list.findViewById<View>(R.id.settings).performClick()
-        val settings = AppFlow.next(SettingsScreenActivity::class.java)
+        val settings = ClaimListFlow.next(SettingsScreenActivity::class.java)
         settings.findViewById<View>(R.id.my_cases_filter_switch).performClick()
         settings.onBackPressed()
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
@@ -117,7 +117,7 @@ class ClaimListJobsTest {
         waitForRows(list, "3 Series - Weber", "Golf - Mueller")
         val row = rowViews(list.findViewById(R.id.myRecyclerView), R.id.itemClaim)[1]
         row.performClick()
-        val details = AppFlow.next(ClaimDetailsActivity::class.java)
+        val details = ClaimListFlow.next(ClaimDetailsActivity::class.java)
         waitFor("the claim's details") { AppFlow.texts(details).contains("WVWZZZ1K20W000001") }
     }
 
@@ -126,17 +126,18 @@ class ClaimListJobsTest {
         val list = login()
         waitForRows(list, "3 Series - Weber", "Golf - Mueller")
         rowViews(list.findViewById(R.id.myRecyclerView), R.id.itemClaim)[1].performClick()
-        val details = AppFlow.next(ClaimDetailsActivity::class.java)
+        val details = ClaimListFlow.next(ClaimDetailsActivity::class.java)
         waitFor("the claim's details") { AppFlow.texts(details).contains("WVWZZZ1K20W000001") }
         ClaimListFlow.goOffline()
         views(details.window.decorView).first { it.id == R.id.edit_accident_description_button && it.isShown }.performClick()
-        val edit = AppFlow.next(AccidentDescriptionActivity::class.java)
+        val edit = ClaimListFlow.next(AccidentDescriptionActivity::class.java)
         edit.findViewById<EditText>(R.id.comment).setText("Scratch on the door.")
         views(edit.window.decorView).first { it.id == R.id.button_save && it.isShown }.performClick()
         details.finish()
         // meanwhile the colleague finishes the claim on the server
         assertEquals(200, asUser("colleague", "POST", "v2/tasks/T-1001/finish", """{"sendTo":"x@example.org","sendComment":""}"""))
         ClaimListFlow.goOnline()
+        ClaimListFlow.onTimeout = { server.requests().joinToString() + " rows: " + list.claimListViewModel.claimFilteredList.joinToString { (it as? com.jaltavex.qaptersync.claimdetails.ClaimDescriptionViewModel)?.getClaim()?.let { c -> c.status + "/" + c.isDirty + "/" + c.accidentData } ?: "" } }
         waitFor("the 409 and the server copy") {
             val r = server.requests()
             val conflict = r.indexOf("PUT v2/tasks/T-1001 409")
@@ -153,7 +154,7 @@ class ClaimListJobsTest {
         val list = login()
         waitForRows(list, "3 Series - Weber", "Golf - Mueller")
         list.findViewById<View>(R.id.logout).performClick()
-        AppFlow.next(LoginActivity::class.java)
+        ClaimListFlow.next(LoginActivity::class.java)
         assertTrue(list.isFinishing)
     }
 }
