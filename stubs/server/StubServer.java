@@ -207,10 +207,35 @@ public final class StubServer {
         for (Store.Token t : store.tokens.values()) t.expiresAt = 0;
     }
 
+    /** Lets a test change one value of the served features file for every country, e.g. Required_Version. */
+    public synchronized void setFeature(String key, String value) {
+        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        features.getAsJsonObject("default").addProperty(key, value);
+        store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The stored task as JSON (null if unknown), so tests can check what the app wrote. */
     public synchronized String task(String taskId) {
         Store.Task t = store.tasks.get(taskId);
         return t == null ? null : t.claim.toString();
+    }
+
+    /** Lets a test switch a flag of the served features (their "default" entry), e.g. VI_use_API_v2. */
+    public synchronized void setFeature(String name, boolean value) {
+        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        features.getAsJsonObject("default").addProperty(name, value);
+        store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Gives a task a VI damage photo of a zone (e.g. "FrontMiddle"), stored as the app's upload stores it. */
+    public synchronized void addViImage(String taskId, String group) {
+        ServiceRoutes.storeImage(store, store.tasks.get(taskId), Store.bytes("files/sample.jpg"), "Damage", group, "http://" + HOST + "/");
+    }
+
+    /** The stored VI result of a task as JSON (null if none). */
+    public synchronized String viResults(String taskId) {
+        Store.Task t = store.tasks.get(taskId);
+        return t == null || t.viResults == null ? null : t.viResults.toString();
     }
 
     /** Stored attachment metadata of a task as a JSON array. */
