@@ -259,6 +259,7 @@ final class AuthTaskRoutes {
     static Store.Task open(Store st, Req r) {
         Store.Task task = visible(st, r);
         if ("done".equals(J.str(task.claim, "filterStatus"))) throw new HttpError(409, "Task is finished");
+        if ("other".equals(J.str(task.claim, "filterStatus"))) throw new HttpError(409, "This claim is no longer available");
         return task;
     }
 

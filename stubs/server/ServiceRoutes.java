@@ -293,7 +293,7 @@ final class ServiceRoutes {
 
     private static JsonObject calculation(Store.Task task) {
         JsonArray calcs = J.array(task.claim, "calculations");
-        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj("records", J.arr(),
+        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj(
                 "calculationOptions", J.arr(), "idBlockCodes", J.arr())));
         return calcs.get(0).getAsJsonObject();
     }

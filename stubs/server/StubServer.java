@@ -207,6 +207,11 @@ public final class StubServer {
         for (Store.Token t : store.tokens.values()) t.expiresAt = 0;
     }
 
+    /** Lets a test take a task from its user (withdrawn by the insurer): it then reads as "other" and refuses changes. */
+    public synchronized void withdraw(String taskId) {
+        store.tasks.get(taskId).claim.addProperty("filterStatus", "other");
+    }
+
     /** The stored task as JSON (null if unknown), so tests can check what the app wrote. */
     public synchronized String task(String taskId) {
         Store.Task t = store.tasks.get(taskId);

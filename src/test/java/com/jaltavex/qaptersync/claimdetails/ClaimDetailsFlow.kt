@@ -55,11 +55,19 @@ object ClaimDetailsFlow {
     fun hasText(activity: Activity, text: String) =
         views(activity.window.decorView).any { it is TextView && it.text?.toString()?.contains(text) == true }
 
+    val prefs: PreferencesData
+        get() = QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(context) as PreferencesData
+
+    /** What the same user does meanwhile on another device: a call to the stand-in with the session's token. */
+    fun elsewhere(server: stubs.server.StubServer, method: String, path: String): String =
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + prefs.authToken!!.access_token)
+            .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build()).execute().body()!!.string()
+
     fun openClaim(): ClaimDetailsActivity {
         // a session as the country and login screens leave it: country DE, the stand-in's token
         // for "assessor", "keep me signed in"
         val app = context as QapterSync
-        val prefs = QapterSync::class.java.getDeclaredField("preferencesData").apply { isAccessible = true }.get(app) as PreferencesData
+        val prefs = prefs
         StubBackend.selectCountry(app, prefs, "DE")
         val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(prefs.selectedCountryTokenUrl + "oauth/token?grant_type=password")
             .post(okhttp3.FormBody.Builder().add("username", "assessor").add("password", "assessor1").build()).build()).execute().body()!!.string()
@@ -75,7 +83,8 @@ object ClaimDetailsFlow {
         waitFor("the row of claim T-1001") { row() != null }
         row()!!.performClick()
         val details = next(list, ClaimDetailsActivity::class.java)
-        onTimeout = { views(details.window.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } + " rv=" + views(details.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().joinToString { "" + it.adapter?.itemCount + "/" + it.childCount } }
+        val requests = onTimeout
+        onTimeout = { requests() + " screen: " + views(details.window.decorView).filterIsInstance<TextView>().joinToString("|") { it.text } + " rv=" + views(details.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().joinToString { "" + it.adapter?.itemCount + "/" + it.childCount } }
         waitFor("the claim widgets") { hasText(details, "Accident description") && hasText(details, "WVWZZZ1K20W000001") }
         return details
     }

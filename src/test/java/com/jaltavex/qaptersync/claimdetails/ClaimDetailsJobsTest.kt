@@ -6,12 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.elsewhere
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.openClaim
@@ -39,6 +41,8 @@ class ClaimDetailsJobsTest {
     @Before
     fun setUp() {
         server = StubBackend.start()
+        // the database instance is static and outlives a test: each test starts with no stored claims
+        Thread { com.jaltavex.qaptersync.data.datasource.local.RoomDB.nukeDatabase() }.apply { start(); join() }
         ClaimDetailsFlow.onTimeout = { server.requests().joinToString() + " dialogs: " + ShadowDialog.getShownDialogs().joinToString { d -> d.javaClass.simpleName + ":" + (d.window?.decorView?.let { v -> views(v).filterIsInstance<android.widget.TextView>().joinToString("|") { it.text } } ?: "") } }
     }
 
@@ -52,12 +56,15 @@ class ClaimDetailsJobsTest {
     private fun click(activity: Activity, id: Int) =
         views(activity.window.decorView).first { it.id == id && it.isShown }.performClick()
 
+    /** Clicks the row of a shown sheet or dialog that carries [text]. */
     private fun clickText(text: String) {
-        waitFor("a sheet with \"$text\"") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        views(dialog.window!!.decorView).first { it is android.widget.TextView && it.text.toString() == text }
-            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        fun row() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+            .firstOrNull { it is android.widget.TextView && it.text.toString() == text }
+        waitFor("a sheet with \"$text\"") { row() != null }
+        generateSequence(row()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
+
+    private fun clipboard() = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
     @Test
     fun showsTheClaimWidgetsAndPullsToRefresh() {
@@ -77,6 +84,71 @@ class ClaimDetailsJobsTest {
         edit.findViewById<EditText>(R.id.comment).setText("Hit while parked.")
         click(edit, R.id.button_save)
         waitFor("the widget to show the new text") { hasText(details, "Hit while parked.") }
+        waitFor("the server's task to take the new text") { server.task("T-1001")!!.contains("Hit while parked.") }
+    }
+
+    @Test
+    fun copiesOrDiscardsAnAccidentDescriptionTheServerRefused() {
+        val details = openClaim()
+        refreshUntil(details, "the server's accident description") { hasText(details, "Rear-ended at a traffic light.") }
+        elsewhere(server, "POST", "v2/tasks/T-1001/finish")
+        fun refusedEdit(text: String) {
+            click(details, R.id.edit_accident_description_button)
+            val edit = next(details, AccidentDescriptionActivity::class.java)
+            edit.findViewById<EditText>(R.id.comment).setText(text)
+            click(edit, R.id.button_save)
+            waitFor("the upload error mark") { views(details.window.decorView).any { it.id == R.id.error_accident_description_button && it.isShown } }
+            click(details, R.id.error_accident_description_button)
+        }
+        refusedEdit("Hit while parked.")
+        clickText("Copy")
+        waitFor("the text on the clipboard, the server's in the widget") {
+            clipboard() == "Hit while parked." && hasText(details, "Rear-ended at a traffic light.") && !hasText(details, "Hit while parked.")
+        }
+        refusedEdit("Hit twice.")
+        clickText("Discard")
+        waitFor("the server's text back in the widget") { hasText(details, "Rear-ended at a traffic light.") && !hasText(details, "Hit twice.") }
+        assertTrue(server.task("T-1001")!!.contains("Rear-ended at a traffic light."))
+    }
+
+    @Test
+    fun copiesAnAddressAndNavigatesToIt() {
+        val details = openClaim()
+        click(details, R.id.location_bt)
+        clickText("Copy")
+        waitFor("the address on the clipboard") { clipboard()?.contains("Moenckebergstrasse") == true }
+        // a maps app is installed
+        shadowOf(context.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:?q=" + clipboard())).setPackage("com.google.android.apps.maps"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.google.android.apps.maps"; name = "Maps" } })
+        click(details, R.id.location_bt)
+        clickText("Navigate")
+        waitFor("the navigation intent") { shadowOf(details).peekNextStartedActivity() != null }
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals("com.google.android.apps.maps", intent.`package`)
+        assertTrue(intent.data.toString(), intent.data.toString().startsWith("google.navigation:?q=") && intent.data.toString().contains("Moenckebergstrasse"))
+    }
+
+    @Test
+    fun callsAContactThroughThePhoneList() {
+        val details = openClaim()
+        click(details, R.id.phone_bt)
+        val phones = next(details, PhoneListActivity::class.java)
+        waitFor("the phone list") { hasText(phones, "170") }
+        click(phones, R.id.itemPhone)
+        val dial = shadowOf(phones).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString(), dial.data.toString().startsWith("tel:") && dial.data.toString().contains("170"))
+    }
+
+    @Test
+    fun showsTheClaimNotAvailableDialog() {
+        val details = openClaim()
+        server.withdraw("T-1001")
+        refresh(details)
+        waitFor("the claim-not-available dialog") { dialogShows(context.getString(R.string.Claim_Is_No_Longer_Available)) }
+        clickText(context.getString(R.string.OK_Button))
+        waitFor("the claim screen to close") { details.isFinishing }
     }
 
     @Test
@@ -109,6 +181,15 @@ class ClaimDetailsJobsTest {
 
     private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { d ->
         d.isShowing && views(d.window!!.decorView).any { it is android.widget.TextView && it.text.toString() == text }
+    }
+
+    /**
+     * Pulls to refresh until [condition] holds. A reload shows the stored claim at once and the
+     * server's answer lands in the store meanwhile, so a change made elsewhere may take a second pull.
+     */
+    private fun refreshUntil(details: Activity, what: String, condition: () -> Boolean) {
+        var polls = 0
+        waitFor(what) { condition() || (polls++ % 40 == 0 && false.also { refresh(details) }) }
     }
 
     private fun refresh(details: Activity) {

@@ -468,7 +468,7 @@ class ClaimsRepository(
         try {
 
             // Merge pending accidentDescription with claim.accidentData
-            val newClaim: Claim = claim.copy(accidentData = ((claim.accidentData?.copy(accidentDescription = accidentDescription)
+            val newClaim: Claim = claim.copy(accidentData = ((claim.accidentData?.copy(pendingUploadAccidentDescription = accidentDescription)
                     ?: AccidentData(null, null, accidentDescription))))
 
             Log.d(TAG, "saveAccidentDescriptionToClaim() calling insertOrUpdate() with $newClaim")
