@@ -376,7 +376,7 @@ final class ServiceRoutes {
         JsonObject results = task.viResults == null ? newResults(st, "ANALYSIS_COMPLETED") : task.viResults;
         results.addProperty("status", "ANALYSIS_COMPLETED");
         results.addProperty("confidence", parts.isEmpty() ? 0.0 : 0.87);
-        results.addProperty("lastUpdatedAt", J.now());
+        touch(results);
         JsonArray list = new JsonArray();
         parts.values().forEach(list::add);
         results.add("parts", list);
@@ -431,8 +431,19 @@ final class ServiceRoutes {
 
     private static void edited(Store st, Store.Task task) {
         task.viResults.addProperty("status", "MANUALLY_EDITED");
-        task.viResults.addProperty("lastUpdatedAt", J.now());
+        touch(task.viResults);
         recalculate(st, task);
+    }
+
+    /** Sets lastUpdatedAt to now, at least a second after its last value: the app reads it to the second and
+     *  rebuilds its lists only when it changed. */
+    private static void touch(JsonObject results) {
+        String now = J.now(), last = J.str(results, "lastUpdatedAt");
+        if (last != null && now.compareTo(last) <= 0) {
+            now = java.time.LocalDateTime.parse(last).plusSeconds(1).toString();
+            if (now.length() == 16) now += ":00";
+        }
+        results.addProperty("lastUpdatedAt", now);
     }
 
     /** Totals from the active positions of the active parts, at the rates of vi.json. */

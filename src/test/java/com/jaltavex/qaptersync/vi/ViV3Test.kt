@@ -1,17 +1,17 @@
 package com.jaltavex.qaptersync.vi
 
-import android.view.View
-import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
-import com.jaltavex.qaptersync.vi.ViFlow.openClaim
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.vi.ViFlow.assess
+import com.jaltavex.qaptersync.vi.ViFlow.click
+import com.jaltavex.qaptersync.vi.ViFlow.clickInDialog
+import com.jaltavex.qaptersync.vi.ViFlow.openClaim
+import com.jaltavex.qaptersync.vi.ViFlow.viTab
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,6 @@ class ViV3Test {
     fun setUp() {
         server = StubBackend.start()
         server.addViImage("T-1001", "FrontMiddle")
-        ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
     }
 
     @After
@@ -36,26 +35,30 @@ class ViV3Test {
     }
 
     private fun assessed(): ClaimDetailsActivity {
-        val details = openClaim()
-        ClaimDetailsFlow.onTimeout = { views(details.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().joinToString { rv -> (rv.adapter as? me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<*>)?.let { a -> (0 until a.itemCount).joinToString("/") { a.getAdapterItem(it)!!.javaClass.simpleName } } ?: "" } + views(details.window.decorView).filter { it.id == R.id.btnViAssessment }.joinToString { "" + it.isShown + it.isEnabled } + server.requests().filter { it.contains("vi") } + org.robolectric.shadows.ShadowDialog.getShownDialogs().joinToString { d -> d.javaClass.simpleName + ":" + views(d.window!!.decorView).filterIsInstance<android.widget.TextView>().joinToString("|") { it.text } } }
-        waitFor("the damage photo in the VI group") {
-            views(details.window.decorView).any { g -> g.id == R.id.item_vi_damages_photo_group && g.findViewById<TextView>(R.id.photos_number).text.contains("1") }
-        }
-        views(details.window.decorView).first { it.id == R.id.btnViAssessment && it.isShown }.performClick()
-        waitFor("the assessment to start") { server.requests().any { it.startsWith("POST vi-assessment/v3/T-1001/results/async 200") } }
-        ClaimDetailsFlow.onTimeout = {
-            val nav = details.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-            val f = details.supportFragmentManager.findFragmentByTag("visualIntelligenceFragmentTag") as com.jaltavex.qaptersync.claimdetails.visualintelligencev3.VisualIntelligenceV3Fragment
-            "sel=" + (nav.selectedItemId == R.id.visual_intelligence_tab_menu_item) + " en=" + nav.menu.findItem(R.id.visual_intelligence_tab_menu_item).isEnabled +
-            " hidden=" + f.isHidden + " items=" + f.viV3FragmentViewModel.items.size + " view=" + f.view?.isShown + " " + server.requests().filter { it.contains("vi") } +
-            views(f.requireView()).filterIsInstance<TextView>().joinToString("|") { it.text }
-        }
-        waitFor("the part list") { hasText(details, "Front bumper") }
+        val details = openClaim(server)
+        assess(details)
+        assertTrue(server.requests().any { it.startsWith("POST vi-assessment/v3/T-1001/results/async 200") })
+        waitFor("the part list and its cost") { hasText(details, "Front bumper") && hasText(details, "640") }
         return details
     }
 
     @Test
     fun startsTheAssessmentAndShowsParts() {
-        assessed()
+        val details = assessed()
+        assertTrue(hasText(details, "Dent"))
+    }
+
+    @Test
+    fun excludesAndRestoresAPartWithTotalsFromTheServer() {
+        val details = assessed()
+        val tab = viTab(details).requireView()
+        click(tab, R.id.icRemove)
+        clickInDialog("Not related")
+        waitFor("the server to exclude the part") { server.viResults("T-1001")!!.contains("\"EXCLUDED\"") }
+        waitFor("the part under the excluded ones") { hasText(details, "1 Excluded part") }
+        assertTrue(server.viResults("T-1001")!!.contains("\"totalCost\":0.0"))
+        click(tab, R.id.icRollback)
+        waitFor("the part back among the active ones") { !hasText(details, "Excluded part") }
+        assertTrue(server.viResults("T-1001")!!.contains("\"status\":\"ACTIVE\",\"exclusionReason\""))
     }
 }
