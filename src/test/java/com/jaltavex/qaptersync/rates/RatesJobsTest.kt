@@ -75,7 +75,7 @@ class RatesJobsTest {
             .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
 
     private fun openLaborRates(): LaborRatesActivity {
-        val details = ViFlow.openClaim()
+        val details = ViFlow.openClaim(server)
         waitFor("the labour rates widget") { shown(details, R.id.edit_buttom) != null }
         click(details, R.id.edit_buttom)
         return next(details, LaborRatesActivity::class.java)
@@ -117,7 +117,7 @@ class RatesJobsTest {
     /** Claim T-1001 after login, with its VI v3 assessment done (as the VI tests reach it). */
     private fun assessedClaim(): ClaimDetailsActivity {
         server.addViImage("T-1001", "FrontMiddle")
-        val details = ViFlow.openClaim()
+        val details = ViFlow.openClaim(server)
         waitFor("the damage photo in the VI group") {
             views(details.window.decorView).any { g -> g.id == R.id.item_vi_damages_photo_group && g.findViewById<TextView>(R.id.photos_number).text.contains("1") }
         }
