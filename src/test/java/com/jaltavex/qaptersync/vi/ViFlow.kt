@@ -23,7 +23,7 @@ object ViFlow {
         condition()
     }
 
-    fun openClaim(server: StubServer, user: String = "assessor", password: String = "assessor1"): ClaimDetailsActivity {
+    fun openClaim(server: StubServer? = null, user: String = "assessor", password: String = "assessor1"): ClaimDetailsActivity {
         val list = AppFlow.logIn(AppFlow.firstStart(), user, password)
         fun row() = views(list.window.decorView).firstOrNull { v ->
             v.id == R.id.itemClaim && views(v).any { it is TextView && it.text?.toString() == "Golf - Mueller" }
@@ -34,7 +34,7 @@ object ViFlow {
         val details = next(list, ClaimDetailsActivity::class.java)
         ClaimDetailsFlow.onTimeout = {
             "VI tab: " + texts(viTab(details).view) + " dialogs: " + texts(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) +
-                " requests: " + server.requests().filter { it.contains("vi") }
+                " requests: " + server?.requests()?.filter { it.contains("vi") }
         }
         screen = details.window.decorView
         waitFor("the claim widgets") { hasText(details, "WVWZZZ1K20W000001") }
