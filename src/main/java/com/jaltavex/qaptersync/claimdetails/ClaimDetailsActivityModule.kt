@@ -238,7 +238,7 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         networkConnectionMonitor: NetworkConnectionMonitor,
         analyticsManager: AnalyticsManager,
         viTabEvents: ClaimDetailsTabEvents,
-    ) = VisualIntelligenceFragmentViewModel(
+    ) = viAssessmentEventsDispatcherProvider.setDispatcher(viAssessmentEventsDispatcher).let { VisualIntelligenceFragmentViewModel(
         coroutineScope = scope,
         viRepositoryV2 = viRepositoryV2,
         configFeatureManager = configFeatureManager,
@@ -249,7 +249,7 @@ class ClaimDetailsActivityModule(activity: ClaimDetailsActivity) : ActivityModul
         networkConnectionMonitor = networkConnectionMonitor,
         analyticsManager = analyticsManager,
         viTabEvents = viTabEvents,
-    )
+    ) }
 
     @PerActivity
     @Provides

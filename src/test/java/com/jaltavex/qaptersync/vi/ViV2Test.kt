@@ -12,7 +12,6 @@ import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +33,6 @@ class ViV2Test {
     fun tearDown() {
         server.stop()
     }
-
-    // Waits for a mend in ClaimDetailsActivityModule.provideVisualIntelligenceFragmentViewModel (owned by
-    // "details"): it must point viAssessmentEventsDispatcherProvider at viAssessmentEventsDispatcher, as the
-    // v3 module does; until then the v2 tab hears no VI events. Passes with that mend.
-    @Ignore("waits for the VI events dispatcher to be handed on in ClaimDetailsActivityModule")
     @Test
     fun requestsTheAssessmentAndMarksADamageAsNoDamage() {
         val details = openClaim(server)
