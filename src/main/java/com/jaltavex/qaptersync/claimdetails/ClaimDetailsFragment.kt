@@ -59,6 +59,7 @@ import com.jaltavex.qaptersync.utils.ZoomViewPager
 import com.jaltavex.qaptersync.utils.permissions.PermissionManager
 import com.jaltavex.qaptersync.utils.permissions.Permissions
 import io.reactivex.disposables.CompositeDisposable
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
 import io.reactivex.rxkotlin.subscribeBy
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -308,6 +309,7 @@ class ClaimDetailsFragment : Fragment() {
             vm.editClicks.observeOn(main).subscribe { (photo, tagType) ->
                 claimDetailsNavigator.navigateToPhotoEdit(photo, tagType, vm.claim?.claimId, PointF(0f, 0f), 1f)
             },
+            vm.openCommentClicks.observeOn(main).subscribe { startActivity(PhotoCommentActivity.getCallingIntent(requireContext(), it)) },
             vm.photoErrorDetailStream.observeOn(main).subscribe { showPhotoErrorMenu(it) },
             vm.showViAlertStream.observeOn(main).subscribe { showViAlert(it) },
             vm.showMoreActionsSheet.observeOn(main).subscribe { if (it) showPhotoEditMenu() else bottomSheetPhotoEditMenu?.dismiss() },

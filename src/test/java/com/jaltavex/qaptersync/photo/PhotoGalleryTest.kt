@@ -15,6 +15,8 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
@@ -57,5 +59,12 @@ class PhotoGalleryTest {
         clickInDialog(string(R.string.Delete_Button))
         waitFor("the server to drop the attachment") { server.attachments("T-1001") == "[]" }
         waitFor("the cell to go") { cells(details).isEmpty() }
+    }
+
+    @Test
+    fun commentOnAGalleryPhotoOpensTheCommentScreen() {
+        val details = openGallery(server)
+        click(cells(details).single(), R.id.addCommentLayout)
+        waitFor("the comment screen") { shadowOf(details).nextStartedActivity?.component?.className == PhotoCommentActivity::class.java.name }
     }
 }
