@@ -50,6 +50,7 @@ import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.helpers.IndependentSyncMenuManager
 import com.jaltavex.qaptersync.photocapturing.PhotoCapture
 import com.jaltavex.qaptersync.photocapturing.TempPhotoStorage
+import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
 import com.jaltavex.qaptersync.phototag.PhotoTagImageAddViewModel
 import com.jaltavex.qaptersync.utils.ClipboardFetcher
 import com.jaltavex.qaptersync.utils.DialogErrorProvider
@@ -59,7 +60,6 @@ import com.jaltavex.qaptersync.utils.ZoomViewPager
 import com.jaltavex.qaptersync.utils.permissions.PermissionManager
 import com.jaltavex.qaptersync.utils.permissions.Permissions
 import io.reactivex.disposables.CompositeDisposable
-import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
 import io.reactivex.rxkotlin.subscribeBy
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
