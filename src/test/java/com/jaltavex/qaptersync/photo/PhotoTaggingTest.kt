@@ -1,0 +1,55 @@
+package com.jaltavex.qaptersync.photo
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.photo.PhotoFlow.click
+import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
+import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
+import com.jaltavex.qaptersync.photo.PhotoFlow.string
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.utils.permissions.Permissions
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.io.File
+
+/** The device-gallery and tagging jobs of issue 8, from the claim's gallery against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoTaggingTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+        shadowOf(context as android.app.Application).grantPermissions(*Permissions.ImagePick.permissions)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A picture the device's picker hands back. */
+    private fun picked(): Uri = Uri.fromFile(File(context.cacheDir, "picked.jpg").apply {
+        writeBytes(PhotoTaggingTest::class.java.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
+    })
+
+    @Test
+    fun addsAPhotoPickedFromTheDeviceGallery() {
+        // a photo from the device goes into a chosen group: the server's features name one
+        server.setFeature("image_group_ids", "[\"Damage\", \"Documents\"]")
+        val details = openGallery(server)
+        click(details.window.decorView, R.id.iv_add_group_photo)
+        clickInDialog(string(R.string.Photos))
+        waitFor("the picker to open") { shadowOf(details).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
+        val request = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked()))
+        waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+}
