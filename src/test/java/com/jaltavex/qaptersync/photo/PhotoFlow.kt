@@ -39,10 +39,24 @@ object PhotoFlow {
         views(root).first { it.id == id && it.isShown }.performClick()
     }
 
+    /** Clicks the shown view with this text under root (or its clickable parent). */
+    fun clickText(root: View, text: String) {
+        fun find() = views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        waitFor("\"$text\"") { find() != null }
+        generateSequence(find()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
     /** Clicks the item with this text in the latest dialog or sheet. */
     fun clickInDialog(text: String) {
         waitFor("a dialog with \"$text\"") { dialogText(text) != null }
         generateSequence(dialogText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Clicks the view with this id in the latest dialog or sheet that shows one. */
+    fun clickInDialog(id: Int) {
+        fun find() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().flatMap { views(it.window!!.decorView) }.firstOrNull { it.id == id && it.isShown }
+        waitFor("a dialog with ${ClaimDetailsFlow.context.resources.getResourceEntryName(id)}") { find() != null }
+        find()!!.performClick()
     }
 
     private fun dialogText(text: String): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()

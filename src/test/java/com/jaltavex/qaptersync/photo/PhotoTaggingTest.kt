@@ -6,10 +6,14 @@ import android.net.Uri
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.photo.PhotoFlow.cells
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
+import com.jaltavex.qaptersync.phototag.PhotoTagActivity
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.utils.permissions.Permissions
 import org.junit.After
@@ -51,5 +55,26 @@ class PhotoTaggingTest {
         val request = shadowOf(details).nextStartedActivityForResult
         shadowOf(details).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked()))
         waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+
+    /** The gallery's "Edit tag" on the claim's photo opens the tagging screen. */
+    private fun openTagging(): PhotoTagActivity {
+        val details = openGallery(server)
+        // the stand-in login leaves out the country code the real one stores
+        com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.prefs.setCountryCode("DE")
+        click(cells(details).first { it.findViewById<android.widget.TextView>(R.id.tagText).text.toString() == string(R.string.Rear_Middle) }, R.id.ivMoreActions)
+        clickInDialog(string(R.string.Edit_Tag))
+        return next(details, PhotoTagActivity::class.java)
+    }
+
+    @Test
+    @org.junit.Ignore("the other-tags sheet opens empty here: its dialog never gets the fragment's view as content; see issue 8")
+    fun tagsThePhotoFromTheOtherTagsSheet() {
+        val tags = openTagging()
+        PhotoFlow.clickText(tags.window.decorView, string(R.string.Other))
+        clickInDialog(string(R.string.engine))
+        clickInDialog(R.id.buttonContinue)
+        waitFor("the server's attachment to carry the new tag") { server.attachments("T-1001")!!.contains("\"tag\":\"Engine\"") }
+        waitFor("the tagging screen to close") { tags.isFinishing }
     }
 }
