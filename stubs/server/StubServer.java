@@ -225,6 +225,13 @@ public final class StubServer {
         return t == null ? null : t.claim.toString();
     }
 
+    /** Ids of the tasks copied ("merged") from a task. */
+    public synchronized List<String> copiesOf(String taskId) {
+        List<String> ids = new ArrayList<>();
+        for (Store.Task t : store.tasks.values()) if (taskId.equals(t.copiedFrom)) ids.add(t.id());
+        return ids;
+    }
+
     /** Lets a test switch a flag of the served features (their "default" entry), e.g. VI_use_API_v2. */
     public synchronized void setFeature(String name, boolean value) {
         JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();

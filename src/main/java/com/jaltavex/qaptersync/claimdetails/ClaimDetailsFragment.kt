@@ -219,6 +219,9 @@ class ClaimDetailsFragment : Fragment() {
             primaryButtonText = R.string.OK_Button
         )
         subscribeToViewModel()
+        networkConnectionLiveData.observe(viewLifecycleOwner) {
+            viewModelClaimDetails.onChangeConnectivityStatus(it, isResumed, viewModelClaimDetails.isFirstLoad)
+        }
         viewModelClaimDetails.isPhotoMethodPickerShown.addOnPropertyChangedCallback(photoMethodPickerCallback)
         viewModelClaimDetails.onLoad(requireArguments())
         claimImagesDownloadStatusViewModel.onLoad(claimId)

@@ -1313,6 +1313,7 @@ class ClaimDetailsViewModel(
             claim?.let{claimLaborRateViewModel.onLoad(it)}
         }
 
+        notifyPropertyChanged(BR.mergeTaskVisibility)
         notifyPropertyChanged(BR.vehicle)
     }
 

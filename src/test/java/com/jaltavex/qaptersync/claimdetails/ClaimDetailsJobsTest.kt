@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import stubs.server.StubServer
 
 /** The claim details jobs of issue 7, each started from the launcher against the server stand-in. */
@@ -165,18 +166,37 @@ class ClaimDetailsJobsTest {
     }
 
     @Test
+    fun mergesACopiedClaim() {
+        server.setFeature("merge_claim_available", true)
+        val details = openClaim()
+        // meanwhile the claim was copied elsewhere: the server now holds it as "copied"
+        elsewhere(server, "POST", "v2/tasks/T-1001")
+        refreshUntil(details, "the merge action") { views(details.window.decorView).any { it.id == R.id.tvMergeTask && it.isShown } }
+        click(details, R.id.tvMergeTask)
+        waitFor("the server to make the app's copy") { server.copiesOf("T-1001").size == 2 }
+        waitFor("the app to fetch the copy") { requestsTo("GET v2/tasks/" + server.copiesOf("T-1001")[1] + " ") > 0 }
+    }
+
+    @Test
     fun offlineSendShowsTheNoNetworkDialog() {
         val details = openClaim()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         refresh(details)
         click(details, R.id.btnFinishCase)
         waitFor("the send sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_receiver).setText("reports@example.org")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send_claim_button).performClick()
         waitFor("the no-network dialog") { dialogShows(context.getString(R.string.No_Connection_sync_message)) }
-
+        assertTrue(views(details.window.decorView).none { it.id == R.id.btnFinishCase && it.isEnabled })
+        // back online, the screen notices by itself and sending is possible again
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitFor("the send button to come back") { views(details.window.decorView).any { it.id == R.id.btnFinishCase && it.isEnabled } }
     }
 
     private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { d ->
