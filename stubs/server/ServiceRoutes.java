@@ -23,6 +23,8 @@ final class ServiceRoutes {
     private static final String BRE = "qplatform/breservices/v1.0/";
     private static final String V3 = "vi-assessment/v3/{taskId}";
     private static final String V2 = "vi-assessment/v2/vi-assessment/{taskId}";
+    /** The app's main operation codes: replace (E) and repair (I). */
+    private static final java.util.List<String> MAIN = java.util.List.of("E", "I");
 
     private ServiceRoutes() {
     }
@@ -167,7 +169,7 @@ final class ServiceRoutes {
         });
         s.route("POST", V3 + "/results/images", r -> {
             Store.Task task = task(st, r, r.p("taskId"));
-            analyse(st, task);
+            if (!analysed(task)) analyse(st, task);
             return task.viResults;
         });
         s.route("GET", V3 + "/status", r -> {
@@ -195,16 +197,22 @@ final class ServiceRoutes {
         s.route("POST", part + "/repairOperations", r -> edit(st, r, p -> {
             String op = J.str(r.json(), "repairOperation");
             if (op == null) throw new HttpError(400, "repairOperation missing");
-            for (JsonElement e : p.getAsJsonArray("repairPositions")) {
-                if (op.equals(J.str(e.getAsJsonObject(), "repairOperation"))) throw new HttpError(409, op + " already present");
+            JsonArray positions = p.getAsJsonArray("repairPositions");
+            for (JsonElement e : positions) {
+                JsonObject pos = e.getAsJsonObject();
+                if (!op.equals(J.str(pos, "repairOperation"))) continue;
+                if (J.bool(pos, "active", true)) throw new HttpError(409, op + " already present");
+                position(pos);
+                return;
             }
-            String type = op.equals("PAINT") ? "PAINT" : op.equals("REPLACE") ? "PART" : "REPAIR";
-            p.getAsJsonArray("repairPositions").add(position(J.obj("guideNumber", p.get("guideNumber"),
-                    "label", J.str(p, "localizedPartName") + " " + op.toLowerCase(Locale.ROOT), "repairOperation", op,
-                    "type", type, "partPrice", type.equals("PART") ? 100.0 : 0.0, "workUnits", 10)));
+            // a part has one main operation: replacing (E) and repairing (I) take each other's place
+            if (MAIN.contains(op)) for (Iterator<JsonElement> it = positions.iterator(); it.hasNext(); ) {
+                if (MAIN.contains(J.str(it.next().getAsJsonObject(), "repairOperation"))) it.remove();
+            }
+            positions.add(operation(st, p, op, "NORMAL"));
         }));
-        s.route("PUT", part + "/price", r -> edit(st, r, p -> positionFor(p, "PART").addProperty("partPrice", J.num(r.json(), "partPrice"))));
-        s.route("PUT", part + "/workUnits", r -> edit(st, r, p -> positionFor(p, null).addProperty("workUnits", J.num(r.json(), "workUnits"))));
+        s.route("PUT", part + "/price", r -> edit(st, r, p -> mainOperation(p).addProperty("partPrice", J.num(r.json(), "partPrice"))));
+        s.route("PUT", part + "/workUnits", r -> edit(st, r, p -> mainOperation(p).addProperty("workUnits", J.num(r.json(), "workUnits"))));
         s.route("PUT", part + "/positions/{ogn}/{op}/status", r -> edit(st, r, p -> {
             boolean active = J.bool(r.json(), "active", true);
             for (JsonElement e : p.getAsJsonArray("repairPositions")) {
@@ -361,7 +369,10 @@ final class ServiceRoutes {
             JsonObject part = parts.computeIfAbsent(zone, z -> {
                 JsonObject t = table.getAsJsonObject(z);
                 JsonArray positions = new JsonArray();
-                for (JsonElement e : t.getAsJsonArray("positions")) positions.add(position(e.getAsJsonObject().deepCopy()));
+                for (JsonElement e : t.getAsJsonArray("positions")) {
+                    JsonObject pos = e.getAsJsonObject();
+                    positions.add(operation(st, t, J.str(pos, "repairOperation"), J.str(pos, "type", "NORMAL")));
+                }
                 return J.obj("id", st.newId("PT-"), "guideNumber", t.get("guideNumber"), "genericPartName", t.get("genericPartName"),
                         "localizedPartName", t.get("localizedPartName"), "side", t.get("side"),
                         "standardGuideNumber", t.get("standardGuideNumber"), "status", "ACTIVE", "exclusionReason", null,
@@ -383,6 +394,21 @@ final class ServiceRoutes {
         task.viResults = results;
         recalculate(st, task);
         addReport(st, task, "visual intelligence");
+    }
+
+    /** Whether the stored result already holds every stored image (then it keeps its edits). */
+    private static boolean analysed(Store.Task task) {
+        if (task.viResults == null) return false;
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement pe : J.array(task.viResults, "parts")) {
+            for (JsonElement de : J.array(pe.getAsJsonObject(), "damages")) {
+                for (JsonElement ie : J.array(de.getAsJsonObject(), "images")) seen.add(J.str(ie.getAsJsonObject(), "id"));
+            }
+        }
+        for (JsonObject image : task.viImages) {
+            if (!seen.contains(J.str(image, "id"))) return false;
+        }
+        return true;
     }
 
     /** The part-table key for a tag or group, ignoring case and underscores ("front_middle" = "FrontMiddle"). */
@@ -407,12 +433,32 @@ final class ServiceRoutes {
         return d;
     }
 
-    private static JsonObject positionFor(JsonObject part, String type) {
-        JsonArray positions = part.getAsJsonArray("repairPositions");
-        for (JsonElement e : positions) {
-            if (type == null || type.equals(J.str(e.getAsJsonObject(), "type"))) return e.getAsJsonObject();
+    /** A position for an operation, its label and values from the part's table entry (vi.json "operations"). */
+    private static JsonObject operation(Store st, JsonObject part, String op, String type) {
+        JsonObject table = J.child(st.vi, "parts." + zoneOf(st, part) + ".operations");
+        JsonObject values = table.has(op) ? table.getAsJsonObject(op) : st.vi.getAsJsonObject("otherOperation");
+        JsonObject pos = J.obj("guideNumber", part.get("guideNumber"),
+                "label", J.str(values, "label", J.str(part, "localizedPartName") + " " + op), "repairOperation", op,
+                "type", type, "partPrice", values.get("partPrice"), "workUnits", values.get("workUnits"));
+        return position(pos);
+    }
+
+    /** The part-table key of a stored part or of a table entry (by guide number). */
+    private static String zoneOf(Store st, JsonObject part) {
+        JsonObject table = st.vi.getAsJsonObject("parts");
+        for (String key : table.keySet()) {
+            if (J.str(table.getAsJsonObject(key), "guideNumber").equals(J.str(part, "guideNumber"))) return key;
         }
-        throw new HttpError(404, "No " + (type == null ? "" : type + " ") + "position on part " + J.str(part, "guideNumber"));
+        return "default";
+    }
+
+    /** As the app finds it: the first active NORMAL replace (E) or repair (I) position. */
+    private static JsonObject mainOperation(JsonObject part) {
+        for (JsonElement e : part.getAsJsonArray("repairPositions")) {
+            JsonObject p = e.getAsJsonObject();
+            if (MAIN.contains(J.str(p, "repairOperation")) && "NORMAL".equals(J.str(p, "type")) && J.bool(p, "active", true)) return p;
+        }
+        throw new HttpError(404, "No main operation on part " + J.str(part, "guideNumber"));
     }
 
     interface PartEdit {
@@ -458,14 +504,15 @@ final class ServiceRoutes {
                 JsonObject p = e.getAsJsonObject();
                 if (!J.bool(p, "active", true) || !"ACTIVE".equals(J.str(p, "status"))) continue;
                 double wu = J.num(p, "workUnits"), price = J.num(p, "partPrice");
-                String type = J.str(p, "type", "");
-                double cost = type.equals("PAINT") ? wu * paintRate : price + wu * labourRate;
+                String kind = J.str(st.vi, "operationKinds." + J.str(p, "repairOperation"), "");
+                double cost = kind.equals("paint") ? wu * paintRate : price + wu * labourRate;
                 partCost += cost;
                 if (!active) continue;
-                switch (type) {
-                    case "PART": parts += price; labour += wu * labourRate; break;
-                    case "PAINT": paint += wu * paintRate; break;
-                    case "REPAIR": repair += wu * labourRate; break;
+                switch (kind) {
+                    case "parts": parts += price; labour += wu * labourRate; break;
+                    case "paint": paint += wu * paintRate; break;
+                    case "repair": repair += wu * labourRate; break;
+                    case "labour": labour += cost; break;
                     default: additional += cost;
                 }
             }

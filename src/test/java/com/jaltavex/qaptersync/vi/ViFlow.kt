@@ -48,7 +48,7 @@ object ViFlow {
     /** Waits for the damage photo in the gallery's VI group, requests the assessment; the app then opens the VI tab. */
     fun assess(details: ClaimDetailsActivity) {
         waitFor("the damage photo in the VI group") {
-            views(details.window.decorView).any { g -> g.id == R.id.item_vi_damages_photo_group && g.findViewById<TextView>(R.id.photos_number).text.contains("1") }
+            views(details.window.decorView).any { g -> g.id == R.id.item_vi_damages_photo_group && g.findViewById<TextView>(R.id.photos_number).text.contains(Regex("[1-9]")) }
         }
         views(details.window.decorView).first { it.id == R.id.btnViAssessment && it.isShown }.performClick()
         waitFor("the VI tab to open") { viTab(details).isVisible }
