@@ -1,0 +1,128 @@
+package com.jaltavex.qaptersync.vi
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.test.platform.app.InstrumentationRegistry
+import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.testsupport.StubBackend
+import com.jaltavex.qaptersync.vi.ViFlow.assess
+import com.jaltavex.qaptersync.vi.ViFlow.click
+import com.jaltavex.qaptersync.vi.ViFlow.clickInDialog
+import com.jaltavex.qaptersync.vi.ViFlow.openClaim
+import com.jaltavex.qaptersync.vi.ViFlow.texts
+import com.jaltavex.qaptersync.vi.ViFlow.viTab
+import com.jaltavex.qaptersync.vi.ViFlow.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** The VI v3 editing jobs of issue 10 (operations, costs, damage type and status, repair tags, cost details). */
+@RunWith(RobolectricTestRunner::class)
+class ViV3EditTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubBackend.start()
+        // as on a device, where the screen is touched: no view takes focus unasked
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Assesses claim T-1001 with damage photos of these zones; returns the VI tab's view once the part is listed. */
+    private fun assessed(part: String, vararg zones: String): View {
+        zones.forEach { server.addViImage("T-1001", it) }
+        val details = openClaim(server)
+        assess(details)
+        waitFor("the part $part") { hasText(details, part) }
+        return viTab(details).requireView()
+    }
+
+    private fun results() = server.viResults("T-1001")!!
+
+    private fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private inline fun <reified T : View> inSheet(id: Int) = views(sheet()!!).first { it.id == id } as T
+
+    private fun send(field: EditText, value: String) {
+        field.setText(value)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    @Test
+    fun adjustsTheMainOperationItsPriceAndWorkUnits() {
+        val tab = assessed("Front bumper", "FrontMiddle")
+        click(tab, R.id.icOperations)
+        waitFor("the adjustment sheet with the replace price") { sheet()?.let { inSheet<EditText>(R.id.tvReplacePrice).text.toString() } == "310" }
+        assertTrue(inSheet<CompoundButton>(R.id.radioReplace).isChecked)
+        send(inSheet(R.id.tvReplacePrice), "350")
+        waitFor("the server to price the part") { results().contains("\"totalCost\":680.0") }
+
+        inSheet<CompoundButton>(R.id.radioRepair).performClick()
+        waitFor("repair as the main operation, its work units shown") { inSheet<EditText>(R.id.tvRepairCost).text.toString() == "14" }
+        assertTrue(results().contains("\"repairOperation\":\"I\"") && !results().contains("\"repairOperation\":\"E\""))
+        assertTrue(results().contains("\"totalCost\":463.0"))
+        send(inSheet(R.id.tvRepairCost), "20")
+        waitFor("the server to take the work units") { results().contains("\"totalCost\":520.0") }
+
+        inSheet<View>(R.id.llCloseDialog).performClick()
+        waitFor("the new total in the header") { texts(tab)!!.contains("520") }
+    }
+
+    @Test
+    fun changesADamageType() {
+        val tab = assessed("Front bumper", "FrontMiddle")
+        assertTrue(texts(tab)!!.contains("Dent"))
+        click(tab, R.id.damageType)
+        clickInDialog("Scratch")
+        waitFor("the server to store the new type") { results().contains("\"type\":\"SCRATCH\"") }
+        waitFor("the damage shown as a scratch") { texts(tab)!!.contains("Scratch") && !texts(tab)!!.contains("Dent") }
+    }
+
+    @Test
+    fun excludesAndRestoresADamage() {
+        val tab = assessed("Front bumper", "FrontMiddle", "FrontMiddle")
+        click(tab, R.id.damageIncludeSwitch)
+        clickInDialog("Not damage")
+        waitFor("the server to exclude the damage") { results().contains("\"status\":\"NOT_DAMAGE\"") }
+        waitFor("the switch off") { views(tab).any { it.id == R.id.damageIncludeSwitch && it.isShown && !(it as CompoundButton).isChecked } }
+        views(tab).first { it.id == R.id.damageIncludeSwitch && it.isShown && !(it as CompoundButton).isChecked }.performClick()
+        waitFor("the server to restore the damage") { !results().contains("NOT_DAMAGE") }
+    }
+
+    @Test
+    fun showsRepairTagsAndTheAdditionalOperations() {
+        val tab = assessed("Rear bumper", "RearMiddle")
+        fun tags() = views(tab).firstOrNull { it.id == R.id.repairTagsLayout && it.isShown }
+        waitFor("the main operation, its work units and the paint tag") {
+            texts(tags()).let { it != null && it.contains("Repair") && it.contains("20") && it.contains("Paint") }
+        }
+        views(tags()!!).first { it is LinearLayout && it.hasOnClickListeners() && it.isShown }.performClick()
+        waitFor("the sheet of additional operations") { texts(sheet())?.contains("Remove and refit") == true }
+    }
+
+    @Test
+    fun showsTheCostDetailsFromTheServer() {
+        val tab = assessed("Front bumper", "FrontMiddle")
+        click(tab, R.id.cost)
+        waitFor("the cost details sheet") { texts(sheet())?.contains("310") == true }
+        val shown = texts(sheet())!!
+        assertTrue(shown, shown.contains("216") && shown.contains("114"))
+        assertEquals(1, server.requests().count { it.startsWith("POST vi-assessment/v3/T-1001/results/async") })
+    }
+}
