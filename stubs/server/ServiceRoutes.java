@@ -493,10 +493,19 @@ final class ServiceRoutes {
             }
             for (JsonElement de : part.getAsJsonArray("damages")) {
                 JsonObject d = de.getAsJsonObject();
+                JsonArray images = new JsonArray();
+                for (JsonElement ie : d.getAsJsonArray("images")) {
+                    // v2 shows a damage by its contour image: the stand-in draws no outline, so it is the photo itself
+                    JsonObject contour = ie.getAsJsonObject().deepCopy();
+                    contour.addProperty("id", J.str(contour, "id") + "-C");
+                    contour.addProperty("type", "CONTOUR");
+                    images.add(ie);
+                    images.add(contour);
+                }
                 damages.add(J.obj("id", d.get("id"), "status", d.get("status"), "genericPartName", part.get("genericPartName"),
                         "confidence", d.get("confidence"), "cost", part.get("cost"), "guideNumber", part.get("guideNumber"),
                         "isIRE", false, "repairOperation", op, "side", part.get("side"), "type", d.get("type"),
-                        "workingUnits", wu, "standardGuideNumber", part.get("standardGuideNumber"), "images", d.get("images")));
+                        "workingUnits", wu, "standardGuideNumber", part.get("standardGuideNumber"), "images", images));
             }
         }
         String status = J.str(r, "status");
