@@ -5,6 +5,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
@@ -70,6 +72,10 @@ class ViV3EditTest {
         click(tab, R.id.icOperations)
         waitFor("the adjustment sheet with the replace price") { sheet()?.let { inSheet<EditText>(R.id.tvReplacePrice).text.toString() } == "310" }
         assertTrue(inSheet<CompoundButton>(R.id.radioReplace).isChecked)
+        waitFor("the frequent operations of a replaced bumper (paint, remove and refit)") {
+            views(sheet()!!).any { it is RecyclerView && it.isShown && it.adapter?.itemCount == 2 } &&
+                views(sheet()!!).any { it is TextView && it.isShown && it.text.toString() == "Paint" }
+        }
         send(inSheet(R.id.tvReplacePrice), "350")
         waitFor("the server to price the part") { results().contains("\"totalCost\":680.0") }
 
