@@ -50,11 +50,12 @@ class PhotoCaptureTest {
         val camera = next(details, GeneralPhotoCapturingActivity::class.java)
         FakeCamera.showPreviewSurface(camera.window.decorView)
         waitFor("the camera to be ready") { camera.findViewById<CameraView>(R.id.camera).isOpened && camera.findViewById<View>(R.id.take_picture).isEnabled }
+        // a photo taken before the screen has loaded its claim is not stored (the view model says so)
+        waitFor("the capture screen's claim") { camera.viewModelPhotoCapturing.claim != null }
         return camera
     }
 
     @Test
-    @org.junit.Ignore("since the last merge of main the taken photo does not reach the capture store in time; see issue 8")
     fun takesAPhotoThatIsStoredAndUploaded() {
         val camera = openCamera()
         click(camera.window.decorView, R.id.take_picture)
