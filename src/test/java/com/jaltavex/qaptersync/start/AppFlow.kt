@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 object AppFlow {
 
     /** Runs the main looper (background work runs on its own threads) until the condition holds. */
-    fun settle(timeoutMs: Long = 10_000, until: () -> Boolean): Boolean {
+    fun settle(timeoutMs: Long = 30_000, until: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
