@@ -9,7 +9,6 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
-import com.jaltavex.qaptersync.claimlist.ClaimListFlow
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
@@ -19,9 +18,6 @@ object PhotoFlow {
 
     /** Opens claim T-1001 from the launcher and waits for its seeded photo in the gallery. */
     fun openGallery(server: StubServer): ClaimDetailsActivity {
-        // the seeded attachment gets the description a photo uploaded by the app carries
-        val id = Regex("\"id\":\"([^\"]+)\"").find(server.attachments("T-1001")!!)!!.groupValues[1]
-        ClaimListFlow.asUser("assessor", "PUT", "v2/photo/T-1001/$id/attachment", """{"description":"Rear"}""")
         val details = ClaimDetailsFlow.openClaim()
         ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
         waitFor("a photo cell") { cells(details).isNotEmpty() }
