@@ -41,6 +41,7 @@ class PhotoEditTest {
     @Before
     fun setUp() {
         server = StubBackend.start()
+        PhotoFlow.freshDatabase()
         org.robolectric.Shadows.shadowOf(ClaimDetailsFlow.context as android.app.Application).grantPermissions(*com.jaltavex.qaptersync.utils.permissions.Permissions.ImagePick.permissions)
     }
 

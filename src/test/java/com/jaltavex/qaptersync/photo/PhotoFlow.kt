@@ -14,6 +14,10 @@ import stubs.server.StubServer
 
 /** Photo steps on top of ClaimDetailsFlow: the claim's gallery, its cells, sheets and dialogs. */
 object PhotoFlow {
+    /** Forgets the app's database singleton, which outlives a test in this JVM, so each test starts as a fresh install. */
+    fun freshDatabase() = com.jaltavex.qaptersync.data.datasource.local.RoomDB::class.java.getDeclaredField("instance")
+        .apply { isAccessible = true }.set(null, null)
+
     fun string(id: Int): String = ClaimDetailsFlow.context.getString(id)
 
     /** Opens claim T-1001 from the launcher and waits for its seeded photo in the gallery. */

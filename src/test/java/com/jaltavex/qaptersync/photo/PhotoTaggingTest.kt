@@ -33,6 +33,7 @@ class PhotoTaggingTest {
     @Before
     fun setUp() {
         server = StubBackend.start()
+        PhotoFlow.freshDatabase()
         shadowOf(context as android.app.Application).grantPermissions(*Permissions.ImagePick.permissions)
     }
 
