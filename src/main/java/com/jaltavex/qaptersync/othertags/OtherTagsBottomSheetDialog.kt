@@ -46,7 +46,7 @@ internal constructor(val photoTagSelected: PhotoTag?) : BottomSheetDialogFragmen
                 .otherTagsDialogFragmentModule(OtherTagsFragmentModule())
                 .build()
                 .inject(this)
-        super.onAttach(context)
+        super.onAttach(context as Context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,13 +69,12 @@ class PhotoTaggingTest {
     }
 
     @Test
-    @org.junit.Ignore("the other-tags sheet opens empty here: its dialog never gets the fragment's view as content; see issue 8")
     fun tagsThePhotoFromTheOtherTagsSheet() {
         val tags = openTagging()
         PhotoFlow.clickText(tags.window.decorView, string(R.string.Other))
-        clickInDialog(string(R.string.engine))
+        clickInDialog(string(R.string.suspension))
         clickInDialog(R.id.buttonContinue)
-        waitFor("the server's attachment to carry the new tag") { server.attachments("T-1001")!!.contains("\"tag\":\"Engine\"") }
+        waitFor("the server's attachment to carry the new tag") { server.attachments("T-1001")!!.contains("\"tag\":\"Suspension\"") }
         waitFor("the tagging screen to close") { tags.isFinishing }
     }
 }
