@@ -171,7 +171,7 @@ class ClaimDetailsJobsTest {
         val details = openClaim()
         // meanwhile the claim was copied elsewhere: the server now holds it as "copied"
         elsewhere(server, "POST", "v2/tasks/T-1001")
-        refreshUntil(details, "the merge action") { views(details.window.decorView).any { it.id == R.id.tvMergeTask && it.isShown } }
+        refreshUntil(details, "the merge action") { views(details.window.decorView).any { it.id == R.id.tvMergeTask && it.isShown && it.isClickable } }
         click(details, R.id.tvMergeTask)
         waitFor("the server to make the app's copy") { server.copiesOf("T-1001").size == 2 }
         waitFor("the app to fetch the copy") { requestsTo("GET v2/tasks/" + server.copiesOf("T-1001")[1] + " ") > 0 }
