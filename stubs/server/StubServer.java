@@ -140,6 +140,7 @@ public final class StubServer {
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    private final java.util.Map<String, Integer> failures = new java.util.HashMap<>();
     private HttpServer http;
     private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
     private final String[] savedProxy = new String[PROXY_KEYS.length];
@@ -243,6 +244,11 @@ public final class StubServer {
         return t == null || t.viResults == null ? null : t.viResults.toString();
     }
 
+    /** Lets a test make the next request "METHOD path" (e.g. "POST v2/tasks/T-1001/attachments") fail with this status. */
+    public synchronized void failNext(String request, int status) {
+        failures.put(request, status);
+    }
+
     /** Stored attachment metadata of a task as a JSON array. */
     public synchronized String attachments(String taskId) {
         Store.Task t = store.tasks.get(taskId);
@@ -289,6 +295,11 @@ public final class StubServer {
     }
 
     private Object dispatch(HttpExchange ex, String path, byte[] body) throws Exception {
+        Integer failure;
+        synchronized (this) {
+            failure = failures.remove(ex.getRequestMethod() + " " + path);
+        }
+        if (failure != null) throw new HttpError(failure, "failed by the test");
         boolean pathKnown = false;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(path);

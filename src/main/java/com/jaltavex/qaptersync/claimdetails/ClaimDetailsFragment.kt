@@ -23,6 +23,7 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.BaseActivity
 import com.jaltavex.qaptersync.claimdetails.claimlaborrate.ClaimLaborRateViewModel
 import com.jaltavex.qaptersync.claimdetails.claimphotogallery.ClaimImagesViewModel
+import com.jaltavex.qaptersync.claimdetails.claimphotogallery.PhotoCheckChangedListener
 import com.jaltavex.qaptersync.claimdetails.sendclaim.SendClaimBottomDialog
 import com.jaltavex.qaptersync.common.PhotoExtended
 import com.jaltavex.qaptersync.common.bottomdialog.QapterBottomDialog
@@ -236,6 +237,7 @@ class ClaimDetailsFragment : Fragment() {
     override fun onDestroyView() {
         viewModelClaimDetails.isPhotoMethodPickerShown.removeOnPropertyChangedCallback(photoMethodPickerCallback)
         subscriptions.clear()
+        viewModelClaimDetails.photoCheckChangedListener = null
         showSendClaimDialogDismissAndDispose(this)
         super.onDestroyView()
     }
@@ -316,7 +318,7 @@ class ClaimDetailsFragment : Fragment() {
             vm.showPhotosActionsBottomSheet.observeOn(main).subscribe { if (it) showPhotosActions() else photosActionsSheet?.dismiss() },
             vm.showGroupIdsMenu.observeOn(main).subscribe { if (it) showGroupIdsMenu() else groupIdsMenuSheet?.dismiss() },
             vm.showRecalculateViConfirmBottomSheet.observeOn(main).subscribe { if (it) showRecalculateVi() else recalculateViSheet?.dismiss() },
-            claimImagesViewModel.showBulkMenuSheet.observeOn(main).subscribe { if (it) showBulkMenu() else bulkMenuSheet?.dismiss() },
+            claimImagesViewModel.showBulkMenuSheet.observeOn(main).subscribe { if (!it) bulkMenuSheet?.dismiss() else if (bulkMenuSheet?.isShowing != true) showBulkMenu() },
             claimImagesViewModel.showEditTagBottomSheet.observeOn(main).subscribe { if (it) showEditTagMenu() else editTagSheet?.dismiss() },
             claimImagesViewModel.showConfirmDelete.observeOn(main).subscribe { if (it) showConfirmDelete() else confirmDeleteDialog?.dismiss() },
             claimImagesViewModel.addDamagePhotoEvents.observeOn(main).subscribe(PhotoCaptureInitiatedHandler(this)),
@@ -325,6 +327,12 @@ class ClaimDetailsFragment : Fragment() {
             claimDetailsNavigator.activitiesFinishedWithResultStream.subscribe(ActivityResultHandler(this)),
             claimDetailsNavigator.photoGalleryFinishedWithResultStream.subscribe(PhotoGalleryResultHandler(this))
         )
+        // A photo checked in the select mode opens the bulk menu for the selection.
+        vm.photoCheckChangedListener = object : PhotoCheckChangedListener {
+            override fun onCheckChanged(checked: Boolean) {
+                if (checked) claimImagesViewModel.showBulkMenuSheet.onNext(true)
+            }
+        }
     }
 
     private fun handleError(error: RetrofitException) {

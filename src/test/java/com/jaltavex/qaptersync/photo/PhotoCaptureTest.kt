@@ -1,10 +1,13 @@
 package com.jaltavex.qaptersync.photo
 
 import android.Manifest
+import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** The capture jobs of issue 8: photos taken with the camera stand-in from the claim's gallery. */
@@ -43,8 +47,10 @@ class PhotoCaptureTest {
     @After
     fun tearDown() = server.stop()
 
+    private lateinit var details: com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
+
     private fun openCamera(): GeneralPhotoCapturingActivity {
-        val details = openGallery(server)
+        details = openGallery(server)
         click(details.window.decorView, R.id.add_photo)
         clickInDialog(string(R.string.Photo_Capturing))
         val camera = next(details, GeneralPhotoCapturingActivity::class.java)
@@ -55,13 +61,44 @@ class PhotoCaptureTest {
         return camera
     }
 
-    @Test
-    fun takesAPhotoThatIsStoredAndUploaded() {
+    private fun takeOnePhoto() {
         val camera = openCamera()
         click(camera.window.decorView, R.id.take_picture)
         waitFor("the photo in the capture store") { java.io.File(context.filesDir, "capture").walk().any { it.name.endsWith(".jpg") } }
         click(camera.window.decorView, R.id.done)
+    }
+
+    @Test
+    fun takesAPhotoThatIsStoredAndUploaded() {
+        takeOnePhoto()
         waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+
+    @Test
+    fun showsAFailedUploadAndRetriesItOnRefresh() {
+        server.failNext("POST v2/tasks/T-1001/attachments", 500)
+        takeOnePhoto()
+        fun errorMarks() = views(details.window.decorView).filter { it.id == R.id.errorMask && it.isShown }
+        waitFor("the photo's error mark") { errorMarks().size == 1 }
+        errorMarks().single().performClick()
+        waitFor("the upload error sheet") { ShadowDialog.getShownDialogs().any { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.text.toString() == string(R.string.Image_Upload_Error_Header) } } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        PhotoFlow.refresh(details)
+        waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+        waitFor("the error mark to go") { errorMarks().isEmpty() }
+    }
+
+    @Test
+    fun savesThePhotoToTheDeviceGalleryWhenTheSettingIsOn() {
+        // the setting's value as the settings screen shows it, from the served features
+        server.setFeature("save_to_gallery_default_value", true)
+        takeOnePhoto()
+        waitFor("the photo in the device's MediaStore") {
+            shadowOf(context.contentResolver).insertStatements.any {
+                it.uri.toString().startsWith(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) &&
+                    it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg")
+            }
+        }
     }
 
     @Test

@@ -22,10 +22,21 @@ object PhotoFlow {
         ClaimDetailsFlow.onTimeout = { server.requests().joinToString() }
         waitFor("a photo cell") { cells(details).isNotEmpty() }
         // a pull to refresh, after which the claim counts as synced and its photo actions enable
-        val swipe = views(details.window.decorView).first { it is SwipeRefreshLayout }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(details)
         waitFor("the photo actions") { cells(details).all { it.isClickable } }
         return details
+    }
+
+    /** Pulls the claim details to refresh, as the user's swipe does. */
+    fun refresh(details: Activity) {
+        val swipe = views(details.window.decorView).first { it is SwipeRefreshLayout }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Selects every photo through the gallery's actions, which opens the bulk menu. */
+    fun selectAll(details: Activity) {
+        click(details.window.decorView, R.id.iv_groups_options)
+        clickInDialog(string(R.string.All))
     }
 
     fun cells(activity: Activity): List<View> = views(activity.window.decorView).filter { it.id == R.id.itemPhotogallery && it.isShown }

@@ -9,6 +9,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.cells
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
+import com.jaltavex.qaptersync.photo.PhotoFlow.selectAll
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
@@ -45,9 +46,24 @@ class PhotoGalleryTest {
     @Test
     fun selectsAllPhotos() {
         val details = openGallery(server)
-        click(details.window.decorView, R.id.iv_groups_options)
-        clickInDialog(string(R.string.All))
+        selectAll(details)
         waitFor("every photo checked") { cells(details).all { c -> views(c).filterIsInstance<CheckBox>().single().isChecked } }
+    }
+
+    @Test
+    fun movesTheSelectedPhotosToAnotherGroupFromTheBulkMenu() {
+        selectAll(openGallery(server))
+        clickInDialog(string(R.string.Move))
+        clickInDialog(string(R.string.Documents))
+        waitFor("the server's attachment in the other group") { server.attachments("T-1001")!!.contains("\"category\":\"Documents\"") }
+    }
+
+    @Test
+    fun removesTheTagOfTheSelectedPhotosFromTheBulkMenu() {
+        selectAll(openGallery(server))
+        clickInDialog(string(R.string.Edit_Tag))
+        clickInDialog(string(R.string.Remove_Tag))
+        waitFor("the server's attachment without its tag") { server.attachments("T-1001")!!.contains("\"tag\":\"\"") }
     }
 
     @Test

@@ -657,6 +657,8 @@ class ClaimImagesViewModel(
                 }
             },
             onCheckChanged = {
+                // The check change reaches the screen's listener (the bulk menu) as well.
+                PhotoCheckChangeHandler(this, this@ClaimImagesViewModel).invoke(it)
                 ioScope.launch {
                     photosRepo.savePhotos(listOf(this@createViewModelForPhoto.photo to null))
                 }
