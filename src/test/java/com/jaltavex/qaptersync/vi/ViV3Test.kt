@@ -1,5 +1,6 @@
 package com.jaltavex.qaptersync.vi
 
+import androidx.test.platform.app.InstrumentationRegistry
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
@@ -27,6 +28,8 @@ class ViV3Test {
     fun setUp() {
         server = StubBackend.start()
         server.addViImage("T-1001", "FrontMiddle")
+        // as on a device, where the screen is touched: no view takes focus unasked
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     }
 
     @After
