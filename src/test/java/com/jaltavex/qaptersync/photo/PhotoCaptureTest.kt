@@ -45,7 +45,13 @@ class PhotoCaptureTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // a camera screen left open keeps the camera stand-in busy for the next test
+        camera?.findViewById<CameraView>(R.id.camera)?.let { it.destroy(); waitFor("the camera to close") { !it.isOpened } }
+        server.stop()
+    }
+
+    private var camera: GeneralPhotoCapturingActivity? = null
 
     private lateinit var details: com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 
@@ -58,6 +64,7 @@ class PhotoCaptureTest {
         waitFor("the camera to be ready") { camera.findViewById<CameraView>(R.id.camera).isOpened && camera.findViewById<View>(R.id.take_picture).isEnabled }
         // a photo taken before the screen has loaded its claim is not stored (the view model says so)
         waitFor("the capture screen's claim") { camera.viewModelPhotoCapturing.claim != null }
+        this.camera = camera
         return camera
     }
 
@@ -99,6 +106,7 @@ class PhotoCaptureTest {
                     it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg")
             }
         }
+        waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
     }
 
     @Test
