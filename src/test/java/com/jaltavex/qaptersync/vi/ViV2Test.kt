@@ -20,6 +20,7 @@ import com.jaltavex.qaptersync.vi.ViFlow.clickInDialog
 import com.jaltavex.qaptersync.vi.ViFlow.openClaim
 import com.jaltavex.qaptersync.vi.ViFlow.viTab
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
+import com.otaliastudios.cameraview.CameraView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,5 +100,7 @@ class ViV2Test {
             views(pager).first { it.id == R.id.itemWalkaroundHelp && it.left == page * pager.width }.findViewById<TextView>(R.id.helpNextButton).performClick()
         }
         assertTrue(help.isFinishing)
+        // a camera screen left open keeps the camera stand-in busy for the next test
+        capture.findViewById<CameraView>(R.id.cameraView).let { it.destroy(); waitFor("the camera to close") { !it.isOpened } }
     }
 }
