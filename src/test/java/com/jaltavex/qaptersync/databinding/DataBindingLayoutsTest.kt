@@ -9,7 +9,6 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +28,8 @@ class DataBindingLayoutsTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className
-            val launcherClass = launcher?.let { runCatching { Class.forName(it) }.getOrNull() }
-            assumeTrue("launcher activity $launcher is not in the build yet", launcherClass != null)
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(launcherClass as Class<out Activity>).setup().get()
+            val activity = Robolectric.buildActivity(Class.forName(launcher!!) as Class<out Activity>).setup().get()
 
             // DataBindingUtil's mapper: the androidx DataBinderMapperImpl, which holds the app's.
             val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper")
@@ -49,10 +46,7 @@ class DataBindingLayoutsTest {
                 inflated += field.name
             }
             println("DataBindingLayoutsTest: ${inflated.size} layouts inflated")
-            // Once the app's own mapper is in the build, DataBindingUtil must know its layouts.
-            if (runCatching { Class.forName("com.jaltavex.qaptersync.DataBinderMapperImpl") }.isSuccess) {
-                assertTrue("the app's DataBinderMapperImpl is not registered", inflated.isNotEmpty())
-            }
+            assertTrue("the app's DataBinderMapperImpl is not registered", inflated.isNotEmpty())
         } finally {
             server.stop()
         }

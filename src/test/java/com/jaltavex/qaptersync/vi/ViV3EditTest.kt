@@ -78,6 +78,8 @@ class ViV3EditTest {
         }
         send(inSheet(R.id.tvReplacePrice), "350")
         waitFor("the server to price the part") { results().contains("\"totalCost\":680.0") }
+        // the sheet is locked while an edit runs; a tap then does nothing
+        waitFor("the sheet to take the answer") { inSheet<CompoundButton>(R.id.radioRepair).isEnabled }
 
         inSheet<CompoundButton>(R.id.radioRepair).performClick()
         waitFor("repair as the main operation, its work units shown") { inSheet<EditText>(R.id.tvRepairCost).text.toString() == "14" }
@@ -85,6 +87,7 @@ class ViV3EditTest {
         assertTrue(results().contains("\"totalCost\":463.0"))
         send(inSheet(R.id.tvRepairCost), "20")
         waitFor("the server to take the work units") { results().contains("\"totalCost\":520.0") }
+        waitFor("the sheet to take the answer") { inSheet<CompoundButton>(R.id.radioReplace).isEnabled }
 
         inSheet<View>(R.id.llCloseDialog).performClick()
         waitFor("the new total in the header") { texts(tab)!!.contains("520") }

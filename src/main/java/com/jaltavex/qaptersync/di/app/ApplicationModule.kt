@@ -497,7 +497,9 @@ class ApplicationModule(private val application: QapterSync) {
     @Provides
     @Singleton
     fun provideSetSelectedCountryNameUseCase(preferencesData: PreferencesData): SetSelectedCountryUseCase =
-        SetSelectedCountryUseCase(workScheduler, observeScheduler, preferencesData)
+        // The country is stored in the caller's thread: the disclaimer and the splash log out and then
+        // rebuild the component (its service URL) or log in, which must find the country stored.
+        SetSelectedCountryUseCase(Schedulers.trampoline(), observeScheduler, preferencesData)
 
     @Provides
     @Singleton
