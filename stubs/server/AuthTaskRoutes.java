@@ -53,6 +53,11 @@ final class AuthTaskRoutes {
                 "forms/createClaim.schema.json"}) {
             s.open("GET", file, r -> new Raw(200, "application/json", st.blobs.get(file)));
         }
+        s.open("GET", "privacy", r -> {
+            byte[] page = st.blobs.get("privacy/" + r.q("country") + ".html");
+            if (page == null) throw new HttpError(404, "no privacy statement for " + r.q("country"));
+            return new Raw(200, "text/html; charset=utf-8", page);
+        });
         s.open("GET", "files/{kind}/{id}", r -> {
             byte[] data = st.blobs.get(r.p("kind") + "/" + r.p("id"));
             if (data == null) throw new HttpError(404, "no file");

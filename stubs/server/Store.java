@@ -87,6 +87,7 @@ public final class Store {
         for (JsonElement u : J.parse(text("users.json")).getAsJsonArray()) {
             User user = new User(u.getAsJsonObject());
             users.put(user.login().toLowerCase(), user);
+            for (JsonElement c : user.data.getAsJsonArray("countries")) blobs.computeIfAbsent("privacy/" + c.getAsString() + ".html", Store::bytes);
         }
         for (String name : new String[]{"config/features.json", "config/orgFeatures.json", "config/userConfig.json",
                 "forms/createClaim.schema.json", "files/mask.png", "files/sample.jpg"}) {

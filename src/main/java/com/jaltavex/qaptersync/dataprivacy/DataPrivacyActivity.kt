@@ -11,16 +11,20 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.BaseActivity
 import com.jaltavex.qaptersync.common.ViewModelProviderFactory
 import com.jaltavex.qaptersync.databinding.ActivityDataPrivacyBinding
 import com.jaltavex.qaptersync.di.activity.HasActivitySubcomponentBuilders
+import com.jaltavex.qaptersync.domain.Countries
 import com.jaltavex.qaptersync.domain.network.NetworkConnectionMonitor
+import java.io.InputStreamReader
 import javax.inject.Inject
 
 /**
- * Shows the privacy statement of the selected country's service; without a connection, or when
+ * Shows the privacy statement of the given country's service (its token URL from Countries.json,
+ * as the disclaimer opens it before the country is stored); without a connection, or when
  * the page fails, it shows the no-network card with a retry button.
  */
 class DataPrivacyActivity : BaseActivity() {
@@ -29,6 +33,7 @@ class DataPrivacyActivity : BaseActivity() {
         const val TAG = "DataPrivacyActivity"
         private const val EXTRA_COUNTRY_CODE = "EXTRA_COUNTRY_CODE"
         private const val PRIVACY_PATH = "privacy"
+        private const val COUNTRIES_ASSET = "Countries.json"
 
         @JvmStatic
         fun getCallingIntent(context: Context, countryCode: String?): Intent =
@@ -88,7 +93,10 @@ class DataPrivacyActivity : BaseActivity() {
         }
         dataPrivacyViewModel.onLoadStarted()
         val countryCode = intent.getStringExtra(EXTRA_COUNTRY_CODE).orEmpty()
-        binding.webView.loadUrl("${preferences.selectedCountryTokenUrl.orEmpty()}$PRIVACY_PATH?country=$countryCode")
+        val tokenUrl = assets.open(COUNTRIES_ASSET).use { input ->
+            Gson().fromJson(InputStreamReader(input, Charsets.UTF_8), Countries::class.java).countries
+        }.firstOrNull { it.countryId == countryCode }?.tokenUrl
+        binding.webView.loadUrl("${tokenUrl.orEmpty()}$PRIVACY_PATH?country=$countryCode")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

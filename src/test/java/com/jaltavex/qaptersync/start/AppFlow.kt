@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Drives the app as a user does, starting from the launcher: each started activity is built from
@@ -61,6 +63,14 @@ object AppFlow {
 
     /** Searches the country list by name, picks the country and accepts the disclaimer; ends on login. */
     fun pickCountry(list: CountryListActivity, countryName: String): LoginActivity {
+        val disclaimer = chooseCountry(list, countryName)
+        disclaimer.findViewById<View>(R.id.cbPrivacy).performClick()
+        disclaimer.findViewById<View>(R.id.btnDisclaimerAccept).performClick()
+        return next(LoginActivity::class.java)
+    }
+
+    /** Searches the country list by name and picks the country; ends on the disclaimer. */
+    fun chooseCountry(list: CountryListActivity, countryName: String): DisclaimerActivity {
         list.findViewById<EditText>(R.id.search_country).setText(countryName.take(4))
         val recycler = list.findViewById<RecyclerView>(R.id.myRecyclerView)
         var row: View? = null
@@ -71,10 +81,7 @@ object AppFlow {
             row != null
         }) { "$countryName not listed" }
         row!!.performClick()
-        val disclaimer = next(DisclaimerActivity::class.java)
-        disclaimer.findViewById<View>(R.id.cbPrivacy).performClick()
-        disclaimer.findViewById<View>(R.id.btnDisclaimerAccept).performClick()
-        return next(LoginActivity::class.java)
+        return next(DisclaimerActivity::class.java)
     }
 
     fun typeCredentials(login: LoginActivity, user: String, password: String) {
@@ -88,6 +95,13 @@ object AppFlow {
         typeCredentials(login, user, password)
         login.findViewById<View>(R.id.buttonLogin).performClick()
         return next(ClaimListActivity::class.java)
+    }
+
+    /** The page the server stand-in serves at [url], reached as the app reaches it; it must answer 200. */
+    fun page(url: String): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** Title of the dialog shown last, if it is still showing. */

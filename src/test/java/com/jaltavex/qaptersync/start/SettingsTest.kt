@@ -110,7 +110,9 @@ class SettingsTest {
         connectivity.setActiveNetworkInfo(network)
         privacy.findViewById<View>(R.id.cv_data_privacy_retry).performClick()
         AppFlow.settle { true }
-        assertTrue(shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains("privacy"))
+        val url = shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("http://qaptersync.localhost/privacy?country=DE", url)
+        assertTrue(AppFlow.page(url).contains("Germany"))
         assertTrue(!privacy.findViewById<View>(R.id.rl_no_network_container).isShown)
     }
 

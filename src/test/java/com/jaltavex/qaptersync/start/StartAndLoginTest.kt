@@ -3,9 +3,12 @@ package com.jaltavex.qaptersync.start
 import android.app.KeyguardManager
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimlist.ClaimListActivity
+import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivity
 import com.jaltavex.qaptersync.searchcountry.CountryListActivity
+import com.jaltavex.qaptersync.searchcountry.SelectCountryActivity
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +44,18 @@ class StartAndLoginTest {
     fun firstStartPicksCountryAcceptsDisclaimerAndReachesLogin() {
         val login = AppFlow.firstStart("Germany")
         assertTrue(AppFlow.texts(login).any { it.contains("Germany") })
+    }
+
+    @Test
+    fun disclaimerOpensThePrivacyStatementOfTheChosenCountry() {
+        AppFlow.launch()
+        AppFlow.next(SelectCountryActivity::class.java).findViewById<View>(R.id.searchCountryID).performClick()
+        val disclaimer = AppFlow.chooseCountry(AppFlow.next(CountryListActivity::class.java), "United Kingdom")
+        disclaimer.findViewById<View>(R.id.ivOpenPp).performClick()
+        val privacy = AppFlow.next(DataPrivacyActivity::class.java)
+        val url = shadowOf(privacy.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("http://qaptersync.localhost/privacy?country=GB", url)
+        assertTrue(AppFlow.page(url).contains("Privacy statement: United Kingdom"))
     }
 
     @Test
