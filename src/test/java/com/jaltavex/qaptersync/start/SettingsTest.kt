@@ -84,6 +84,7 @@ class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto", mail.data!!.scheme)
+        assertEquals("support@example.org", mail.data!!.schemeSpecificPart.substringBefore('?'))
 
     }
 
