@@ -62,6 +62,13 @@ class SearchClaimsJobsTest {
     }
 
     @Test
+    fun aTooShortSearchTextShowsTheHint() {
+        val screen = openSearch(login())
+        search(screen, "We")
+        waitFor("the hint") { AppFlow.texts(screen).contains("The search text is too short.") }
+    }
+
+    @Test
     fun searchWithoutHitsShowsTheEmptyState() {
         val screen = openSearch(login())
         search(screen, "Nobody")

@@ -118,6 +118,17 @@ class StartAndLoginTest {
     }
 
     @Test
+    fun recommendedVersionAboveTheAppsOffersTheUpdateAndLetsTheUserGoOn() {
+        val login = AppFlow.firstStart()
+        server.setFeature("Recommended_Version", "99.0.0")
+        AppFlow.typeCredentials(login, "assessor", "assessor1")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        assertTrue(AppFlow.settle { AppFlow.shownDialogText() == "A new version of the app is available. Please update." })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn).performClick()
+        AppFlow.next(ClaimListActivity::class.java)
+    }
+
+    @Test
     fun unsecuredDeviceRefusesKeepMeSignedIn() {
         val login = AppFlow.firstStart()
         val box = login.findViewById<android.widget.CheckBox>(R.id.checkBoxRememberMe)
