@@ -1,6 +1,6 @@
 // Backend stand-in for the app: a small working HTTP server (the JDK's com.sun.net.httpserver and
-// Gson) that serves every route the app calls (see stubs/README.md and the route classes
-// AuthTaskRoutes and ServiceRoutes) from stored state (Store), seeded from stubs/data.
+// Gson) that serves every route the app calls (see the README's "Backend stand-in" section and the
+// route classes AuthTaskRoutes and ServiceRoutes) from stored state (Store), seeded from stubs/data.
 //
 // How the app reaches it: the Countries.json asset names the host `qaptersync.localhost` (a
 // loopback name, RFC 6761) in its TOKEN_URL and features URLs, and the country selection copies
@@ -9,7 +9,7 @@
 // for the process it runs in. The server answers requests for its own names only and refuses every
 // other host (and every CONNECT), so no fixed address in the app's code is ever called.
 //
-// Standalone: `java -cp <classes> stubs.server.StubServer [port]` (see stubs/README.md).
+// Standalone: `java -cp <classes> stubs.server.StubServer [port]` (see "Start it alone" in the README).
 package stubs.server;
 
 import com.google.gson.JsonElement;
