@@ -577,6 +577,7 @@ class ClaimDetailsViewModel(
                     // merge is allowed, together with the current claim sync flag.
                     showMenuLoading.onNext(it)
                     enableMergeButtonIfShould(it, claimSyncIsInProgress)
+                    onInternetStatusChanged(it)
                 }
         )
 

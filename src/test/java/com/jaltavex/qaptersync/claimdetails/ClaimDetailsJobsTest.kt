@@ -185,13 +185,14 @@ class ClaimDetailsJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        refresh(details)
+        // the open screen notices by itself
+        waitFor("the send button to go") { views(details.window.decorView).none { it.id == R.id.btnFinishCase && it.isEnabled } }
         click(details, R.id.btnFinishCase)
         waitFor("the send sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_receiver).setText("reports@example.org")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send_claim_button).performClick()
         waitFor("the no-network dialog") { dialogShows(context.getString(R.string.No_Connection_sync_message)) }
-        assertTrue(views(details.window.decorView).none { it.id == R.id.btnFinishCase && it.isEnabled })
+        assertEquals(0, requestsTo("/finish"))
         // back online, the screen notices by itself and sending is possible again
         shadowOf(connectivity).setActiveNetworkInfo(online)
         shadowOf(connectivity).setDefaultNetworkActive(true)
