@@ -10,6 +10,7 @@ import android.net.Uri
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -80,12 +82,21 @@ class ClaimDetailsJobsTest {
     @Test
     fun editsAndSavesTheAccidentDescription() {
         val details = openClaim()
-        click(details, R.id.edit_accident_description_button)
-        val edit = next(details, AccidentDescriptionActivity::class.java)
-        edit.findViewById<EditText>(R.id.comment).setText("Hit while parked.")
-        click(edit, R.id.button_save)
-        waitFor("the widget to show the new text") { hasText(details, "Hit while parked.") }
-        waitFor("the server's task to take the new text") { server.task("T-1001")!!.contains("Hit while parked.") }
+        // several saves in a row, each handing its result back to the details, which reload meanwhile
+        for (i in 1..5) {
+            click(details, R.id.edit_accident_description_button)
+            waitFor("the editor to open") { shadowOf(details).peekNextStartedActivityForResult() != null }
+            val request = shadowOf(details).nextStartedActivityForResult
+            val edit = Robolectric.buildActivity(AccidentDescriptionActivity::class.java, request.intent).setup().get()
+            waitFor("the editor's counter") { edit.findViewById<TextView>(R.id.label_character_counter).text.contains("/") }
+            edit.findViewById<EditText>(R.id.comment).setText("Hit while parked $i.")
+            click(edit, R.id.button_save)
+            shadowOf(details).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            waitFor("the widget to show save $i") { hasText(details, "Hit while parked $i.") }
+            waitFor("the server's task to take save $i") { server.task("T-1001")!!.contains("Hit while parked $i.") }
+            // the edit button takes one tap per half second
+            Thread.sleep(600)
+        }
     }
 
     @Test

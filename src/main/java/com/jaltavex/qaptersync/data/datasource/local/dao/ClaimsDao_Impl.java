@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -3021,6 +3022,11 @@ public final class ClaimsDao_Impl implements ClaimsDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object updateClaimFullData(final ClaimDbo claim, final ArrayList<BusinessSubjectEntity> businessSubjects, final VehicleEntity vehicle, final InspectionEntity inspection, final AccidentDataEntity accidentData, final ClaimDescriptionVehicleEntity claimDescriptionVehicle, final CashOutEntity cashout, final CalculationEntity calculations, final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ClaimsDao.super.updateClaimFullData(claim, businessSubjects, vehicle, inspection, accidentData, claimDescriptionVehicle, cashout, calculations, __cont), $completion);
   }
 
   @Override
