@@ -53,6 +53,9 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.testsupport.FakeCameraX
 import org.robolectric.shadows.ShadowDialog
 import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
+import com.jaltavex.qaptersync.start.AppFlow
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
@@ -272,5 +275,37 @@ class VinCaptureTest {
         shadowOf(search).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         waitFor("claims found") { search.searchClaimsViewModel.filteredClaimList.isNotEmpty() }
         assertEquals(listOf("CL-2024-0001"), search.searchClaimsViewModel.filteredClaimList.map { it.getClaimNumber().toString() })
+    }
+
+    /** The shown view with this text, as a user finds a button. */
+    private fun shown(activity: Activity, text: String): View =
+        ClaimDetailsFlow.views(activity.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", shadows = [FakeCameraX::class, FakeCameraX.Frame::class, FakeCameraX.Viewfinder::class])
+    fun vinPhotoWithTheShutterFromTheClaimWidget() {
+        FakeCamera.install(vinBarcodeJpeg("WVWZZZ1K20W000001"))
+        FakeCameraX.install(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_photo).performClick()
+        val scanner = ClaimDetailsFlow.next(details, VinAutoCapturingActivity::class.java)
+        shown(scanner, "Manual VIN scanner").performClick()
+        val capture = ClaimDetailsFlow.next(scanner, VinCapturingActivity::class.java)
+        shown(capture, "Take photo").performClick()
+        waitFor("cropper") { capture.binding.cropImageView.drawable != null }
+        shown(capture, "Done").performClick()
+        waitFor("detected VIN") { AppFlow.shownDialogTitle() == "Detected VIN" }
+        assertEquals("WVWZZZ1K20W000001", AppFlow.shownDialogText())
+    }
+
+    @Test
+    fun photoCaptureSwitchesToTheAutoScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(VinCapturingActivity::class.java,
+            VinCapturingActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shown(activity, "Automatic VIN scanner").performClick()
+        assertEquals(VinAutoCapturingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
