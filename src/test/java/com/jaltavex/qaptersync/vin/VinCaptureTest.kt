@@ -308,4 +308,33 @@ class VinCaptureTest {
         shown(activity, "Automatic VIN scanner").performClick()
         assertEquals(VinAutoCapturingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /** Taps a selector once it has loaded and picks the option from the list it shows. */
+    private fun pick(activity: Activity, selector: Int, option: String) {
+        val view = activity.findViewById<View>(selector)
+        val selectorView = view.findViewById<View>(R.id.selector)
+        waitFor("selector for $option") { selectorView.isShown && selectorView.isClickable && view.findViewById<ViewGroup>(R.id.rl_progress_bar_container).getChildAt(0).visibility != View.VISIBLE }
+        selectorView.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listItems)
+        var row: View? = null
+        waitFor("$option listed") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            row = ClaimDetailsFlow.views(list).firstOrNull { it.id == R.id.itemFilteredListOption && (it as ViewGroup).findViewById<TextView>(R.id.textView3).text.toString() == option }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    @Test
+    fun searchTreeFromTheClaimWidget() {
+        server.setFeature("search_tree_extended", false)
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_search_tree).performClick()
+        val tree = ClaimDetailsFlow.next(details, SearchTreeActivity::class.java)
+        pick(tree, R.id.form_selector_manufacturer, "BMW")
+        pick(tree, R.id.form_selector_model, "3 Series")
+        pick(tree, R.id.form_selector_sub_model, "320d (G20)")
+        tree.findViewById<View>(R.id.button_update_info).findViewById<View>(R.id.button).performClick()
+        waitFor("saved") { server.task("T-1001")!!.contains("\"subModelCode\":\"BMW-3-G20\"") }
+    }
 }

@@ -44,7 +44,8 @@ class SearchTreeSelectorViewModel @Inject constructor(
     requiredField = requiredField,
     selectorValues = emptyList(),
     initVisible = initVisible,
-    initEditable = true
+    initEditable = true,
+    includeSearchFilter = true
 ) {
 
     private var skipUpdates = false
