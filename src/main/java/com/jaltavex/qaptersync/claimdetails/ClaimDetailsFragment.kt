@@ -35,6 +35,7 @@ import com.jaltavex.qaptersync.data.datasource.PhotosRepository
 import com.jaltavex.qaptersync.data.datasource.Target
 import com.jaltavex.qaptersync.data.datasource.remote.RetrofitException
 import com.jaltavex.qaptersync.data.datasource.util.DispatcherProvider
+import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import com.jaltavex.qaptersync.data.datasource.util.SchedulerProvider
 import com.jaltavex.qaptersync.databinding.BottomSheetGroupIdsMenuBinding
 import com.jaltavex.qaptersync.databinding.BottomSheetPhotoErrorBinding
@@ -279,7 +280,10 @@ class ClaimDetailsFragment : Fragment() {
                     it, it.vehicle?.identification?.vin, VinData(false, null, false), null
                 )
             },
-            vm.searchTreeClickedObservable.observeOn(main).subscribe { claimDetailsNavigator.navigateToSearchTreeActivity(it) },
+            vm.searchTreeClickedObservable.observeOn(main).subscribe {
+                if (FeatureUtils.isSearchTreeExtended(configFeatureManager)) claimDetailsNavigator.navigateToSearchTreeExtendedActivity(it)
+                else claimDetailsNavigator.navigateToSearchTreeActivity(it)
+            },
             vm.scannedVinSubject.observeOn(main).subscribe { (_, _, vin) ->
                 vm.claim?.let {
                     claimDetailsNavigator.navigateToVinManualActivity(

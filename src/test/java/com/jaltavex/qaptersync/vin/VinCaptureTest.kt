@@ -337,4 +337,21 @@ class VinCaptureTest {
         tree.findViewById<View>(R.id.button_update_info).findViewById<View>(R.id.button).performClick()
         waitFor("saved") { server.task("T-1001")!!.contains("\"subModelCode\":\"BMW-3-G20\"") }
     }
+
+    @Test
+    fun extendedSearchTreeFromTheClaimWidget() {
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_search_tree).performClick()
+        val tree = ClaimDetailsFlow.next(details, SearchTreeExtendedActivity::class.java)
+        pick(tree, R.id.form_selector_manufacturer, "BMW")
+        pick(tree, R.id.form_selector_model, "3 Series")
+        pick(tree, R.id.form_selector_sub_model, "320d (G20)")
+        pick(tree, R.id.form_selector_body_type_code, "Saloon 4 doors")
+        pick(tree, R.id.form_selector_engine_type, "2.0 diesel 140 kW")
+        pick(tree, R.id.form_selector_transmission_code, "8-speed automatic")
+        pick(tree, R.id.form_selector_year_month_manufacturing, "6/2020 320d Sport Line")
+        tree.findViewById<View>(R.id.button_update_info).findViewById<View>(R.id.button).performClick()
+        waitFor("saved") { server.task("T-1001")!!.contains("\"transmissionTypeCode\":\"A8\"") }
+        assertTrue(server.task("T-1001")!!.contains("\"yearOfManufacture\":\"2020\""))
+    }
 }
