@@ -21,6 +21,7 @@ import com.jaltavex.qaptersync.vi.ViFlow.viTab
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +92,18 @@ class ViV3EditTest {
 
         inSheet<View>(R.id.llCloseDialog).performClick()
         waitFor("the new total in the header") { texts(tab)!!.contains("520") }
+    }
+
+    @Test
+    fun addsASuggestedOperation() {
+        val tab = assessed("Front door", "LeftSide")
+        click(tab, R.id.icOperations)
+        fun paint() = sheet()?.let { s -> views(s).firstOrNull { it is CompoundButton && it.isShown && it.text.toString() == "Paint" } as CompoundButton? }
+        waitFor("the suggested paint operation") { paint() != null }
+        assertFalse(paint()!!.isChecked)
+        paint()!!.performClick()
+        waitFor("the server to add and price the paint") { results().contains("\"repairOperation\":\"LI\"") && results().contains("\"totalCost\":468.0") }
+        waitFor("the operation ticked") { paint()!!.isChecked && paint()!!.isEnabled }
     }
 
     @Test

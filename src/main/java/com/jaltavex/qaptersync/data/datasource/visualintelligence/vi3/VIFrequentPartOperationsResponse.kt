@@ -33,14 +33,14 @@ data class VIFrequentPartOperationsResponse(
                                 mapEOperationsResults[partName] = operations.map {
                                     RepairPosition(
                                         localId = null,
-                                        active = true,
+                                        active = false,
                                         guideNumber = "",
                                         label = null,
                                         partPrice = null,
                                         type = RepairPosition.Type.NORMAL,
                                         repairOperation = it,
                                         workUnits = null,
-                                        eliminated = null,
+                                        eliminated = false,
                                         status = null
                                     )
                                 }
@@ -60,14 +60,14 @@ data class VIFrequentPartOperationsResponse(
                                 mapIOperationsResults[partName] = operations.map {
                                     RepairPosition(
                                         localId = null,
-                                        active = true,
+                                        active = false,
                                         guideNumber = "",
                                         label = null,
                                         partPrice = null,
                                         type = RepairPosition.Type.NORMAL,
                                         repairOperation = it,
                                         workUnits = null,
-                                        eliminated = null,
+                                        eliminated = false,
                                         status = null
                                     )
                                 }
