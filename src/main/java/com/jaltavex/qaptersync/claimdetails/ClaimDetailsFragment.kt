@@ -173,6 +173,7 @@ class ClaimDetailsFragment : Fragment() {
     private var addressSelectorSheet: QapterBottomDialog? = null
     private var groupIdsMenuSheet: BottomSheetDialog? = null
     private var recalculateViSheet: BottomSheetDialog? = null
+    private var minimumPhotosDialog: QapterModalDialog? = null
     private var bulkMenuSheet: QapterBottomDialog? = null
     private var photosActionsSheet: QapterBottomDialog? = null
     private var editTagSheet: QapterBottomDialog? = null
@@ -321,6 +322,7 @@ class ClaimDetailsFragment : Fragment() {
             vm.showPhotosActionsBottomSheet.observeOn(main).subscribe { if (it) showPhotosActions() else photosActionsSheet?.dismiss() },
             vm.showGroupIdsMenu.observeOn(main).subscribe { if (it) showGroupIdsMenu() else groupIdsMenuSheet?.dismiss() },
             vm.showRecalculateViConfirmBottomSheet.observeOn(main).subscribe { if (it) showRecalculateVi() else recalculateViSheet?.dismiss() },
+            vm.showMinimumPhotosNeededBottomSheet.observeOn(main).subscribe { (show, minimum) -> if (show) showMinimumPhotosNeeded(minimum) else minimumPhotosDialog?.dismiss() },
             claimImagesViewModel.showBulkMenuSheet.observeOn(main).subscribe { if (!it) bulkMenuSheet?.dismiss() else if (bulkMenuSheet?.isShowing != true) showBulkMenu() },
             claimImagesViewModel.showEditTagBottomSheet.observeOn(main).subscribe { if (it) showEditTagMenu() else editTagSheet?.dismiss() },
             claimImagesViewModel.showConfirmDelete.observeOn(main).subscribe { if (it) showConfirmDelete() else confirmDeleteDialog?.dismiss() },
@@ -611,6 +613,17 @@ class ClaimDetailsFragment : Fragment() {
             setContentView(sheetBinding.root)
             sheetBinding.btnViRecalculate.setOnClickListener { RecalculateViConfirmClick(this@ClaimDetailsFragment).invoke() }
             sheetBinding.tvViRecalculateCancel.setOnClickListener { dismiss() }
+            show()
+        }
+    }
+
+    private fun showMinimumPhotosNeeded(minimum: Int) {
+        minimumPhotosDialog = QapterModalDialog(
+            context = requireContext(),
+            title = R.string.VI_Minimum_Damage_Photos,
+            primaryButtonText = R.string.VI_Got_It
+        ).apply {
+            modifyTitle(getString(R.string.VI_Minimum_Damage_Photos, minimum))
             show()
         }
     }

@@ -18,6 +18,7 @@ import com.jaltavex.qaptersync.vi.ViFlow.assess
 import com.jaltavex.qaptersync.vi.ViFlow.click
 import com.jaltavex.qaptersync.vi.ViFlow.clickInDialog
 import com.jaltavex.qaptersync.vi.ViFlow.openClaim
+import com.jaltavex.qaptersync.vi.ViFlow.texts
 import com.jaltavex.qaptersync.vi.ViFlow.viTab
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import com.otaliastudios.cameraview.CameraView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** The VI v2 jobs of issue 10 (features switched to the v2 API), from the launcher against the server stand-in. */
@@ -57,6 +59,18 @@ class ViV2Test {
         clickInDialog("No damage")
         waitFor("the server to store the damage as no damage") { server.viResults("T-1001")!!.contains("\"NO_DAMAGE\"") }
         waitFor("the damage marked") { hasText(details, "No damage") }
+    }
+
+    @Test
+    fun asksForMoreDamagePhotos() {
+        server.setFeature("VI_damage_minimum_photos", "2")
+        val details = openClaim(server)
+        waitFor("the assessment button") { views(details.window.decorView).any { it.id == R.id.btnViAssessment && it.isShown } }
+        click(details.window.decorView, R.id.btnViAssessment)
+        waitFor("the dialog asking for two damage photos") {
+            texts(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)?.contains("at least 2 damage photos") == true
+        }
+        assertTrue(server.requests().none { it.startsWith("POST vi-assessment/v2/vi-assessment/T-1001/results") })
     }
 
     @Test
