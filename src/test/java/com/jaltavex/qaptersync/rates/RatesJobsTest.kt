@@ -138,6 +138,7 @@ class RatesJobsTest {
         val form = next(details, CashOutActivity::class.java)
         report(form)
         waitFor("the owner's name from the server") { server.requests().any { it.startsWith("GET v2/tasks/T-1001/cashout 200") } && shows(form, "Jonas") }
+        waitFor("the language from the server") { form.findViewById<View>(R.id.form_input_language).findViewById<TextView>(R.id.textInput).text.toString() == "en" }
         val email = form.findViewById<TextInputLayout>(R.id.form_input_email)
         email.editText!!.setText("jonas.mueller")
         click(form, R.id.button_container_send)

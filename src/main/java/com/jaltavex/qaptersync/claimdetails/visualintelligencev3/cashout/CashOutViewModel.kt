@@ -113,6 +113,8 @@ class CashOutViewModel(
         if (!value.isNullOrEmpty() && field.textValue.isEmpty()) {
             field.initTextValue.set(value)
             field.textChanged(value)
+            // the read-only field reads textValue only when the whole model changes
+            field.notifyChange()
         }
     }
 
