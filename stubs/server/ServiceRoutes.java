@@ -518,9 +518,11 @@ final class ServiceRoutes {
             }
             part.addProperty("cost", round(partCost));
         }
+        double total = round(parts + labour + paint + repair + additional);
+        // repairCost is the whole repair's cost: the app shows what the other costs leave of it as "Others"
         task.viResults.add("totalCostDetails", J.obj("additionalCost", round(additional), "labourCost", round(labour),
-                "paintCost", round(paint), "partsCost", round(parts), "repairCost", round(repair)));
-        task.viResults.addProperty("totalCost", round(parts + labour + paint + repair + additional));
+                "paintCost", round(paint), "partsCost", round(parts), "repairCost", total));
+        task.viResults.addProperty("totalCost", total);
     }
 
     private static double round(double v) {

@@ -145,6 +145,8 @@ class ViV3EditTest {
         waitFor("the cost details sheet") { texts(sheet())?.contains("310") == true }
         val shown = texts(sheet())!!
         assertTrue(shown, shown.contains("216") && shown.contains("114"))
+        // the repair cost is the total; "Others" is what the other costs leave of it
+        assertTrue(shown, shown.contains("640") && !texts(inSheet(R.id.itemViV3CostDetailsOther))!!.contains("-"))
         assertEquals(1, server.requests().count { it.startsWith("POST vi-assessment/v3/T-1001/results/async") })
     }
 }
