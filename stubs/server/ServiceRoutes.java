@@ -101,7 +101,7 @@ final class ServiceRoutes {
             if (J.find(J.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
                 throw new HttpError(404, "No report " + r.p("attachmentId"));
             }
-            return new Raw(200, "application/pdf", st.blobs.get("report/" + r.p("attachmentId")));
+            return new Raw(200, "application/pdf", report(st, task, r.p("attachmentId")));
         });
 
         // ---- IDBC ----
@@ -564,9 +564,16 @@ final class ServiceRoutes {
                 "totalCost", r.get("totalCost"), "damages", damages);
     }
 
-    /** A calculation report (PDF) made from the task's stored state, listed by calculation/attachments/latest. */
+    /** A calculation report, listed by calculation/attachments/latest; its PDF is made when it is fetched. */
     static void addReport(Store st, Store.Task task, String reason) {
         String id = st.newId("RP-");
+        st.reportReasons.put(id, reason);
+        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(task.claim, "claimNumber", task.id()) + ".pdf",
+                "creationDateTime", J.now(), "userloginId", J.str(task.claim, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+    }
+
+    /** The PDF of a report, made from the task's current state (so it shows the totals after later edits). */
+    private static byte[] report(Store st, Store.Task task, String id) {
         JsonObject c = task.claim;
         StringBuilder lines = new StringBuilder();
         lines.append("Calculation report ").append(J.str(c, "claimNumber", "")).append('\n')
@@ -578,10 +585,8 @@ final class ServiceRoutes {
             lines.append("Total: ").append(J.str(task.viResults, "totalCost")).append(' ')
                     .append(J.str(task.viResults, "currency", "")).append('\n');
         }
-        lines.append("Made on: ").append(reason).append(", ").append(J.now());
-        st.blobs.put("report/" + id, pdf(lines.toString()));
-        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(c, "claimNumber", task.id()) + ".pdf",
-                "creationDateTime", J.now(), "userloginId", J.str(c, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+        lines.append("Made on: ").append(st.reportReasons.get(id)).append(", ").append(J.now());
+        return pdf(lines.toString());
     }
 
     /** A one-page PDF with the given lines of text. */

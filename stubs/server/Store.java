@@ -74,12 +74,14 @@ public final class Store {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
     final Map<String, Task> tasks = new LinkedHashMap<>();
-    /** Every stored file: attachment contents, VI images, reports, masks, config files. */
+    /** Every stored file: attachment contents, VI images, masks, config files. */
     final Map<String, byte[]> blobs = new HashMap<>();
     final JsonObject catalogue;
     final JsonObject rates;
     final JsonObject vi;
     final Map<String, String> selectedPartnership = new HashMap<>();
+    /** Why each calculation report was made (its PDF is made from the task when fetched). */
+    final Map<String, String> reportReasons = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(5000);
     long tokenLifetimeMillis = 8 * 3600 * 1000L;
 

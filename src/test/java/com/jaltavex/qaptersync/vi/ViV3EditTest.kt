@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.testsupport.StubBackend
@@ -27,8 +28,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.io.File
 
 /** The VI v3 editing jobs of issue 10 (operations, costs, damage type and status, repair tags, cost details). */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,24 @@ class ViV3EditTest {
         paint()!!.performClick()
         waitFor("the server to add and price the paint") { results().contains("\"repairOperation\":\"LI\"") && results().contains("\"totalCost\":468.0") }
         waitFor("the operation ticked") { paint()!!.isChecked && paint()!!.isEnabled }
+    }
+
+    @Test
+    fun theCalculationReportShowsTheTotalAfterAnEdit() {
+        val tab = assessed("Front bumper", "FrontMiddle")
+        click(tab, R.id.icOperations)
+        waitFor("the adjustment sheet with the replace price") { sheet()?.let { inSheet<EditText>(R.id.tvReplacePrice).text.toString() } == "310" }
+        send(inSheet(R.id.tvReplacePrice), "350")
+        waitFor("the server to price the part") { results().contains("\"totalCost\":680.0") }
+        waitFor("the sheet to take the answer") { inSheet<CompoundButton>(R.id.radioRepair).isEnabled }
+        inSheet<View>(R.id.llCloseDialog).performClick()
+        click(tab, R.id.cost)
+        waitFor("the cost details sheet") { texts(sheet())?.contains("680") == true }
+        views(inSheet(R.id.buttonReportCalculation)).first { it.hasOnClickListeners() }.performClick()
+        waitFor("the PDF viewer with the new total") {
+            shadowOf(context as android.app.Application).peekNextStartedActivity()?.getStringExtra("EXTRA_PDF_FILE_PATH")
+                ?.let { File(it).readText(Charsets.ISO_8859_1).contains("Total: 680.0") } == true
+        }
     }
 
     @Test
