@@ -117,6 +117,8 @@ final class ServiceRoutes {
                     for (JsonElement x : selected) {
                         if (J.str(x.getAsJsonObject(), "code").equals(J.str(code, "idbcCode"))) sel = x.getAsJsonObject();
                     }
+                    // the app reads a code as two digits ("02")
+                    code.addProperty("idbcCode", String.format("%02d", code.get("idbcCode").getAsInt()));
                     code.addProperty("isSelected", sel != null);
                     if (sel != null) code.addProperty("idbcCodeValue", J.str(sel, "value"));
                     if (!code.has("readOnly")) code.addProperty("readOnly", false);

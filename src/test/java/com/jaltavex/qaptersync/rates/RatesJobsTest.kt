@@ -100,7 +100,8 @@ class RatesJobsTest {
         click(rates, R.id.header_button)
         val idbc = next(rates, IdbcActivity::class.java)
         report(idbc)
-        waitFor("no code selected yet") { shows(idbc, "No IDBC selected") }
+        fun box() = views(idbc.window.decorView).firstOrNull { it.id == R.id.idbcCheckbox && it.isShown } as CheckBox?
+        waitFor("the claim's selected code") { shows(idbc, "Disposal fee") && box()?.isChecked == true }
         click(idbc, R.id.filter_text)
         waitFor("the filter sheet") { shown(idbc, R.id.filter_apply_button) != null }
         clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
