@@ -67,16 +67,17 @@ final class ServiceRoutes {
         });
         s.route("PUT", BRE + "partnership/select", r -> {
             Store.Task task = task(st, r, r.q("taskId"));
+            // the app lists contracts and partnerships together: the id may be a contract's
             JsonObject p = J.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
-            if (p == null) {
+            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.q("partnershipId") : J.str(p, "contract"));
+            if (c == null) {
                 return J.obj("fieldsWithError", J.arr("partnershipId"), "message", J.obj("message",
                         "Unknown partnership " + r.q("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
             }
-            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", J.str(p, "contract"));
-            st.selectedPartnership.put(task.id(), J.str(p, "partnershipId"));
+            st.selectedPartnership.put(task.id(), r.q("partnershipId"));
             JsonObject input = J.child(calculation(task), "calculationInput");
-            input.addProperty("partnershipId", J.str(p, "partnershipId"));
-            input.addProperty("partnerOrgId", J.str(p, "partnerOrgId"));
+            input.addProperty("partnershipId", r.q("partnershipId"));
+            input.addProperty("partnerOrgId", p == null ? null : J.str(p, "partnerOrgId"));
             JsonObject rates = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
                 rates.add(e.getKey(), J.obj("value", e.getValue(), "cur", J.obj("value", c.get("currency")), "unit", "WU",
@@ -84,7 +85,7 @@ final class ServiceRoutes {
             }
             input.add("rates", rates);
             task.claim.addProperty("update", J.now());
-            addReport(st, task, "partnership " + J.str(p, "description"));
+            addReport(st, task, "partnership " + J.str(p == null ? c : p, "description"));
             return J.obj("fieldsWithError", J.arr(), "message", J.obj("message", "Partnership selected", "refresh", true,
                     "type", "OK"), "type", "OK");
         });

@@ -91,6 +91,11 @@ class RatesJobsTest {
         waitFor("the server to store the partnership") { server.task("T-1001")!!.contains("\"partnershipId\":\"P-200\"") }
         report(rates)
         waitFor("the partnership's labour rate") { shows(rates, "11.5") }
+        // a contract is listed beside the partnerships and stored as the choice too
+        click(rates, R.id.form_selector_contract)
+        waitFor("the contracts sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Standard rates")
+        waitFor("the server to store the contract") { server.task("T-1001")!!.contains("\"partnershipId\":\"K-STD\"") }
     }
 
     @Test
