@@ -67,16 +67,17 @@ final class ServiceRoutes {
         });
         s.route("PUT", BRE + "partnership/select", r -> {
             Store.Task task = task(st, r, r.q("taskId"));
+            // the app lists contracts and partnerships together: the id may be a contract's
             JsonObject p = J.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
-            if (p == null) {
+            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.q("partnershipId") : J.str(p, "contract"));
+            if (c == null) {
                 return J.obj("fieldsWithError", J.arr("partnershipId"), "message", J.obj("message",
                         "Unknown partnership " + r.q("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
             }
-            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", J.str(p, "contract"));
-            st.selectedPartnership.put(task.id(), J.str(p, "partnershipId"));
+            st.selectedPartnership.put(task.id(), r.q("partnershipId"));
             JsonObject input = J.child(calculation(task), "calculationInput");
-            input.addProperty("partnershipId", J.str(p, "partnershipId"));
-            input.addProperty("partnerOrgId", J.str(p, "partnerOrgId"));
+            input.addProperty("partnershipId", r.q("partnershipId"));
+            input.addProperty("partnerOrgId", p == null ? null : J.str(p, "partnerOrgId"));
             JsonObject rates = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
                 rates.add(e.getKey(), J.obj("value", e.getValue(), "cur", J.obj("value", c.get("currency")), "unit", "WU",
@@ -84,7 +85,7 @@ final class ServiceRoutes {
             }
             input.add("rates", rates);
             task.claim.addProperty("update", J.now());
-            addReport(st, task, "partnership " + J.str(p, "description"));
+            addReport(st, task, "partnership " + J.str(p == null ? c : p, "description"));
             return J.obj("fieldsWithError", J.arr(), "message", J.obj("message", "Partnership selected", "refresh", true,
                     "type", "OK"), "type", "OK");
         });
@@ -101,7 +102,7 @@ final class ServiceRoutes {
             if (J.find(J.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
                 throw new HttpError(404, "No report " + r.p("attachmentId"));
             }
-            return new Raw(200, "application/pdf", st.blobs.get("report/" + r.p("attachmentId")));
+            return new Raw(200, "application/pdf", report(st, task, r.p("attachmentId")));
         });
 
         // ---- IDBC ----
@@ -117,6 +118,8 @@ final class ServiceRoutes {
                     for (JsonElement x : selected) {
                         if (J.str(x.getAsJsonObject(), "code").equals(J.str(code, "idbcCode"))) sel = x.getAsJsonObject();
                     }
+                    // the app reads a code as two digits ("02")
+                    code.addProperty("idbcCode", String.format("%02d", code.get("idbcCode").getAsInt()));
                     code.addProperty("isSelected", sel != null);
                     if (sel != null) code.addProperty("idbcCodeValue", J.str(sel, "value"));
                     if (!code.has("readOnly")) code.addProperty("readOnly", false);
@@ -518,9 +521,11 @@ final class ServiceRoutes {
             }
             part.addProperty("cost", round(partCost));
         }
+        double total = round(parts + labour + paint + repair + additional);
+        // repairCost is the whole repair's cost: the app shows what the other costs leave of it as "Others"
         task.viResults.add("totalCostDetails", J.obj("additionalCost", round(additional), "labourCost", round(labour),
-                "paintCost", round(paint), "partsCost", round(parts), "repairCost", round(repair)));
-        task.viResults.addProperty("totalCost", round(parts + labour + paint + repair + additional));
+                "paintCost", round(paint), "partsCost", round(parts), "repairCost", total));
+        task.viResults.addProperty("totalCost", total);
     }
 
     private static double round(double v) {
@@ -562,9 +567,16 @@ final class ServiceRoutes {
                 "totalCost", r.get("totalCost"), "damages", damages);
     }
 
-    /** A calculation report (PDF) made from the task's stored state, listed by calculation/attachments/latest. */
+    /** A calculation report, listed by calculation/attachments/latest; its PDF is made when it is fetched. */
     static void addReport(Store st, Store.Task task, String reason) {
         String id = st.newId("RP-");
+        st.reportReasons.put(id, reason);
+        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(task.claim, "claimNumber", task.id()) + ".pdf",
+                "creationDateTime", J.now(), "userloginId", J.str(task.claim, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+    }
+
+    /** The PDF of a report, made from the task's current state (so it shows the totals after later edits). */
+    private static byte[] report(Store st, Store.Task task, String id) {
         JsonObject c = task.claim;
         StringBuilder lines = new StringBuilder();
         lines.append("Calculation report ").append(J.str(c, "claimNumber", "")).append('\n')
@@ -576,10 +588,8 @@ final class ServiceRoutes {
             lines.append("Total: ").append(J.str(task.viResults, "totalCost")).append(' ')
                     .append(J.str(task.viResults, "currency", "")).append('\n');
         }
-        lines.append("Made on: ").append(reason).append(", ").append(J.now());
-        st.blobs.put("report/" + id, pdf(lines.toString()));
-        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(c, "claimNumber", task.id()) + ".pdf",
-                "creationDateTime", J.now(), "userloginId", J.str(c, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+        lines.append("Made on: ").append(st.reportReasons.get(id)).append(", ").append(J.now());
+        return pdf(lines.toString());
     }
 
     /** A one-page PDF with the given lines of text. */

@@ -91,6 +91,11 @@ class RatesJobsTest {
         waitFor("the server to store the partnership") { server.task("T-1001")!!.contains("\"partnershipId\":\"P-200\"") }
         report(rates)
         waitFor("the partnership's labour rate") { shows(rates, "11.5") }
+        // a contract is listed beside the partnerships and stored as the choice too
+        click(rates, R.id.form_selector_contract)
+        waitFor("the contracts sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Standard rates")
+        waitFor("the server to store the contract") { server.task("T-1001")!!.contains("\"partnershipId\":\"K-STD\"") }
     }
 
     @Test
@@ -100,7 +105,8 @@ class RatesJobsTest {
         click(rates, R.id.header_button)
         val idbc = next(rates, IdbcActivity::class.java)
         report(idbc)
-        waitFor("no code selected yet") { shows(idbc, "No IDBC selected") }
+        fun box() = views(idbc.window.decorView).firstOrNull { it.id == R.id.idbcCheckbox && it.isShown } as CheckBox?
+        waitFor("the claim's selected code") { shows(idbc, "Disposal fee") && box()?.isChecked == true }
         click(idbc, R.id.filter_text)
         waitFor("the filter sheet") { shown(idbc, R.id.filter_apply_button) != null }
         clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
@@ -138,6 +144,7 @@ class RatesJobsTest {
         val form = next(details, CashOutActivity::class.java)
         report(form)
         waitFor("the owner's name from the server") { server.requests().any { it.startsWith("GET v2/tasks/T-1001/cashout 200") } && shows(form, "Jonas") }
+        waitFor("the language from the server") { form.findViewById<View>(R.id.form_input_language).findViewById<TextView>(R.id.textInput).text.toString() == "en" }
         val email = form.findViewById<TextInputLayout>(R.id.form_input_email)
         email.editText!!.setText("jonas.mueller")
         click(form, R.id.button_container_send)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.testsupport.StubBackend
@@ -21,13 +22,16 @@ import com.jaltavex.qaptersync.vi.ViFlow.viTab
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.io.File
 
 /** The VI v3 editing jobs of issue 10 (operations, costs, damage type and status, repair tags, cost details). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,36 @@ class ViV3EditTest {
     }
 
     @Test
+    fun addsASuggestedOperation() {
+        val tab = assessed("Front door", "LeftSide")
+        click(tab, R.id.icOperations)
+        fun paint() = sheet()?.let { s -> views(s).firstOrNull { it is CompoundButton && it.isShown && it.text.toString() == "Paint" } as CompoundButton? }
+        waitFor("the suggested paint operation") { paint() != null }
+        assertFalse(paint()!!.isChecked)
+        paint()!!.performClick()
+        waitFor("the server to add and price the paint") { results().contains("\"repairOperation\":\"LI\"") && results().contains("\"totalCost\":468.0") }
+        waitFor("the operation ticked") { paint()!!.isChecked && paint()!!.isEnabled }
+    }
+
+    @Test
+    fun theCalculationReportShowsTheTotalAfterAnEdit() {
+        val tab = assessed("Front bumper", "FrontMiddle")
+        click(tab, R.id.icOperations)
+        waitFor("the adjustment sheet with the replace price") { sheet()?.let { inSheet<EditText>(R.id.tvReplacePrice).text.toString() } == "310" }
+        send(inSheet(R.id.tvReplacePrice), "350")
+        waitFor("the server to price the part") { results().contains("\"totalCost\":680.0") }
+        waitFor("the sheet to take the answer") { inSheet<CompoundButton>(R.id.radioRepair).isEnabled }
+        inSheet<View>(R.id.llCloseDialog).performClick()
+        click(tab, R.id.cost)
+        waitFor("the cost details sheet") { texts(sheet())?.contains("680") == true }
+        views(inSheet(R.id.buttonReportCalculation)).first { it.hasOnClickListeners() }.performClick()
+        waitFor("the PDF viewer with the new total") {
+            shadowOf(context as android.app.Application).peekNextStartedActivity()?.getStringExtra("EXTRA_PDF_FILE_PATH")
+                ?.let { File(it).readText(Charsets.ISO_8859_1).contains("Total: 680.0") } == true
+        }
+    }
+
+    @Test
     fun changesADamageType() {
         val tab = assessed("Front bumper", "FrontMiddle")
         assertTrue(texts(tab)!!.contains("Dent"))
@@ -132,6 +166,8 @@ class ViV3EditTest {
         waitFor("the cost details sheet") { texts(sheet())?.contains("310") == true }
         val shown = texts(sheet())!!
         assertTrue(shown, shown.contains("216") && shown.contains("114"))
+        // the repair cost is the total; "Others" is what the other costs leave of it
+        assertTrue(shown, shown.contains("640") && !texts(inSheet(R.id.itemViV3CostDetailsOther))!!.contains("-"))
         assertEquals(1, server.requests().count { it.startsWith("POST vi-assessment/v3/T-1001/results/async") })
     }
 }
