@@ -69,6 +69,19 @@ class SearchClaimsJobsTest {
     }
 
     @Test
+    fun reopenedSearchShowsBothEarlierSearches() {
+        val list = login()
+        val screen = openSearch(list)
+        search(screen, "Weber")
+        waitForRows(screen, "3 Series - Weber", recyclerId = R.id.filtered_claims)
+        search(screen, "Mueller")
+        waitForRows(screen, "Golf - Mueller", recyclerId = R.id.filtered_claims)
+        screen.finish()
+        val again = openSearch(list)
+        waitFor("both searches in the history") { again.findViewById<View>(R.id.history).isShown && history(again) == listOf("Mueller", "Weber") }
+    }
+
+    @Test
     fun searchHistoryIsKeptAndClearedOnLogout() {
         val list = login()
         val screen = openSearch(list)

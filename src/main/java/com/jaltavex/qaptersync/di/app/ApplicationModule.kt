@@ -580,12 +580,12 @@ class ApplicationModule(private val application: QapterSync) {
     @Provides
     @Singleton
     fun provideAddSearchClaimHistoryItemUseCase(gson: Gson): AddSearchClaimHistoryItemUseCase =
-        AddSearchClaimHistoryItemUseCase(observeScheduler, workScheduler, searchHistoryPreferences(), gson)
+        AddSearchClaimHistoryItemUseCase(workScheduler, observeScheduler, searchHistoryPreferences(), gson)
 
     @Provides
     @Singleton
     fun provideGetSearchClaimHistoryItemsUseCase(gson: Gson): GetSearchClaimHistoryItemsUseCase =
-        GetSearchClaimHistoryItemsUseCase(observeScheduler, workScheduler, searchHistoryPreferences(), gson)
+        GetSearchClaimHistoryItemsUseCase(workScheduler, observeScheduler, searchHistoryPreferences(), gson)
 
     @Provides
     @Singleton
