@@ -86,6 +86,22 @@ class ClaimCreationJobsTest {
     }
 
     @Test
+    fun sendsAnOfflineClaimOnceWhenTheListAndADetailsScreenBothSync() {
+        val list = login()
+        waitForRows(list, "3 Series - Weber", "Golf - Mueller")
+        ClaimListFlow.goOffline()
+        fillForm(list, owner = "Braun").findViewById<View>(R.id.btn_save_claim).performClick()
+        next(ClaimDetailsActivity::class.java).finish()
+        ClaimListFlow.clickText(list.window.decorView, "Golf - Mueller")
+        val details = next(ClaimDetailsActivity::class.java)
+        waitFor("the claim's details") { AppFlow.texts(details).contains("WVWZZZ1K20W000001") }
+        ClaimListFlow.goOnline()
+        waitFor("the queued claim to be sent") { created() > 0 }
+        AppFlow.settle(3_000) { false }
+        assertEquals(1, created())
+    }
+
+    @Test
     fun cancelsCreation() {
         val form = fillForm(login(), owner = "Braun")
         form.findViewById<View>(R.id.btn_cancel_claim).performClick()

@@ -244,6 +244,7 @@ class NetworkWorkScheduler(
                 if (it.status != NetworkWorkItemStatus.PENDING) {
                     throw IllegalStateException("handleNextWorkItem: There was a non-pending task on the work queue")
                 }
+                isExecuting.set(true)
                 executeWorkItem(it)
             }
         }
@@ -297,6 +298,7 @@ class NetworkWorkScheduler(
 
             workItem.status = NetworkWorkItemStatus.FINISHED
             Log.d(TAG, "Work item FINISHED: ${workItem.workItemId}: ${workItem.groupId}")
+            isExecuting.set(false)
 
             // This is the only place the serial chain continues after an item. Other triggers are
             // adding an item or resuming.
