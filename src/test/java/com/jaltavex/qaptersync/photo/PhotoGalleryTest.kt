@@ -33,7 +33,10 @@ class PhotoGalleryTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        PhotoFlow.settleSync()
+        server.stop()
+    }
 
     @Test
     fun showsTheClaimsPhotoInItsGroupWithItsTag() {

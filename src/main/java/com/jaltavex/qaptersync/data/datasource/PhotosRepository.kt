@@ -411,8 +411,9 @@ class PhotosRepository(
         }
     }
 
-    /** Sends the changed tag, category, comment or description of an uploaded photo. */
-    internal suspend fun syncUpdatePhotoOnServer(photo: Photo): NetworkError? {
+    /** Sends the changed tag, category, comment or description of an uploaded photo, as stored when the item runs. */
+    internal suspend fun syncUpdatePhotoOnServer(queued: Photo): NetworkError? {
+        val photo = roomDb.photosDao().getPhotoByLocalId(queued.localPhotoId) ?: queued
         val photoId = photo.photoId ?: return null
         return try {
             val response = qapterApiV2.updatePhoto(
@@ -421,9 +422,12 @@ class PhotosRepository(
             )
             if (response.isSuccessful) {
                 val updated = photo.copy(isDirty = false, commentDirty = false)
-                roomDb.photosDao().insertPhoto(updated)
+                // A save made while the call ran stays stored and queued; only the sent row is marked synced.
+                if (roomDb.photosDao().getPhotoByLocalId(photo.localPhotoId) == photo) {
+                    roomDb.photosDao().insertPhoto(updated)
+                    photoChangeObserver.onNext(PhotoStateEvent.UPDATED to updated)
+                }
                 roomDb.photosDao().deletePhotoError(photo.localPhotoId)
-                photoChangeObserver.onNext(PhotoStateEvent.UPDATED to updated)
                 null
             } else {
                 emmitError(response, photo.claimId, Target.UPDATE_IMAGE)
