@@ -308,6 +308,7 @@ class ClaimDetailsFragment : Fragment() {
                 if (photos.size == 1) {
                     claimDetailsNavigator.navigateToPhotoTaggingActivity(claim.photoTagRulesConfig, photos.first(), claim)
                 } else {
+                    viewPhotoTagAdd.photoList = photos
                     claimDetailsNavigator.navigateToPhotoTaggingActivity(claim.photoTagRulesConfig, claim)
                 }
             }),
