@@ -262,6 +262,11 @@ public final class StubServer {
         return t == null ? null : J.GSON.toJson(t.attachments);
     }
 
+    /** The stored content of an attachment (null if none). */
+    public synchronized byte[] content(String attachmentId) {
+        return store.blobs.get("attachment/" + attachmentId);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 500;
         String path = "";
