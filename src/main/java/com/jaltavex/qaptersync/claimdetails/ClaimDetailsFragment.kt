@@ -526,7 +526,7 @@ class ClaimDetailsFragment : Fragment() {
             title = R.string.Actions_Header,
             items = listOf(
                 item(null, R.string.Edit_Tag, PhotoEditMenuTagItemClick(this)),
-                item(null, R.string.Cancel_Drawing_Title, PhotoEditMenuDrawItemClick(this)).also {
+                item(null, R.string.Draw_On_Photo, PhotoEditMenuDrawItemClick(this)).also {
                     it.isVisible.set(!viewModelClaimDetails.isSelectedImageVICategory.get())
                 },
                 item(null, R.string.Comments_Title, PhotoEditMenuCommentItemClick(this)).also {

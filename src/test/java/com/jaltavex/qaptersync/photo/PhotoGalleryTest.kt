@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
+import com.jaltavex.qaptersync.photoedit.PhotoEditActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +83,13 @@ class PhotoGalleryTest {
         val details = openGallery(server)
         click(cells(details).single(), R.id.addCommentLayout)
         waitFor("the comment screen") { shadowOf(details).nextStartedActivity?.component?.className == PhotoCommentActivity::class.java.name }
+    }
+
+    @Test
+    fun opensTheDrawingFromThePhotosSheet() {
+        val details = openGallery(server)
+        click(cells(details).single(), R.id.ivMoreActions)
+        clickInDialog(string(R.string.Draw_On_Photo))
+        waitFor("the drawing screen") { shadowOf(details).nextStartedActivity?.component?.className == PhotoEditActivity::class.java.name }
     }
 }

@@ -46,6 +46,12 @@ class ViV3Test {
     }
 
     @Test
+    fun namesTheViPhotoGroups() {
+        val details = openClaim(server)
+        waitFor("the VI groups' titles") { hasText(details, details.getString(R.string.VI_WalkAround)) && hasText(details, details.getString(R.string.VI_Damage)) }
+    }
+
+    @Test
     fun startsTheAssessmentAndShowsParts() {
         val details = assessed()
         assertTrue(hasText(details, "Dent"))
