@@ -145,7 +145,8 @@ final class ServiceRoutes {
                     if (zones.size() > 0 && !zones.contains(mask.get("zoneArea"))) continue;
                     String file = J.str(entry, "model") + "_" + J.str(mask, "angle") + ".png";
                     st.blobs.put("masks/" + file, st.blobs.get("files/mask.png"));
-                    masks.add(J.obj("angle", mask.get("angle"), "path", r.base() + "files/masks/" + file, "status", "OK",
+                    masks.add(J.obj("angle", mask.get("angle"), "path", r.base() + "files/masks/" + file,
+                            "status", st.blobs.get("masks/" + file) != null ? "COMPLETED" : "MISSING",
                             "zoneArea", mask.get("zoneArea")));
                 }
             }

@@ -2,6 +2,7 @@ package com.jaltavex.qaptersync.photo
 
 import android.Manifest
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
@@ -40,8 +41,7 @@ class GuidedCaptureTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun walksThroughTheTagsRetakesAndUsesThePhoto() {
+    private fun openCamera(): PhotoCaptureActivity {
         val details = ViFlow.openClaim(server)
         click(details.window.decorView, R.id.iv_add_vi_walkaround_photo)
         val camera = next(details, PhotoCaptureActivity::class.java)
@@ -52,6 +52,13 @@ class GuidedCaptureTest {
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         FakeCamera.showPreviewSurface(root)
         waitFor("the camera to be ready") { camera.findViewById<CameraView>(R.id.cameraView).isOpened && camera.findViewById<View>(R.id.takePhotoButton).isShown }
+        return camera
+    }
+
+    @Test
+    fun walksThroughTheTagsRetakesAndUsesThePhoto() {
+        val camera = openCamera()
+        val root = camera.window.decorView
         fun tag() = camera.findViewById<TextView>(R.id.tagHintTextView).text.toString()
         val first = tag()
         click(root, R.id.nextTagImageButton)
@@ -67,5 +74,18 @@ class GuidedCaptureTest {
         click(root, R.id.takePhotoButton)
         click(root, R.id.usePhotoView)
         waitFor("the server's attachments to gain the photo") { server.attachments("T-1001")!!.split("\"id\"").size == 3 }
+    }
+
+    @Test
+    fun showsTheCarMaskAtThePositionsThatHaveOne() {
+        val camera = openCamera()
+        val mask = camera.findViewById<ImageView>(R.id.landscapeMaskImageView)
+        // the stand-in holds the Golf's masks for the front, sides and rear; the walk-around starts front left
+        click(camera.window.decorView, R.id.nextTagImageButton)
+        waitFor("the front mask") { mask.isShown && mask.drawable != null }
+        click(camera.window.decorView, R.id.nextTagImageButton)
+        waitFor("no mask front right") { !mask.isShown }
+        // a camera screen left open keeps the camera stand-in busy for the next test
+        camera.findViewById<CameraView>(R.id.cameraView).let { it.destroy(); waitFor("the camera to close") { !it.isOpened } }
     }
 }
