@@ -313,6 +313,7 @@ class ClaimDetailsFragment : Fragment() {
                 if (photos.size == 1) {
                     claimDetailsNavigator.navigateToPhotoTaggingActivity(claim.photoTagRulesConfig, photos.first(), claim)
                 } else {
+                    viewPhotoTagAdd.photoList = photos
                     claimDetailsNavigator.navigateToPhotoTaggingActivity(claim.photoTagRulesConfig, claim)
                 }
             }),
@@ -531,7 +532,7 @@ class ClaimDetailsFragment : Fragment() {
             title = R.string.Actions_Header,
             items = listOf(
                 item(null, R.string.Edit_Tag, PhotoEditMenuTagItemClick(this)),
-                item(null, R.string.Cancel_Drawing_Title, PhotoEditMenuDrawItemClick(this)).also {
+                item(null, R.string.Draw_On_Photo, PhotoEditMenuDrawItemClick(this)).also {
                     it.isVisible.set(!viewModelClaimDetails.isSelectedImageVICategory.get())
                 },
                 item(null, R.string.Comments_Title, PhotoEditMenuCommentItemClick(this)).also {
