@@ -41,7 +41,10 @@ class ClaimListJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun filter(list: ClaimListActivity, vararg choices: String) {
         list.findViewById<View>(R.id.claim_status_text_view).performClick()

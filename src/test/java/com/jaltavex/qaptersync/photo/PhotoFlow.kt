@@ -9,9 +9,7 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
-import com.jaltavex.qaptersync.data.datasource.remote.network.NetworkWorkScheduler
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.atomic.AtomicBoolean
 import stubs.server.StubServer
 
 /** Photo steps on top of ClaimDetailsFlow: the claim's gallery, its cells, sheets and dialogs. */
@@ -19,12 +17,6 @@ object PhotoFlow {
     /** Forgets the app's database singleton, which outlives a test in this JVM, so each test starts as a fresh install. */
     fun freshDatabase() = com.jaltavex.qaptersync.data.datasource.local.RoomDB::class.java.getDeclaredField("instance")
         .apply { isAccessible = true }.set(null, null)
-
-    /** Waits until the app's serial sync queue, a process singleton, has no item left or running, so none outlives the test's server. */
-    fun settleSync() = NetworkWorkScheduler.INSTANCE.let { scheduler ->
-        val executing = NetworkWorkScheduler::class.java.getDeclaredField("isExecuting").apply { isAccessible = true }.get(scheduler) as AtomicBoolean
-        waitFor("the sync queue to empty") { scheduler.workItemCount() == 0 && !executing.get() }
-    }
 
     fun string(id: Int): String = ClaimDetailsFlow.context.getString(id)
 

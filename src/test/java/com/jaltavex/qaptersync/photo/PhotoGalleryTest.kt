@@ -35,7 +35,7 @@ class PhotoGalleryTest {
 
     @After
     fun tearDown() {
-        PhotoFlow.settleSync()
+        com.jaltavex.qaptersync.start.AppFlow.settleSync()
         server.stop()
     }
 

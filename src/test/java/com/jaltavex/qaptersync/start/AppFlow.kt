@@ -21,8 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.jaltavex.qaptersync.data.datasource.remote.network.NetworkWorkScheduler
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Drives the app as a user does, starting from the launcher: each started activity is built from
@@ -39,6 +41,15 @@ object AppFlow {
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(25)
         }
+    }
+
+    /**
+     * Waits (up to 30 s) until the app's serial sync queue, a process singleton, has no item queued or running,
+     * so that no item of this test reaches the next test's server (a 401 there logs that test's app out).
+     */
+    fun settleSync() = NetworkWorkScheduler.INSTANCE.let { scheduler ->
+        val executing = NetworkWorkScheduler::class.java.getDeclaredField("isExecuting").apply { isAccessible = true }.get(scheduler) as AtomicBoolean
+        settle { scheduler.workItemCount() == 0 && !executing.get() }
     }
 
     /** The next activity the app started, which must be [type], created and resumed. */
