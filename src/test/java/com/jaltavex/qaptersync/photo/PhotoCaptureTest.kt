@@ -15,6 +15,8 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
 import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingViewModel
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
@@ -116,8 +118,11 @@ class PhotoCaptureTest {
         click(camera.window.decorView, R.id.switch_flash)
         click(camera.window.decorView, R.id.switch_flash_on)
         waitFor("the flash to be on") { view.flash == Flash.ON }
+        // the switch restarts the camera; wait for the front one to open, or the screen's close could meet the restart
+        var opened = 0
+        view.addCameraListener(object : CameraListener() { override fun onCameraOpened(options: CameraOptions) { opened++ } })
         click(camera.window.decorView, R.id.switch_camera)
-        waitFor("the front camera") { view.facing == Facing.FRONT }
+        waitFor("the front camera") { view.facing == Facing.FRONT && opened > 0 }
     }
 
     @Test
