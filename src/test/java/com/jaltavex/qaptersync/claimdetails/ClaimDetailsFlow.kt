@@ -18,6 +18,7 @@ import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Drives the app from its launcher to the details of a claim the server stand-in holds: the
@@ -39,14 +40,17 @@ object ClaimDetailsFlow {
         fail("timed out waiting for $what; " + onTimeout())
     }
 
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = nextController(from, type).get()
+
+    /** As [next], with the screen's controller, for a test that later moves it on as Android would (e.g. destroys it once it finished). */
+    fun <T : Activity> nextController(from: Activity, type: Class<T>): ActivityController<T> {
         var intent: Intent? = null
         waitFor("${type.simpleName} to start") {
             intent = shadowOf(from).peekNextStartedActivity()?.takeIf { it.component?.className == type.name }
             intent != null
         }
         shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     fun views(root: View): List<View> =

@@ -58,8 +58,19 @@ import java.util.concurrent.Executor;
 public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
     private static final Size[] SIZES = {new Size(1280, 960), new Size(320, 240)};
     private static final int SENSOR_ORIENTATION = 90;
-    private static volatile int[] picture;
-    private static volatile int pictureWidth, pictureHeight;
+    /** The picture the frames show, swapped as a whole: a frame being filled reads one picture, never the pixels of one and the size of another. */
+    private static final class Picture {
+        final int[] argb;
+        final int width, height;
+
+        Picture(int[] argb, int width, int height) {
+            this.argb = argb;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    private static volatile Picture picture;
     public static volatile CaptureRequest lastRequest;
     private static Handler frames;
 
@@ -104,9 +115,7 @@ public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] argb = new int[w * h];
         bitmap.getPixels(argb, 0, w, 0, 0, w, h);
-        pictureWidth = w;
-        pictureHeight = h;
-        picture = argb;
+        picture = new Picture(argb, w, h);
     }
 
     @Implementation
@@ -211,11 +220,12 @@ public class FakeCameraX extends ShadowCameraCaptureSessionImpl {
             ImageReader reader = ReflectionHelpers.getField(image, "this$0");
             int w = reader.getWidth(), h = reader.getHeight();
             byte[] luma = new byte[w * h];
-            int[] argb = picture;
+            Picture shown = picture;
+            int[] argb = shown.argb;
             // the sensor lies a quarter turn from the upright picture: sensor (x, y) is upright (h-1-y, x)
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
-                    int p = argb[(x * pictureHeight / w) * pictureWidth + (h - 1 - y) * pictureWidth / h];
+                    int p = argb[(x * shown.height / w) * shown.width + (h - 1 - y) * shown.width / h];
                     luma[y * w + x] = (byte) ((((p >> 16) & 0xff) * 299 + ((p >> 8) & 0xff) * 587 + (p & 0xff) * 114) / 1000);
                 }
             }

@@ -53,6 +53,9 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.testsupport.FakeCameraX
 import org.robolectric.shadows.ShadowDialog
 import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
+import com.jaltavex.qaptersync.start.AppFlow
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
@@ -61,7 +64,8 @@ import com.jaltavex.qaptersync.searchclaims.SearchClaimsActivity
  * login screens set them): manual capture (FakeCamera photo of a Code 39 VIN -> crop -> barcode read ->
  * success dialog), gallery crop (RESULT_OK with the VIN), typed VIN identified and saved to the claim,
  * refused (mask) / unknown (saved unrecognized), search tree and extended search saved to the claim.
- * The screens are opened with the intents their callers build.
+ * The screens are opened with the intents their callers build; the claim widget tests (claim T-1001)
+ * open them from the claim details screen, as a user does.
  */
 class VinCaptureTest {
     private val server = StubBackend.start()
@@ -272,5 +276,86 @@ class VinCaptureTest {
         shadowOf(search).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         waitFor("claims found") { search.searchClaimsViewModel.filteredClaimList.isNotEmpty() }
         assertEquals(listOf("CL-2024-0001"), search.searchClaimsViewModel.filteredClaimList.map { it.getClaimNumber().toString() })
+    }
+
+    /** The shown view with this text, as a user finds a button. */
+    private fun shown(activity: Activity, text: String): View =
+        ClaimDetailsFlow.views(activity.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", shadows = [FakeCameraX::class, FakeCameraX.Frame::class, FakeCameraX.Viewfinder::class])
+    fun vinPhotoWithTheShutterFromTheClaimWidget() {
+        FakeCamera.install(vinBarcodeJpeg("WVWZZZ1K20W000001"))
+        FakeCameraX.install(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_photo).performClick()
+        val scanner = ClaimDetailsFlow.nextController(details, VinAutoCapturingActivity::class.java)
+        shown(scanner.get(), "Manual VIN scanner").performClick()
+        val capture = ClaimDetailsFlow.next(scanner.get(), VinCapturingActivity::class.java)
+        // the scanner finished itself; Android destroys it, which lets its camera go (else its frames
+        // would run on into the next test, past its camera stand-in)
+        scanner.pause().stop().destroy()
+        shown(capture, "Take photo").performClick()
+        waitFor("cropper") { capture.binding.cropImageView.drawable != null }
+        shown(capture, "Done").performClick()
+        waitFor("detected VIN") { AppFlow.shownDialogTitle() == "Detected VIN" }
+        assertEquals("WVWZZZ1K20W000001", AppFlow.shownDialogText())
+    }
+
+    @Test
+    fun photoCaptureSwitchesToTheAutoScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(VinCapturingActivity::class.java,
+            VinCapturingActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shown(activity, "Automatic VIN scanner").performClick()
+        assertEquals(VinAutoCapturingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps a selector once it has loaded and picks the option from the list it shows. */
+    private fun pick(activity: Activity, selector: Int, option: String) {
+        val view = activity.findViewById<View>(selector)
+        val selectorView = view.findViewById<View>(R.id.selector)
+        waitFor("selector for $option") { selectorView.isShown && selectorView.isClickable && view.findViewById<ViewGroup>(R.id.rl_progress_bar_container).getChildAt(0).visibility != View.VISIBLE }
+        selectorView.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listItems)
+        var row: View? = null
+        waitFor("$option listed") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            row = ClaimDetailsFlow.views(list).firstOrNull { it.id == R.id.itemFilteredListOption && (it as ViewGroup).findViewById<TextView>(R.id.textView3).text.toString() == option }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    @Test
+    fun searchTreeFromTheClaimWidget() {
+        server.setFeature("search_tree_extended", false)
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_search_tree).performClick()
+        val tree = ClaimDetailsFlow.next(details, SearchTreeActivity::class.java)
+        pick(tree, R.id.form_selector_manufacturer, "BMW")
+        pick(tree, R.id.form_selector_model, "3 Series")
+        pick(tree, R.id.form_selector_sub_model, "320d (G20)")
+        tree.findViewById<View>(R.id.button_update_info).findViewById<View>(R.id.button).performClick()
+        waitFor("saved") { server.task("T-1001")!!.contains("\"subModelCode\":\"BMW-3-G20\"") }
+    }
+
+    @Test
+    fun extendedSearchTreeFromTheClaimWidget() {
+        val details = ClaimDetailsFlow.openClaim()
+        details.findViewById<View>(R.id.vin_search_tree).performClick()
+        val tree = ClaimDetailsFlow.next(details, SearchTreeExtendedActivity::class.java)
+        pick(tree, R.id.form_selector_manufacturer, "BMW")
+        pick(tree, R.id.form_selector_model, "3 Series")
+        pick(tree, R.id.form_selector_sub_model, "320d (G20)")
+        pick(tree, R.id.form_selector_body_type_code, "Saloon 4 doors")
+        pick(tree, R.id.form_selector_engine_type, "2.0 diesel 140 kW")
+        pick(tree, R.id.form_selector_transmission_code, "8-speed automatic")
+        pick(tree, R.id.form_selector_year_month_manufacturing, "6/2020 320d Sport Line")
+        tree.findViewById<View>(R.id.button_update_info).findViewById<View>(R.id.button).performClick()
+        waitFor("saved") { server.task("T-1001")!!.contains("\"transmissionTypeCode\":\"A8\"") }
+        assertTrue(server.task("T-1001")!!.contains("\"yearOfManufacture\":\"2020\""))
     }
 }
