@@ -11,7 +11,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.google.gson.Gson
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.BaseActivity
 import com.jaltavex.qaptersync.common.ViewModelProviderFactory
@@ -19,7 +18,6 @@ import com.jaltavex.qaptersync.databinding.ActivityDataPrivacyBinding
 import com.jaltavex.qaptersync.di.activity.HasActivitySubcomponentBuilders
 import com.jaltavex.qaptersync.domain.Countries
 import com.jaltavex.qaptersync.domain.network.NetworkConnectionMonitor
-import java.io.InputStreamReader
 import javax.inject.Inject
 
 /**
@@ -33,7 +31,6 @@ class DataPrivacyActivity : BaseActivity() {
         const val TAG = "DataPrivacyActivity"
         private const val EXTRA_COUNTRY_CODE = "EXTRA_COUNTRY_CODE"
         private const val PRIVACY_PATH = "privacy"
-        private const val COUNTRIES_ASSET = "Countries.json"
 
         @JvmStatic
         fun getCallingIntent(context: Context, countryCode: String?): Intent =
@@ -93,9 +90,7 @@ class DataPrivacyActivity : BaseActivity() {
         }
         dataPrivacyViewModel.onLoadStarted()
         val countryCode = intent.getStringExtra(EXTRA_COUNTRY_CODE).orEmpty()
-        val tokenUrl = assets.open(COUNTRIES_ASSET).use { input ->
-            Gson().fromJson(InputStreamReader(input, Charsets.UTF_8), Countries::class.java).countries
-        }.firstOrNull { it.countryId == countryCode }?.tokenUrl
+        val tokenUrl = Countries.fromAssets(this).firstOrNull { it.countryId == countryCode }?.tokenUrl
         binding.webView.loadUrl("${tokenUrl.orEmpty()}$PRIVACY_PATH?country=$countryCode")
     }
 

@@ -2,7 +2,6 @@ package com.jaltavex.qaptersync.splash
 
 import android.content.Intent
 import android.os.Bundle
-import com.google.gson.Gson
 import com.jaltavex.qaptersync.application.BaseActivity
 import com.jaltavex.qaptersync.claimlist.ClaimListActivity
 import com.jaltavex.qaptersync.data.datasource.ClaimManager
@@ -27,7 +26,6 @@ import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.InputStreamReader
 import javax.inject.Inject
 
 /**
@@ -40,7 +38,6 @@ class SplashScreenActivity : BaseActivity() {
 
     companion object {
         const val TAG = "SplashScreenActivity"
-        private const val COUNTRIES_ASSET = "Countries.json"
     }
 
     @Inject
@@ -98,7 +95,7 @@ class SplashScreenActivity : BaseActivity() {
             navigateTo(SelectCountryActivity::class.java)
             return
         }
-        val country = loadCountries().firstOrNull { it.countryId == selectedCountryId }
+        val country = Countries.fromAssets(this).firstOrNull { it.countryId == selectedCountryId }
         when {
             country == null -> wipeData { navigateTo(SelectCountryActivity::class.java) }
             hasCountryChanged(country) -> {
@@ -110,11 +107,6 @@ class SplashScreenActivity : BaseActivity() {
             else -> navigateTo(LoginActivity::class.java)
         }
     }
-
-    private fun loadCountries(): List<Country> =
-        assets.open(COUNTRIES_ASSET).use { input ->
-            Gson().fromJson(InputStreamReader(input, Charsets.UTF_8), Countries::class.java).countries
-        }
 
     private fun hasCountryChanged(country: Country): Boolean =
         country.countryProxyUrl != preferencesData.selectedCountryUrl.orEmpty() ||
