@@ -22,6 +22,7 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import com.jaltavex.qaptersync.claimdetails.accidentdescription.AccidentDescriptionActivity
 import com.jaltavex.qaptersync.phone.PhoneListActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class ClaimDetailsJobsTest {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
 

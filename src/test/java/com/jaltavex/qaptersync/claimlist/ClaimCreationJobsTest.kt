@@ -35,7 +35,10 @@ class ClaimCreationJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun field(form: ClaimCreationActivity, hint: String) =
         views(form.window.decorView).filterIsInstance<TextInputLayout>().first { it.hint.toString() == hint }

@@ -35,7 +35,10 @@ class SearchClaimsJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun openSearch(list: ClaimListActivity): SearchClaimsActivity {
         waitForRows(list, "3 Series - Weber", "Golf - Mueller")

@@ -10,6 +10,7 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
 import com.jaltavex.qaptersync.claimdetails.visualintelligence.walkaroundhelp.WalkaroundHelpActivity
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.FakeCamera
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.utils.permissions.Permissions
@@ -39,7 +40,10 @@ class GuidedCaptureTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun openCamera(): PhotoCaptureActivity {
         val details = ViFlow.openClaim(server)

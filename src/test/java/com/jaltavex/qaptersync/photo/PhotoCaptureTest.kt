@@ -15,6 +15,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
 import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingViewModel
+import com.jaltavex.qaptersync.start.AppFlow
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
@@ -50,6 +51,7 @@ class PhotoCaptureTest {
     fun tearDown() {
         // a camera screen left open keeps the camera stand-in busy for the next test
         camera?.findViewById<CameraView>(R.id.camera)?.let { it.destroy(); waitFor("the camera to close") { !it.isOpened } }
+        AppFlow.settleSync()
         server.stop()
     }
 

@@ -11,6 +11,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
 import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
 import org.junit.Before
@@ -32,7 +33,10 @@ class PhotoDetailsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun openDetails(): PhotoDetailsActivity {
         val details = openGallery(server)

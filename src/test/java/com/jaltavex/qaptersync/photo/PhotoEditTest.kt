@@ -22,6 +22,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.photodetails.PhotoDetailsActivity
 import com.jaltavex.qaptersync.photoedit.PhotoEditActivity
 import com.jaltavex.qaptersync.phototag.PhotoTagActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.utils.DrawView
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
@@ -49,7 +50,10 @@ class PhotoEditTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun openDetails(photos: Int = 1): PhotoDetailsActivity {
         val details = openGallery(server)

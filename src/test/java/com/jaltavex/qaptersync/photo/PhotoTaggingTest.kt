@@ -15,6 +15,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
 import com.jaltavex.qaptersync.phototag.PhotoTagActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.utils.permissions.Permissions
 import org.junit.After
@@ -41,7 +42,10 @@ class PhotoTaggingTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     /** A picture the device's picker hands back. */
     private fun picked(): Uri = Uri.fromFile(File(context.cacheDir, "picked.jpg").apply {

@@ -19,6 +19,7 @@ import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOut
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
 import com.jaltavex.qaptersync.pdfviewer.PdfViewerActivity
 import com.jaltavex.qaptersync.laborrates.idbc.IdbcActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow
 import org.junit.After
@@ -48,6 +49,7 @@ class RatesJobsTest {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
 

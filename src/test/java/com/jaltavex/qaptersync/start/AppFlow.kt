@@ -44,12 +44,16 @@ object AppFlow {
     }
 
     /**
-     * Waits (up to 30 s) until the app's serial sync queue, a process singleton, has no item queued or running,
-     * so that no item of this test reaches the next test's server (a 401 there logs that test's app out).
+     * Waits (up to 30 s) until the app's sync queues, a process singleton, have no item queued or running (the
+     * serial one and the concurrent one of the downloads), so that no item of this test reaches the next test's
+     * server (a 401 there logs that test's app out). A test class that starts the app calls it before it stops its server.
      */
     fun settleSync() = NetworkWorkScheduler.INSTANCE.let { scheduler ->
-        val executing = NetworkWorkScheduler::class.java.getDeclaredField("isExecuting").apply { isAccessible = true }.get(scheduler) as AtomicBoolean
-        settle { scheduler.workItemCount() == 0 && !executing.get() }
+        fun field(name: String) = NetworkWorkScheduler::class.java.getDeclaredField(name).apply { isAccessible = true }.get(scheduler)
+        settle {
+            scheduler.workItemCount() == 0 && !(field("isExecuting") as AtomicBoolean).get() && (field("concurrentQueue") as Collection<*>).isEmpty() &&
+                scheduler.concurrentCalls.get() == NetworkWorkScheduler.NUM_CONCURRENT_THREADS
+        }
     }
 
     /** The next activity the app started, which must be [type], created and resumed. */

@@ -42,7 +42,10 @@ class SettingsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun openSettings(list: ClaimListActivity): SettingsScreenActivity {
         list.findViewById<View>(R.id.settings).performClick()

@@ -38,7 +38,10 @@ class StartAndLoginTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     @Test
     fun firstStartPicksCountryAcceptsDisclaimerAndReachesLogin() {

@@ -3,6 +3,7 @@ package com.jaltavex.qaptersync.vi
 import android.view.View
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow.openClaim
 import org.junit.After
@@ -28,6 +29,7 @@ class ViAccessTest {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
 

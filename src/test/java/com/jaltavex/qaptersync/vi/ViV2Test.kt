@@ -12,6 +12,7 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.visualintelligence.damageslist.DamagePhotoDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.visualintelligence.walkaroundhelp.WalkaroundHelpActivity
 import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivity
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.utils.permissions.Permissions
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow.assess
@@ -47,6 +48,7 @@ class ViV2Test {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
     @Test

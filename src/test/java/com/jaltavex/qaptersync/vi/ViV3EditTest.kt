@@ -12,6 +12,7 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow.assess
 import com.jaltavex.qaptersync.vi.ViFlow.click
@@ -47,6 +48,7 @@ class ViV3EditTest {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
 

@@ -4,6 +4,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import com.jaltavex.qaptersync.vi.ViFlow.assess
@@ -34,6 +35,7 @@ class ViV3Test {
 
     @After
     fun tearDown() {
+        AppFlow.settleSync()
         server.stop()
     }
 

@@ -71,7 +71,10 @@ class VinCaptureTest {
     private val server = StubBackend.start()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppFlow.settleSync()
+        server.stop()
+    }
 
     private fun vinBarcodeJpeg(vin: String): ByteArray =
         ByteArrayOutputStream().also { vinBarcode(vin).compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
