@@ -11,6 +11,7 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.selectAll
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
+import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class PhotoGalleryTest {
 
     @After
     fun tearDown() {
-        com.jaltavex.qaptersync.start.AppFlow.settleSync()
+        AppFlow.settleSync()
         server.stop()
     }
 
