@@ -99,6 +99,38 @@ class ViV3EditTest {
         waitFor("the new total in the header") { texts(tab)!!.contains("520") }
     }
 
+    /** Issue 25: an exclusion reaches the header, and a sheet closed later without a change sends no older result. */
+    @Test
+    fun excludingAPartAfterAnEditUpdatesTheHeaderAndALaterSheetKeepsIt() {
+        val tab = assessed("Roof", "LeftSide", "Roof")
+        fun header(id: Int) = (views(tab).first { it.id == id } as TextView).text.toString()
+        fun part(name: String) = views(tab).first { it.id == R.id.itemViV3PartResult && it.isShown && it.findViewById<TextView>(R.id.headerTitle).text.toString() == name }
+        waitFor("the header with two parts") { header(R.id.active_parts) == ": 2" && header(R.id.cost).contains("513") }
+        click(part("Front door"), R.id.icOperations)
+        waitFor("the adjustment sheet with the work units") { sheet()?.let { inSheet<EditText>(R.id.tvRepairCost).text.toString() } == "24" }
+        send(inSheet(R.id.tvRepairCost), "26")
+        waitFor("the server to take the work units") { results().contains("\"totalCost\":532.0") }
+        waitFor("the sheet to take the answer") { inSheet<CompoundButton>(R.id.radioReplace).isEnabled }
+        inSheet<View>(R.id.llCloseDialog).performClick()
+        waitFor("the new total in the header") { header(R.id.cost).contains("532") }
+
+        click(part("Roof"), R.id.icRemove)
+        clickInDialog("Not related")
+        waitFor("the server to exclude the roof") { results().contains("\"EXCLUDED\"") && results().contains("\"totalCost\":247.0") }
+        waitFor("the roof under the excluded parts") { texts(tab)!!.contains("1 Excluded part") }
+        waitFor("the header with the new total and one active part") { header(R.id.active_parts) == ": 1" && header(R.id.cost).contains("247") }
+
+        // the front door's sheet again, closed without a change
+        click(part("Front door"), R.id.icOperations)
+        waitFor("the adjustment sheet with the new work units") { sheet()?.let { inSheet<EditText>(R.id.tvRepairCost).text.toString() } == "26" }
+        inSheet<View>(R.id.llCloseDialog).performClick()
+        waitFor("the sheet closed") { sheet() == null }
+        waitFor("the roof still excluded, the header still at the new total") {
+            texts(tab)!!.contains("1 Excluded part") && header(R.id.active_parts) == ": 1" && header(R.id.cost).contains("247")
+        }
+        assertTrue(results().contains("\"EXCLUDED\""))
+    }
+
     @Test
     fun addsASuggestedOperation() {
         val tab = assessed("Front door", "LeftSide")

@@ -7,7 +7,7 @@ import com.jaltavex.qaptersync.domain.entity.VIGetResultsRequestResult
  * Ends a part-status update; unlike the damage updates it touches no row and sends false as the
  * second flag.
  */
-private class CallToUpdatePartStatusSuccess(
+internal class CallToUpdatePartStatusSuccess(
     val viewModel: VisualIntelligenceV3FragmentViewModel,
     val result: VIGetResultsRequestResult
 ) {

@@ -332,10 +332,7 @@ class VisualIntelligenceV3FragmentViewModel(
         ) {
             is VIGetResultsRequestResult.Success -> {}
             is VIGetResultsRequestResult.SuccessV3 -> {
-                withContext(dispatcherProvider.main) {
-                    showLoader(false)
-                    processVIResult(result)
-                }
+                withContext(dispatcherProvider.main) { CallToUpdatePartStatusSuccess(this@VisualIntelligenceV3FragmentViewModel, result)() }
                 // Analytics read the part from the fresh results, so counts reflect the state
                 // after the change.
                 sendExcludeOrRestorePartAnalytics(claimId, claim, event, result.viResult)

@@ -116,6 +116,7 @@ class DamageAdjustmentViewModel @Inject constructor(
         isReadOnly.set(false)
         dialogCloseButtonText.set(R.string.Accept)
         dialogCloseIcon.set(R.drawable.ic_close)
+        lasResult = null
         this.part = part
         // Child view models are dropped before they are rebuilt, so a partUpdate callback from the
         // previous part cannot reach them while the new ones are being built.
