@@ -43,6 +43,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import com.jaltavex.qaptersync.data.datasource.remote.dto.AttachmentCollection
@@ -119,6 +120,9 @@ class PhotosRepository(
 
     private val pendingSyncOperations = AtomicInteger()
 
+    /** Photo downloads queued or running; workItemCountWithGroupId counts only the serial queue, not the concurrent one. */
+    private val photoDownloads: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     internal val photoComparator: Comparator<PhotoComparable>
         get() = PhotoComparable.createPhotoComparator(
             configFeatureManager.getStringList(ConfigFeature.IMAGE_GROUP_IDS),
@@ -159,10 +163,14 @@ class PhotosRepository(
         val saved = photos.map { (photo, data) ->
             val existing = roomDb.photosDao().getPhotoByLocalId(photo.localPhotoId)
             data?.let { setPhotoData(photo, it) }
-            photo.isDirty = true
-            roomDb.photosDao().insertPhoto(photo)
-            photoChangeObserver.onNext((if (existing == null) PhotoStateEvent.ADDED else PhotoStateEvent.UPDATED) to photo)
-            photo
+            // A copy: the caller's object (a gallery cell's) stays as it was, so what is announced
+            // differs from it; a save that changes nothing stored announces nothing.
+            val dirty = photo.copy(isDirty = true)
+            roomDb.photosDao().insertPhoto(dirty)
+            if (data != null || dirty != existing) {
+                photoChangeObserver.onNext((if (existing == null) PhotoStateEvent.ADDED else PhotoStateEvent.UPDATED) to dirty)
+            }
+            dirty
         }
         syncPushChanges(false, saved)
     }
@@ -499,14 +507,14 @@ class PhotosRepository(
 
     private fun queuePhotoDownload(photo: Photo) {
         val syncId = NetworkWorkItem.Type.PHOTO_DOWNLOAD.key + "${photo.claimId}-${photo.localPhotoId}"
-        if (networkWorkScheduler.workItemCountWithGroupId(syncId) > 0) return
+        if (!photoDownloads.add(syncId)) return
         notifySyncChange(SyncChange.OPERATION_ENQUEUED, syncId)
         networkWorkScheduler.addWorkItem(
             NetworkWorkItem(
                 isConcurrent = true,
                 groupId = syncId,
                 priority = NETWORK_WORK_PRIORITY_SYNC_PULL,
-                finallyBlock = { notifySyncChange(SyncChange.OPERATION_FINISHED, syncId) },
+                finallyBlock = { photoDownloads.remove(syncId); notifySyncChange(SyncChange.OPERATION_FINISHED, syncId) },
                 workBlock = { item ->
                     if (!item.isCancelled) {
                         val error = Ref.ObjectRef<NetworkError?>()
@@ -653,7 +661,9 @@ private class PhotoDownloadSync(
       }
       // A successful response with a null body still sets maybePhoto, so the non-null assertions
       // hold whenever no error was recorded.
-      if (error.element == null) {
+      // A later download of a photo (queued again for a stale copy once the first had finished)
+      // finds it stored as it is and announces nothing.
+      if (error.element == null && repository.roomDb.photosDao().getPhotoByLocalId(maybePhoto!!.localPhotoId) != maybePhoto) {
         repository.roomDb.photosDao().insertPhoto(maybePhoto!!)
         repository.photoChangeObserver.onNext(PhotoStateEvent.UPDATED to maybePhoto!!)
       }
