@@ -591,12 +591,12 @@ class ClaimImagesViewModel(
         if (photoExtended.photo.isVIPhoto() && !isVisualIntelligenceEnabled) {
             return
         }
+        // A photo whose data cannot be got yet is not shown; its download announces it. A copy
+        // without the image met after the downloaded one leaves the cell it has where it is.
+        if (!photosRepo.getOrFetchPhotoData(photoExtended.photo)) return
         if (isGroupsEnabled()) {
             removePhotoFromOtherGroups(photoExtended.photo)
         }
-        // A photo whose data cannot be got or fetched is not shown, though any earlier cell was
-        // already removed from the other groups.
-        if (!photosRepo.getOrFetchPhotoData(photoExtended.photo)) return
 
         val groupId = when (val category = photoExtended.photo.category) {
             Photo.Category.VisualIntelligence.WALKAROUND -> "walkaround"
