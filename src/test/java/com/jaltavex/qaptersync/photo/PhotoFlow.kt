@@ -37,6 +37,32 @@ object PhotoFlow {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
+    /** Claim T-1001's gallery after the assessor has uploaded two more photos (Front left, Front right): all three shown and enabled. */
+    fun galleryWithThreePhotos(server: StubServer): ClaimDetailsActivity {
+        val jpeg = java.util.Base64.getEncoder().encodeToString(javaClass.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
+        for (tag in listOf("FrontLeft", "FrontRight")) {
+            com.jaltavex.qaptersync.claimlist.ClaimListFlow.asUser("assessor", "POST", "v2/tasks/T-1001/attachments", """{"fileName":"$tag.jpg","tag":"$tag","description":"$tag","category":"Photo","fileContent":"$jpeg"}""")
+        }
+        val details = openGallery(server)
+        ClaimDetailsFlow.prefs.setCountryCode("DE")
+        waitFor("3 photos") { cells(details).size == 3 && cells(details).all { it.isClickable } }
+        return details
+    }
+
+    /** The bulk menu's Edit tag, then the Roof tag on the tagging screen, confirmed. */
+    fun tagSelectedAsRoof(details: Activity) {
+        clickInDialog(string(R.string.Edit_Tag))
+        // the edit tag sheet (with "Remove tag"), titled as its first item
+        fun item() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { views(it.window!!.decorView) }
+            .lastOrNull { vs -> vs.any { it is TextView && it.text.toString() == string(R.string.Remove_Tag) } }
+            ?.firstOrNull { it.id == R.id.itemBottomSheetQapterSync && views(it).any { t -> t is TextView && t.text.toString() == string(R.string.Edit_Tag) } }
+        waitFor("the edit tag sheet") { item() != null }
+        item()!!.performClick()
+        val tags = ClaimDetailsFlow.next(details, com.jaltavex.qaptersync.phototag.PhotoTagActivity::class.java)
+        click(tags.window.decorView, R.id.roof)
+        clickInDialog(string(R.string.Continue_Button_Text))
+    }
+
     /** Selects every photo through the gallery's actions, which opens the bulk menu. */
     fun selectAll(details: Activity) {
         click(details.window.decorView, R.id.iv_groups_options)

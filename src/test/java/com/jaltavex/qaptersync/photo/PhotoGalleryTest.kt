@@ -11,9 +11,6 @@ import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
 import com.jaltavex.qaptersync.photo.PhotoFlow.openGallery
 import com.jaltavex.qaptersync.photo.PhotoFlow.selectAll
 import com.jaltavex.qaptersync.photo.PhotoFlow.string
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
-import com.jaltavex.qaptersync.claimlist.ClaimListFlow
-import com.jaltavex.qaptersync.phototag.PhotoTagActivity
 import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.testsupport.StubBackend
 import org.junit.After
@@ -24,7 +21,6 @@ import org.junit.Test
 import com.jaltavex.qaptersync.photocomment.PhotoCommentActivity
 import com.jaltavex.qaptersync.photoedit.PhotoEditActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
@@ -106,15 +102,9 @@ class PhotoGalleryTest {
     /** Issue 24: in select mode photos checked one by one stay checked, an uncheck sticks, and the bulk "Edit tag" tags exactly them. */
     @Test
     fun keepsPhotosCheckedOneByOneAndTagsExactlyThem() {
-        val jpeg = java.util.Base64.getEncoder().encodeToString(javaClass.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
-        for (tag in listOf("FrontLeft", "FrontRight")) {
-            ClaimListFlow.asUser("assessor", "POST", "v2/tasks/T-1001/attachments", """{"fileName":"$tag.jpg","tag":"$tag","description":"$tag","category":"Photo","fileContent":"$jpeg"}""")
-        }
         fun onServer(member: String) = com.google.gson.JsonParser.parseString(server.attachments("T-1001")).asJsonArray
             .associate { it.asJsonObject["fileName"].asString to it.asJsonObject[member].asString }
-        val details = openGallery(server)
-        com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.prefs.setCountryCode("DE")
-        waitFor("3 photos") { cells(details).size == 3 && cells(details).all { it.isClickable } }
+        val details = PhotoFlow.galleryWithThreePhotos(server)
         // the images are in, so the gallery has had every download's news
         AppFlow.settleSync()
         click(details.window.decorView, R.id.iv_groups_options)
@@ -133,16 +123,7 @@ class PhotoGalleryTest {
         // each save has reached the server and come back to the gallery
         AppFlow.settleSync()
         waitFor("the checks") { box(R.string.Front_Left).isChecked && box(R.string.Front_Right).isChecked && !box(R.string.Rear_Middle).isChecked }
-        clickInDialog(string(R.string.Edit_Tag))
-        // the edit tag sheet (with "Remove tag"), titled as its first item
-        fun item() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { views(it.window!!.decorView) }
-            .lastOrNull { vs -> vs.any { it is TextView && it.text.toString() == string(R.string.Remove_Tag) } }
-            ?.firstOrNull { it.id == R.id.itemBottomSheetQapterSync && views(it).any { t -> t is TextView && t.text.toString() == string(R.string.Edit_Tag) } }
-        waitFor("the edit tag sheet") { item() != null }
-        item()!!.performClick()
-        val tags = next(details, PhotoTagActivity::class.java)
-        click(tags.window.decorView, R.id.roof)
-        clickInDialog(string(R.string.Continue_Button_Text))
+        PhotoFlow.tagSelectedAsRoof(details)
         waitFor("the two checked photos to carry the tag on the server") { onServer("tag").count { it.value == "Roof" } == 2 }
         AppFlow.settleSync()
         assertEquals(mapOf("rear.jpg" to "RearMiddle", "FrontLeft.jpg" to "Roof", "FrontRight.jpg" to "Roof"), onServer("tag"))

@@ -7,8 +7,6 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
-import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
-import com.jaltavex.qaptersync.claimlist.ClaimListFlow
 import com.jaltavex.qaptersync.photo.PhotoFlow.cells
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photo.PhotoFlow.clickInDialog
@@ -24,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import android.widget.TextView
 import stubs.server.StubServer
 import java.io.File
 
@@ -87,24 +83,9 @@ class PhotoTaggingTest {
 
     @Test
     fun tagsEverySelectedPhoto() {
-        val jpeg = java.util.Base64.getEncoder().encodeToString(javaClass.getResourceAsStream("/stubs/files/sample.jpg")!!.readBytes())
-        for (tag in listOf("FrontLeft", "FrontRight")) {
-            ClaimListFlow.asUser("assessor", "POST", "v2/tasks/T-1001/attachments", """{"fileName":"$tag.jpg","tag":"$tag","description":"$tag","category":"Photo","fileContent":"$jpeg"}""")
-        }
-        val details = openGallery(server)
-        com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.prefs.setCountryCode("DE")
-        waitFor("3 photos") { cells(details).size == 3 && cells(details).all { it.isClickable } }
+        val details = PhotoFlow.galleryWithThreePhotos(server)
         PhotoFlow.selectAll(details)
-        clickInDialog(string(R.string.Edit_Tag))
-        // the edit tag sheet (with "Remove tag"), titled as its first item
-        fun item() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { views(it.window!!.decorView) }
-            .lastOrNull { vs -> vs.any { it is TextView && it.text.toString() == string(R.string.Remove_Tag) } }
-            ?.firstOrNull { it.id == R.id.itemBottomSheetQapterSync && views(it).any { t -> t is TextView && t.text.toString() == string(R.string.Edit_Tag) } }
-        waitFor("the edit tag sheet") { item() != null }
-        item()!!.performClick()
-        val tags = next(details, PhotoTagActivity::class.java)
-        click(tags.window.decorView, R.id.roof)
-        clickInDialog(string(R.string.Continue_Button_Text))
+        PhotoFlow.tagSelectedAsRoof(details)
         waitFor("the server's three attachments to carry the tag") { server.attachments("T-1001")!!.split("\"tag\":\"Roof\"").size == 4 }
     }
 }
