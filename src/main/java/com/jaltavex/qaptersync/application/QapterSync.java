@@ -49,6 +49,7 @@ public class QapterSync extends MultiDexApplication implements Application.Activ
 
     private static Context context;
     private boolean isPaused = false;
+    private boolean wasChangingConfigurations = false;
     private final static String TAG = "QapterSyncApplication";
     public static final AtomicBoolean wasInBackground = new AtomicBoolean(true);
     private final ArrayList<BackgroundCallback> mBackgroundCallbackList = new ArrayList<>();
@@ -158,7 +159,7 @@ public class QapterSync extends MultiDexApplication implements Application.Activ
     public void onActivityStarted(Activity activity) {
         // A rotation stops and restarts the same activity; skipping those transitions keeps
         // foreground/background events from firing on config changes.
-        boolean isChangingConfiguration = activity.isChangingConfigurations();
+        boolean isChangingConfiguration = wasChangingConfigurations;
         // Counts started but not yet stopped activities. Example: A starts (1), B starts (2), A
         // stops (1), so no background event; B stops (0) and fires it.
         activeActivities += 1;
@@ -183,6 +184,7 @@ public class QapterSync extends MultiDexApplication implements Application.Activ
     @Override
     public void onActivityStopped(Activity activity) {
         boolean isChangingConfiguration = activity.isChangingConfigurations();
+        wasChangingConfigurations = isChangingConfiguration;
         activeActivities -= 1;
         if (activeActivities == 0 && !isChangingConfiguration) {
             onApplicationBackground();
