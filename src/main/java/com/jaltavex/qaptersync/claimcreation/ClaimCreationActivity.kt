@@ -186,6 +186,7 @@ class ClaimCreationActivity : BaseActivity(), OptionListListener {
             selectedOptionKeys[field.id] = optionItem.id
             TextAndCursorSetter(editText).invoke(optionItem.option)
             (editText.parent?.parent as? TextInputLayout)?.error = null
+            claimCreationViewModel.isCreateClaimButtonEnabled.set(true)
         }
         closeOptionList()
     }
@@ -215,6 +216,7 @@ class ClaimCreationActivity : BaseActivity(), OptionListListener {
         val dialog = DatePickerDialog(this, { _, year, month, day ->
             calendar.set(year, month, day, 0, 0, 0)
             TextAndCursorSetter(editText).invoke(format.format(calendar.time))
+            claimCreationViewModel.isCreateClaimButtonEnabled.set(true)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         runCatching { format.parse(field.minDate) }.getOrNull()?.let { dialog.datePicker.minDate = it.time }
         runCatching { format.parse(field.maxDate) }.getOrNull()?.let { dialog.datePicker.maxDate = it.time }
