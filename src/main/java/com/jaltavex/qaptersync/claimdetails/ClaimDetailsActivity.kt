@@ -225,6 +225,9 @@ class ClaimDetailsActivity : BaseActivity() {
                     )
                     .commit()
             }
+        } else if (supportFragmentManager.findFragmentByTag("visualIntelligenceFragmentTag") != null) {
+            // The restored fragments need the tab listener again; it exists only when they do.
+            setupNavigationItemSelectedListener()
         }
 
         // Observing with this activity as owner ties the updates to its lifecycle, so no removal
@@ -556,10 +559,10 @@ class ClaimDetailsActivity : BaseActivity() {
     ) {
         val target = when (result) {
             is VIAssessmentRequestResult.Success -> {
-                // On success the tab switch happens here as a side effect. The result then maps to
-                // a null target like the other no-error cases.
+                // On success the tab switch happens here as a side effect, and the tab state is
+                // left as it is.
                 navigateToVITab()
-                null
+                return
             }
             is VIAssessmentRequestResult.InProgress -> null // Nothing to do.
             is VIAssessmentRequestResult.Failure -> when (result.type) {
@@ -571,7 +574,7 @@ class ClaimDetailsActivity : BaseActivity() {
                 VIAssessmentRequestResult.Failure.Type.RESULTS_NOT_AVAILABLE ->
                     Target.VI_RESULTS_NOT_AVAILABLE
                 VIAssessmentRequestResult.Failure.Type.DONT_SHOW_ANY_ERROR -> {
-                    null
+                    Target.DONT_SHOW_ANY_ERROR
                 }
                 VIAssessmentRequestResult.Failure.Type.ERROR_UPLOADING_RESULT ->
                     Target.VI_ERROR_UPLOADING_RESULTS
