@@ -71,6 +71,20 @@ class ClaimDetailsPermissionManager @Inject constructor(
         }
     }
 
+    private val requirePermissionsLauncher: ActivityResultLauncher<Array<String>> =
+        fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            onRequestedPermissionsResult(result)
+        }
+
+    private fun onRequestedPermissionsResult(permissions: Map<String, Boolean>) {
+        val deniedPermission = permissions.entries.firstOrNull { !it.value }?.key
+        if (deniedPermission == null) {
+            onPermissionGrantedAction.invoke()
+        } else {
+            onPermissionDeniedAction.invoke(deniedPermission)
+        }
+    }
+
     fun requireGalleryPermissions(onPermissionsGranted: () -> Unit, onPermissionDenied: (String) -> Unit) {
         onPermissionGrantedAction = onPermissionsGranted
         onPermissionDeniedAction = onPermissionDenied
@@ -98,9 +112,9 @@ class ClaimDetailsPermissionManager @Inject constructor(
     ) {
         onPermissionGrantedAction = onPermissionsGranted
         onPermissionDenied.let { onPermissionDeniedAction = it }
-        // The caller's array is judged against getCameraPermissions in onCameraPermissionsResult,
-        // not against the permissions passed in here.
-        requireCameraPermissionsLauncher.launch(permissions)
+        // The caller's array is judged in onRequestedPermissionsResult against the permissions
+        // passed in here.
+        requirePermissionsLauncher.launch(permissions)
     }
 
     fun handleCameraPermissionsDenied(deniedPermission: String, activity: Activity) {
@@ -153,7 +167,11 @@ class ClaimDetailsPermissionManager @Inject constructor(
     private fun getCameraPermissions() = if (userSettings.shouldSaveToGallery(false)) {
         // On API 32 and below this lists WRITE_EXTERNAL_STORAGE twice, and a denial then reports
         // that permission before CAMERA.
-        arrayOf(WRITE_EXTERNAL_STORAGE, CAMERA) + getGalleryPermissions()
+        (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(WRITE_EXTERNAL_STORAGE, CAMERA)
+        } else {
+            arrayOf(CAMERA)
+        }) + getGalleryPermissions()
     } else {
         arrayOf(CAMERA)
     }
