@@ -1715,11 +1715,12 @@ class ClaimDetailsViewModel(
         if (groupIdItems.isEmpty()) {
             populateGroupIds()
         }
-        // The group menu is shown before the actions sheet is cancelled. The cancel does not clear
-        // the selection state that optionClicked relies on until after the group menu has been
-        // requested.
+        // The group menu is shown before the actions sheet is cancelled. A photo's own menu keeps
+        // its photo across the cancel, because optionClicked relies on it once a group is picked.
         showGroupIdsMenu.onNext(true)
+        val imageToMove = selectedImage.takeIf { openedMenuForIndividualPhoto }
         onMoreActionsCancel()
+        selectedImage = imageToMove
     }
 
     fun onSortByCreationAsc(view: View) {
