@@ -94,6 +94,9 @@ class ClaimImagesDownloadStatusViewModel(
                     if (!connected) {
                         // Going offline always hides the banner, whatever the queue state.
                         showDownloadImagesMessage.onNext(ImagesDownloadedStatus.Hide)
+                        notifyPropertyChanged(BR.itemsDownloaded)
+                        notifyPropertyChanged(BR.percent)
+                        notifyPropertyChanged(BR.showMessage)
                     } else {
                         when (event) {
                             is PhotoQueueEvents.Processing -> {
