@@ -499,7 +499,7 @@ class ClaimContactViewModel(
         houseNumber: String?,
     ) {
         if (street.isNullOrEmpty().not()) {
-            stringLocationBuilder.append(street)
+            stringLocationBuilder.append(" ").append(street)
             stringAddressBuilder.append(street)
         }
 
