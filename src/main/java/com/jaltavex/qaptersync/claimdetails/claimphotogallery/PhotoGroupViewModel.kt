@@ -56,11 +56,17 @@ abstract class PhotoGroupViewModel(
         }
     }
 
+    private var isSortedDescending = false
+
     private val photos = object : ObservableArrayList<PhotoViewModel>() {
         override fun add(element: PhotoViewModel): Boolean {
             // Keeps the list ordered by creation date; a miss returns -(insertionPoint) - 1, so
             // inv() recovers the slot, e.g. -3 becomes 2.
-            val insertionPoint = binarySearch(element, compareBy { it.photoExtended.creationDate })
+            val insertionPoint = binarySearch(
+                element,
+                if (isSortedDescending) compareByDescending<PhotoViewModel> { it.photoExtended.creationDate }
+                else compareBy<PhotoViewModel> { it.photoExtended.creationDate }
+            )
             val adjustedInsertionPoint = if (insertionPoint < 0) insertionPoint.inv()
             else insertionPoint
             // Always inserts at the computed index, so a plain add never appends out of order and
@@ -105,12 +111,14 @@ abstract class PhotoGroupViewModel(
     }
 
     fun sortPhotosByCreationDate() {
+        isSortedDescending = false
         if (photos.size > 1) {
             photos.sortBy { it.photoExtended.creationDate }
         }
     }
 
     fun sortPhotosDescendingByCreationDate() {
+        isSortedDescending = true
         if (photos.size > 1) {
             photos.sortByDescending { it.photoExtended.creationDate }
         }
