@@ -96,9 +96,11 @@ class VIWalkaroundGroupViewModel(
     override fun onPhotoUpdated(photoViewModel: PhotoViewModel) {
         val updatedPair = mappedItems[photoViewModel.photoExtended.photo.tag] ?: return
         val updatedList = updatedPair.second
-        // Replaces by tag match, so every photo in the slot sharing that photo tag is swapped for
-        // the new view model.
-        val listWithReplaced = updatedList.map { if (it.photoTag == photoViewModel.photoTag) photoViewModel else it }
+        // Replaces by local photo id, as the other groups do, so only the updated photo in the slot
+        // is swapped for the new view model (each update brings a new instance).
+        val listWithReplaced = updatedList.map {
+            if (it.photoExtended.photo.localPhotoId == photoViewModel.photoExtended.photo.localPhotoId) photoViewModel else it
+        }
         mappedItems[photoViewModel.photoExtended.photo.tag] = updatedPair.first to listWithReplaced
         updateDataSet()
     }
