@@ -151,6 +151,11 @@ class SearchTreeExtendedViewModel @Inject constructor(
     private val job = SupervisorJob()
     private val uiScope = CoroutineScope(dispatcherProvider.main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun onLoad(claim: Claim) {
         if (connectionMonitor.isOnline()) {
             this.claim = claim
