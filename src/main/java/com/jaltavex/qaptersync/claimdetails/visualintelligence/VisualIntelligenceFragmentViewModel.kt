@@ -262,7 +262,7 @@ class VisualIntelligenceFragmentViewModel(
                         }
                         is VisualIntelligenceEvent.GetResults.End -> {
                             // The spinner is turned on when results arrive; processVIResults turns
-                            // it off only on a success that has damages.
+                            // it off once the result has been handled.
                             isShowProgress.set(true)
                             processVIResults(event.result)
                         }
@@ -325,7 +325,7 @@ class VisualIntelligenceFragmentViewModel(
     }
 
     /**
-     * The refresh spinner is cleared in processVIResults, either on success with damages or on
+     * The refresh spinner is cleared in processVIResults, either on success or on
      * failure or SuccessV3.
      */
     fun refreshVIResults() {
@@ -375,12 +375,10 @@ class VisualIntelligenceFragmentViewModel(
                 // Images are saved on the IO dispatcher here, and updateDamagesList saves them
                 // again per status group before building rows.
                 var damagesList: List<VIDamage>? = null
-                // The empty-damages guard runs before isShowProgress is cleared, so a success with
-                // no damages leaves the spinner set by the GetResults.End handler on, and also
-                // leaves the list, totals and pull-to-refresh progress unchanged.
+                // A success with no damages skips the image save and rebuilds an empty list, so
+                // the spinners are cleared and the totals are replaced as well.
                 uiScope.launch {
-                    if (viResult.damages.isNullOrEmpty()) return@launch
-                    damagesList = withContext(Dispatchers.IO) {
+                    damagesList = if (viResult.damages.isNullOrEmpty()) emptyList() else withContext(Dispatchers.IO) {
                         viRepositoryV2.saveDamageImage(context, viResult.damages)
                     }
                     isShowProgress.set(false)
@@ -398,6 +396,7 @@ class VisualIntelligenceFragmentViewModel(
             }
             is VIGetResultsRequestResult.Failure,
             is VIGetResultsRequestResult.SuccessV3 -> uiScope.launch {
+                isShowProgress.set(false)
                 isShowPullToRefreshProgress.set(false)
             }
         }.exhaustive
