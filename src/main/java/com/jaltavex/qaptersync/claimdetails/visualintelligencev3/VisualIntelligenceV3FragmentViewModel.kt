@@ -359,10 +359,17 @@ class VisualIntelligenceV3FragmentViewModel(
         )
 
         // The lookup runs after the network call returns, against the list as it stands then. If
-        // the list was rebuilt meanwhile or the damage is gone, the method returns here and the
-        // loader stays shown, because only the branches below hide it.
-        val part = getPartItemWithDamageOrNull(event.damageId) ?: return
-        val oldDamage = getDamageFromPartOrNull(event.damageId, part) ?: return
+        // the list was rebuilt meanwhile or the damage is gone, the loader is hidden, any failure
+        // is shown, and the method returns here.
+        val part = getPartItemWithDamageOrNull(event.damageId)
+        val oldDamage = part?.let { getDamageFromPartOrNull(event.damageId, it) }
+        if (part == null || oldDamage == null) {
+            withContext(dispatcherProvider.main) {
+                showLoader(false)
+                if (result is VIGetResultsRequestResult.Failure) handlingFailure(result)
+            }
+            return
+        }
 
         when (result) {
             is VIGetResultsRequestResult.Success -> {}
@@ -403,9 +410,16 @@ class VisualIntelligenceV3FragmentViewModel(
         val result = viRepositoryV3.updateDamageType(claimId, event.guideNumber, event.damageId, event.type)
 
         // As in the damage status update, a part or damage not found after the call returns early
-        // and leaves the loader on. A failure result is then never shown either.
-        val part = getPartItemWithDamageOrNull(event.damageId) ?: return
-        val oldDamage = getDamageFromPartOrNull(event.damageId, part) ?: return
+        // after hiding the loader and showing any failure result.
+        val part = getPartItemWithDamageOrNull(event.damageId)
+        val oldDamage = part?.let { getDamageFromPartOrNull(event.damageId, it) }
+        if (part == null || oldDamage == null) {
+            withContext(dispatcherProvider.main) {
+                showLoader(false)
+                if (result is VIGetResultsRequestResult.Failure) handlingFailure(result)
+            }
+            return
+        }
 
         when (result) {
             is VIGetResultsRequestResult.Success -> {}
