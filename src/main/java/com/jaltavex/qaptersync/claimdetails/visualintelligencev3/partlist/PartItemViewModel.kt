@@ -53,10 +53,11 @@ class PartItemViewModel(
     var part: Part = initialPart
         private set
     /**
-     * Fixed from initialPart at construction, so updatePart never changes it and the activate,
-     * exclude and repair buttons keep their first state.
+     * Follows the current part, so updatePart changes it and the activate, exclude and repair
+     * buttons reflect the latest status.
      */
-    val isActive = initialPart.status == Part.Status.ACTIVE
+    val isActive: Boolean
+        get() = part.status == Part.Status.ACTIVE
     val isNSP = part.repairPositions.any { it.isNonStandartPosition() }
 
     /**
@@ -165,6 +166,9 @@ class PartItemViewModel(
         notifyPropertyChanged(265)
         notifyPropertyChanged(172)
         notifyPropertyChanged(95)
+        notifyPropertyChanged(237)
+        notifyPropertyChanged(238)
+        notifyPropertyChanged(239)
     }
 
     private fun updateDamageList() {
