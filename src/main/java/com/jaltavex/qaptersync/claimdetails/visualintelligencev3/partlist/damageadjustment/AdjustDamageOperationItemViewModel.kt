@@ -66,11 +66,11 @@ class AdjustDamageOperationItemViewModel(
     }
 
     /**
-     * Compares against the position's original active flag, not isActive, so after a successful
-     * toggle the same request runs again.
+     * Compares against the current isActive state, so a request runs whenever the toggle differs
+     * from the last persisted state.
      */
     fun updatePart(enabled: Boolean) {
-        if (enabled != repairPosition.active) {
+        if (enabled != isActive.get()) {
             val operation = if (enabled) enableOperation else disableOperation
             isLoading.set(true)
             ioScope.launch {
