@@ -120,8 +120,11 @@ class DamageAdjustmentViewModel @Inject constructor(
         this.part = part
         // Child view models are dropped before they are rebuilt, so a partUpdate callback from the
         // previous part cannot reach them while the new ones are being built.
+        headerVM?.dismiss()
         headerVM = null
+        usualOperationsVM?.dismiss()
         usualOperationsVM = null
+        removeRefitOperationsVM?.dismiss()
         removeRefitOperationsVM = null
 
             headerVM = AdjustDamageHeaderViewModel(
@@ -173,8 +176,11 @@ class DamageAdjustmentViewModel @Inject constructor(
     }
 
     fun dismiss() {
+        headerVM?.dismiss()
         headerVM = null
+        usualOperationsVM?.dismiss()
         usualOperationsVM = null
+        removeRefitOperationsVM?.dismiss()
         removeRefitOperationsVM = null
         // A local copy is taken so the smart cast survives. A result is reported only if at least
         // one edit succeeded, with isSuccess false and no new screen opened.
