@@ -24,6 +24,7 @@ import com.jaltavex.qaptersync.utils.StringFetcher
 import com.jaltavex.qaptersync.utils.extensions.toPercentage
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -70,7 +71,7 @@ class DamageItemViewModel(
      * uiScope.
      */
     private val job = SupervisorJob()
-    private val uiScope = CoroutineScope(dispatcherProvider.main + job)
+    private val uiScope = CoroutineScope(dispatcherProvider.main + job + CoroutineExceptionHandler { _, _ -> })
 
     val selectedImage: Image?
         get() = contourDownloadedImages.firstOrNull()
