@@ -536,7 +536,7 @@ class ClaimListViewModel(
                     myCasesChecked.get(),
                     attachmentFilterSelected.get(),
                     noAttachmentFilterSelected.get(),
-                    if (page == 0) 0 else page * BATCH_SIZE + 1,
+                    if (page == 0) 0 else page * BATCH_SIZE,
                     BATCH_SIZE,
                     page == 0
                 ),
