@@ -7,6 +7,6 @@ import android.util.Log
  */
 internal object LoadErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        Log.d(ClaimListViewModel.TAG, throwable.localizedMessage)
+        Log.d(ClaimListViewModel.TAG, throwable.localizedMessage ?: throwable.toString())
     }
 }
