@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.jaltavex.qaptersync.application.BaseViewModel;
 import com.jaltavex.qaptersync.domain.AppConfiguration;
 import com.jaltavex.qaptersync.domain.interactor.application.LoadFileContentFromAppStorageUseCase;
@@ -109,7 +110,16 @@ public class AppConfigurationViewModel extends BaseObservable implements BaseVie
         public void onNext(String configurationString) {
 
             Gson gson = new GsonBuilder().setLenient().create();
-            AppConfiguration configuration = gson.fromJson(configurationString, AppConfiguration.class);
+            AppConfiguration configuration;
+            try {
+                configuration = gson.fromJson(configurationString, AppConfiguration.class);
+            } catch (JsonParseException e) {
+                configuration = null;
+            }
+            if (configuration == null) {
+                mLoadFileFromAssetsUseCase.run(new LoadConfigurationFromAssetsObserver(), APP_CONFIGURATION_FILE_NAME);
+                return;
+            }
 
             AppConfiguration.setSavedCountryCode(mPreferencesData.getCountryCode());
             mAppConfigurationSubject.onNext(configuration);
