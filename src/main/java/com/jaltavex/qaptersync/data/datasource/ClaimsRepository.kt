@@ -1547,7 +1547,10 @@ class ClaimsRepository(
 				// completes or is cancelled.
 				syncPushJob?.also { if (it.isActive) it.cancel() }
 				syncPushJob = null
-				syncPushJob = launch { syncPushJobBody() }
+				syncPushJob = launch {
+					notifySyncChange(SyncChange.OPERATION_ENQUEUED, syncId)
+					syncPushJobBody()
+				}
 				syncPushJob?.join()
 			}
 			return
@@ -1558,21 +1561,23 @@ class ClaimsRepository(
 
 	private suspend fun syncPushJobBody() {
 		val syncId = "syncPushChanges"
-		//sync started
-		notifySyncChange(null, syncId)
+		try {
+			//sync started
+			notifySyncChange(null, syncId)
 
-		//offline new claims not started yet -> CLAIM_CREATE
-		syncPushOfflineClaims()
+			//offline new claims not started yet -> CLAIM_CREATE
+			syncPushOfflineClaims()
 
-		//claims with changes in accident description to be uploaded
-		//  claims DOES have an accident description change pending to be uploaded
-		syncPushPendingAccidentDescription()
+			//claims with changes in accident description to be uploaded
+			//  claims DOES have an accident description change pending to be uploaded
+			syncPushPendingAccidentDescription()
 
-		//finished with its jobs
-		delay(100L)
-
-		//sync finished
-		notifySyncChange(SyncChange.OPERATION_FINISHED, syncId)
+			//finished with its jobs
+			delay(100L)
+		} finally {
+			//sync finished
+			notifySyncChange(SyncChange.OPERATION_FINISHED, syncId)
+		}
 	}
 
 	/**
