@@ -191,13 +191,13 @@ class ConfigFeatureManager(
         val currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.split(" ")[0]
         val alreadyShownDialogVersion = preferencesData.getAlreadyShownDialogVersion()
 
-        // Versions are compared as plain strings, so "1.10.0" sorts below "1.9.0". A
+        // Versions are compared part by part as numbers, so "1.10.0" sorts above "1.9.0". A
         // required-version broadcast returns early and featureObserver is not updated.
-        if (minimumRequiredVersion != null && minimumRequiredVersion > currentVersion) {
+        if (minimumRequiredVersion != null && compareVersions(minimumRequiredVersion, currentVersion) > 0) {
             versionIntent.action = ConfigFeature.MINIMUM_REQUIRED_VERSION.key
             context.sendBroadcast(versionIntent)
             return
-        } else if (minimumRecommendedVersion != null && minimumRecommendedVersion > currentVersion && alreadyShownDialogVersion < currentVersion) {
+        } else if (minimumRecommendedVersion != null && compareVersions(minimumRecommendedVersion, currentVersion) > 0 && compareVersions(alreadyShownDialogVersion, currentVersion) < 0) {
             versionIntent.action = ConfigFeature.MINIMUM_RECOMMENDED_VERSION.key
             context.sendBroadcast(versionIntent)
         }
@@ -208,6 +208,17 @@ class ConfigFeatureManager(
         scope.async {
             featureObserver.onNext(allFeatures)
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
     ///// endregion
 
@@ -324,9 +335,10 @@ class ConfigFeatureManager(
     /** Fetch user specific config. */
     fun fetchUserFeatures() {
         println("ConfigFeatureManager - fetchUserFeatures")
-        // With no access token nothing is fetched and the observer is not notified from this path.
+        // With no access token nothing is fetched and observers get the features already loaded.
         if (getAuthToken() == null) {
             Log.v(TAG, "Won't fetch user features due to missing access token")
+            notifyFeatureObserver()
             return
         }
         println("ConfigFeatureManager - fetchUserFeatures - ATTEMPTING")
@@ -393,9 +405,11 @@ class ConfigFeatureManager(
             val url = URL_USER_CONFIG
             // The subscription may deliver after this method returns, in which case null is
             // returned. The catch only covers exceptions thrown while subscribing.
-            qapterSyncApiRx.getUserConfig(url).subscribe {
+            qapterSyncApiRx.getUserConfig(url).subscribe({
                 userConfig = it
-            }
+            }, { e ->
+                Log.e(TAG, "Failed to load user config", e)
+            })
         } catch (_: Exception) {
             userConfig?.toDomain()
         }
