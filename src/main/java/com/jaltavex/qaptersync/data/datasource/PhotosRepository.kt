@@ -508,6 +508,7 @@ class PhotosRepository(
     private fun queuePhotoDownload(photo: Photo) {
         val syncId = NetworkWorkItem.Type.PHOTO_DOWNLOAD.key + "${photo.claimId}-${photo.localPhotoId}"
         if (!photoDownloads.add(syncId)) return
+        val queued = photo.copy()
         notifySyncChange(SyncChange.OPERATION_ENQUEUED, syncId)
         networkWorkScheduler.addWorkItem(
             NetworkWorkItem(
@@ -518,7 +519,7 @@ class PhotosRepository(
                 workBlock = { item ->
                     if (!item.isCancelled) {
                         val error = Ref.ObjectRef<NetworkError?>()
-                        PhotoDownloadSync(photo, this, error).run()
+                        PhotoDownloadSync(queued, this, error).run()
                         item.error = error.element
                     }
                 }
@@ -663,7 +664,9 @@ private class PhotoDownloadSync(
       // hold whenever no error was recorded.
       // A later download of a photo (queued again for a stale copy once the first had finished)
       // finds it stored as it is and announces nothing.
-      if (error.element == null && repository.roomDb.photosDao().getPhotoByLocalId(maybePhoto!!.localPhotoId) != maybePhoto) {
+      // The row is written only while it is still stored as queued; a later edit or delete stays.
+      val stored = repository.roomDb.photosDao().getPhotoByLocalId(photo.localPhotoId)
+      if (error.element == null && stored == photo && stored != maybePhoto) {
         repository.roomDb.photosDao().insertPhoto(maybePhoto!!)
         repository.photoChangeObserver.onNext(PhotoStateEvent.UPDATED to maybePhoto!!)
       }
