@@ -46,7 +46,7 @@ class RoomTypeConverters {
             if (value.isNullOrEmpty()) {
                 emptyList()
             } else {
-                Gson().fromJson(value, Array<String>::class.java).toList()
+                Gson().fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
             }
         } catch (e: JsonSyntaxException) {
             // Catches the json syntax exceptions from the gson converter on corrupted strings
