@@ -300,7 +300,7 @@ interface ClaimsDao {
                 "`num_of_attachments` = '${claim.numberOfImageAttachments ?: ""}'," +
                 "`business_status_kind` = '${(claim.businessStatusKind ?: "").sqlEscaped()}'," +
                 "`filter_status` = '${(claim.filterStatus ?: "").sqlEscaped()}'," +
-                "`is_dirty` = '${claim.isDirty ?: ""}', " +
+                "`is_dirty` = '${claim.isDirty?.let { if (it) 1 else 0 } ?: ""}', " +
                 "`foreign_case_id` = '${(claim.foreignCaseId?: "").sqlEscaped()}', " +
                 "`repair_order_status` = '${(claim.repairOrderStatus?: "").sqlEscaped()}', " +
                 "`claimant_last_name` = '${(claim.claimantLastName?: "").sqlEscaped()}' " +
