@@ -45,7 +45,7 @@ interface PhotosDao {
      * Separates VIN photos by category prefix; the underscore in the pattern is a LIKE wildcard
      * matching any single character.
      */
-    @Query("SELECT * FROM photo WHERE claimId = :claimId AND fileName LIKE 'VIN%' ORDER BY creationDate DESC")
+    @Query("SELECT * FROM photo WHERE claimId = :claimId AND fileName LIKE 'VIN%' AND NOT(isDeleted) ORDER BY creationDate DESC")
     suspend fun getVinPhotos(claimId: String): Array<Photo>
 
     /**
