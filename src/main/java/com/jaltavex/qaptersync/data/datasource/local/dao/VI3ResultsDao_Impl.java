@@ -815,7 +815,7 @@ public final class VI3ResultsDao_Impl implements VI3ResultsDao {
 
   @Override
   public Object getDownloadedDamageImagesByClaim(final String claimId, final Continuation<? super List<VI3DamageImageEntity>> $completion) {
-    final String _sql = "SELECT * FROM vi3_result_damage_images WHERE localUrl IS NULL AND claimId = ?";
+    final String _sql = "SELECT * FROM vi3_result_damage_images WHERE localUrl IS NOT NULL AND claimId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _argIndex = 1;
