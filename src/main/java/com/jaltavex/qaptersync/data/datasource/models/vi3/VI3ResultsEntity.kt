@@ -54,10 +54,10 @@ data class VI3ResultsEntity(
                     else -> NONE
                 },
                 confidence = result.confidence ?: 0.0,
-                createdAt = result.createdAt?.let { dateTimeFormat.format(it) },
+                createdAt = result.createdAt?.let { synchronized(dateTimeFormat) { dateTimeFormat.format(it) } },
                 currency = result.currency,
                 hasIre = result.hasIre ?: false,
-                lastUpdatedAt = result.lastUpdatedAt?.let { dateTimeFormat.format(it) },
+                lastUpdatedAt = result.lastUpdatedAt?.let { synchronized(dateTimeFormat) { dateTimeFormat.format(it) } },
                 totalCost = result.totalCost ?: 0.0,
                 claimId = result.claimId,
                 totalCostDetail = result.totalCostDetails?.let { VI3CostDetailsEntity.fromDomain(it) }
