@@ -59,6 +59,7 @@ class CustomNetworkClient(
                             }
                         }
                     } else {
+                        response.close()
                         emitter.onError(RetrofitException.httpError(
                             response.message(),
                             response.code(),
