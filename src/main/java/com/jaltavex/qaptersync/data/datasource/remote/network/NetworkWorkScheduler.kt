@@ -58,6 +58,8 @@ class NetworkWorkScheduler(
 
     private val isExecuting = AtomicBoolean(false)
 
+    private val queueLock = Any()
+
     fun pause() {
         if (!isPaused.compareAndSet(false, true)) {
             Log.d(TAG, "Attempting to pause when already paused.")
@@ -87,12 +89,12 @@ class NetworkWorkScheduler(
         if (job.isConcurrent) {
             // If the queue refuses the job, finallyBlock still runs, so the caller's cleanup
             // always happens.
-            if (!concurrentQueue.add(job)) {
+            if (!synchronized(queueLock) { concurrentQueue.add(job) }) {
                 job.finallyBlock()
             }
             handleNextConcurrentItem()
         } else {
-            if (!workQueue.add(job)) {
+            if (!synchronized(queueLock) { workQueue.add(job) }) {
                 job.finallyBlock()
             }
             handleNextWorkItem()
@@ -114,6 +116,7 @@ class NetworkWorkScheduler(
 
         // The rebuild runs only when the prefixes differ. Each queue is copied into a new one
         // whose comparator ranks by the given prefixes.
+        synchronized(queueLock) {
         if (!workQueue.hasSamePriorityGroupPrefixes(priorityGroupPrefixes)) {
             // The initial capacity is at least 1 even when the queue is empty.
             val capacity = max(workQueue.size, 1)
@@ -157,6 +160,7 @@ class NetworkWorkScheduler(
             )
         } else {
             Log.d(TAG, "ConcurrentQueue don't need to re-prioritize. It has the same group prefixes.")
+        }
         }
 
         resume()
@@ -207,10 +211,11 @@ class NetworkWorkScheduler(
         // the predicate matches can no longer be picked up after removal, and only PENDING ones
         // are taken.
         CoroutineScope(workQueueContext).launch {
-            val filteredItems = workQueue.filter {
-                predicate(it) && it.status == NetworkWorkItemStatus.PENDING
+            val filteredItems = synchronized(queueLock) {
+                workQueue.filter {
+                    predicate(it) && it.status == NetworkWorkItemStatus.PENDING
+                }.onEach { workQueue.remove(it) }
             }
-            workQueue.removeAll(filteredItems)
             // Callbacks run on IO so that work blocks do not hold up the queue thread. Each
             // cancelled item is marked FINISHED and isCancelled before workBlock, so the block can
             // see it was cancelled.
@@ -218,8 +223,13 @@ class NetworkWorkScheduler(
                 filteredItems.forEach {
                     it.isCancelled = true
                     it.status = NetworkWorkItemStatus.FINISHED
-                    it.workBlock(it)
-                    it.finallyBlock()
+                    try {
+                        it.workBlock(it)
+                    } catch (ex: Throwable) {
+                        Log.e(TAG, "Error on cancelWorkItems", ex)
+                    } finally {
+                        it.finallyBlock()
+                    }
                 }
             }
         }
@@ -238,7 +248,7 @@ class NetworkWorkScheduler(
                 return@launch
             }
 
-            val nextWork = workQueue.poll()
+            val nextWork = synchronized(queueLock) { workQueue.poll() }
 
             nextWork?.let {
                 if (it.status != NetworkWorkItemStatus.PENDING) {
@@ -264,7 +274,7 @@ class NetworkWorkScheduler(
                 return@launch
             }
 
-            val nextWork = concurrentQueue.poll()
+            val nextWork = synchronized(queueLock) { concurrentQueue.poll() }
 
             nextWork?.let {
                 // An item polled with any status other than PENDING is dropped without being run,
@@ -272,6 +282,7 @@ class NetworkWorkScheduler(
                 when (it.status) {
                     NetworkWorkItemStatus.PENDING -> executeConcurrentWorkItem(it)
                     else -> {
+                        handleNextConcurrentItem()
                     }
                 }
 
@@ -335,6 +346,7 @@ class NetworkWorkScheduler(
             workItem.status = NetworkWorkItemStatus.FINISHED
 
             jobsBeingExecuting.remove(workItem)
+            synchronized(queueLock) { concurrentQueue.remove(workItem) }
             Log.d(TAG, "Work item FINISHED: ${workItem.workItemId}: ${workItem.groupId}")
 
             // The slot is freed only after finallyBlock and the FINISHED status, then the next
