@@ -3,7 +3,9 @@ package com.jaltavex.qaptersync.data.datasource.util
 import com.jaltavex.qaptersync.data.datasource.remote.network.NetworkWorkItem
 import com.jaltavex.qaptersync.data.datasource.remote.network.NetworkWorkItemComparator
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.TimeUnit
 
 class NetworkWorkItemPriorityQueue(
     initialCapacity: Int,
@@ -15,7 +17,7 @@ class NetworkWorkItemPriorityQueue(
     /**
      * Tracks the group ids currently queued so add can reject a second item from the same group.
      */
-    private val itemsSet = mutableSetOf<String>()
+    private val itemsSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
      * True only when both arrays hold the same prefixes in the same order.
@@ -28,12 +30,13 @@ class NetworkWorkItemPriorityQueue(
 
     // Only one item per group id may be queued at a time
     override fun add(t: NetworkWorkItem): Boolean =
-        if (itemsSet.contains(t.groupId)) {
+        if (!itemsSet.add(t.groupId)) {
             false
         } else {
-            itemsSet.add(t.groupId)
-            super.add(t)
+            super.offer(t)
         }
+
+    override fun offer(e: NetworkWorkItem): Boolean = add(e)
 
     override fun clear() {
         itemsSet.clear()
@@ -49,11 +52,28 @@ class NetworkWorkItemPriorityQueue(
         return item
     }
 
+    override fun remove(element: NetworkWorkItem): Boolean =
+        super.remove(element).also { if (it) itemsSet.remove(element.groupId) }
+
     override fun poll(): NetworkWorkItem? {
         val item = super.poll()
         item?.let {
             itemsSet.remove(it.groupId)
         }
+        return item
+    }
+
+    override fun poll(timeout: Long, unit: TimeUnit): NetworkWorkItem? {
+        val item = super.poll(timeout, unit)
+        item?.let {
+            itemsSet.remove(it.groupId)
+        }
+        return item
+    }
+
+    override fun take(): NetworkWorkItem {
+        val item = super.take()
+        itemsSet.remove(item.groupId)
         return item
     }
 }
