@@ -42,7 +42,8 @@ class VINDecodeModelOptionsAdapter :
 
             reader.endArray()
         } else if (reader.peek() == JsonToken.BEGIN_OBJECT) {
-            // In object form the key is the code and the value the description; name stays null.
+            // In object form the key is the code and the value goes in the name slot, which the
+            // masks request reads; description stays null.
             reader.beginObject()
             while (reader.hasNext()) {
                 val code: String = reader.nextName()
@@ -60,8 +61,7 @@ class VINDecodeModelOptionsAdapter :
     private fun readModelOption(reader: JsonReader): VinDecodeModelOption? {
         var modelOption: VinDecodeModelOption? = null
 
-        // Non-object array elements return null and are dropped by the caller without being
-        // consumed.
+        // Non-object array elements are skipped and return null, so the caller drops them.
         if (reader.peek() == JsonToken.BEGIN_OBJECT) {
             reader.beginObject()
             var name: String? = null
@@ -90,6 +90,8 @@ class VINDecodeModelOptionsAdapter :
             // keep their meaning.
             modelOption = VinDecodeModelOption(code, name, description)
             reader.endObject()
+        } else {
+            reader.skipValue()
         }
 
         return modelOption
