@@ -379,7 +379,7 @@ class VisualIntelligenceRepositoryV2Impl(
         damageUrl: String,
         damageId: String,
         imageId: String
-    ): String {
+    ): String? {
         // Permitting all thread operations lets this blocking download run on whichever thread
         // calls it; the policy change stays on that thread after this method returns.
         val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
@@ -389,9 +389,9 @@ class VisualIntelligenceRepositoryV2Impl(
 
         val localImage = File(imagePath, UtilContext.getDamageImageName(imageId))
 
-        // The output file is created before the download starts, so on an IOException an empty or
-        // partial file remains at the path and is still returned; saveDamageImage then sees it as
-        // existing on later calls and never downloads it again.
+        // The output file is created before the download starts; on an IOException it is removed
+        // again and no path is returned, so saveDamageImage does not see it as existing and
+        // downloads it on a later call.
         val localImageOutPutStream = FileOutputStream(localImage)
 
         try {
@@ -414,6 +414,9 @@ class VisualIntelligenceRepositoryV2Impl(
             inputBaseURIInputStream.close()
         } catch (exception: IOException) {
             Log.e(TAG, "Error reading damage image", exception)
+            localImageOutPutStream.close()
+            localImage.delete()
+            return null
         } finally {
             localImageOutPutStream.close()
         }
