@@ -67,20 +67,33 @@ class VisualIntelligenceRepositoryV3Impl(
 
     // Local Cache
     private var lastResult: Results? = null
-    private lateinit var frequentOperations: RepairPositionSets
+    @Volatile
+    private var frequentOperations: RepairPositionSets = UpdatableRepairPositionSets()
+    private val frequentOperationsLock = Any()
+    private var frequentOperationsFromServer = false
+
+    private fun setServerFrequentOperations(value: RepairPositionSets) {
+        synchronized(frequentOperationsLock) {
+            frequentOperationsFromServer = true
+            frequentOperations = value
+        }
+    }
 
     override fun getFrequentOperations(): RepairPositionSets = frequentOperations
 
     /**
      * This loads frequentOperations asynchronously on the IO dispatcher. Until it is assigned,
-     * reading the lateinit property throws UninitializedPropertyAccessException.
+     * reading the property returns an empty set.
      * getResultsForClaim or assessmentGetResultsForClaim may overwrite it with fresher server
-     * data, in either order.
+     * data, and stored data never replaces server data.
      */
     init {
         // This scope is not tied to any lifecycle and is never cancelled.
         CoroutineScope(dispatcherProvider.io).launch {
-            frequentOperations = retrieveLocalFrequentOperations()
+            val localFrequentOperations = retrieveLocalFrequentOperations()
+            synchronized(frequentOperationsLock) {
+                if (!frequentOperationsFromServer) frequentOperations = localFrequentOperations
+            }
         }
     }
 
@@ -214,7 +227,7 @@ class VisualIntelligenceRepositoryV3Impl(
                     // A failed frequent-operations fetch keeps the current in-memory value and
                     // does not clear it.
                     obtainsFrequentOperations()?.let {
-                        frequentOperations = it
+                        setServerFrequentOperations(it)
                     }
                     VIGetResultsRequestResult.SuccessV3(results)
                 }
@@ -314,7 +327,7 @@ class VisualIntelligenceRepositoryV3Impl(
                             lastResult = results
                             persistViResultLocally(results)
                             obtainsFrequentOperations()?.let {
-                                frequentOperations = it
+                                setServerFrequentOperations(it)
                             }
                             VIAssessmentRequestResult.Success(results)
                         } else {
