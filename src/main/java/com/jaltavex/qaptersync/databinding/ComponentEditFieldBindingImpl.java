@@ -204,7 +204,13 @@ public class ComponentEditFieldBindingImpl extends ComponentEditFieldBinding imp
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Runs only for the model bit or a full rebind, never for single property changes.
-            this.comment.addTextChangedListener(modelWatcher);
+            if (mOldModelWatcher != null) {
+                this.comment.removeTextChangedListener(mOldModelWatcher);
+            }
+            mOldModelWatcher = modelWatcher;
+            if (modelWatcher != null) {
+                this.comment.addTextChangedListener(modelWatcher);
+            }
         }
         if ((dirtyFlags & 0x13L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.comment, modelGetMaxCharacters);
@@ -238,6 +244,9 @@ public class ComponentEditFieldBindingImpl extends ComponentEditFieldBinding imp
             model.onSaveClicked();
         }
     }
+    // watcher currently attached to comment
+    @Nullable
+    private TextWatcher mOldModelWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
