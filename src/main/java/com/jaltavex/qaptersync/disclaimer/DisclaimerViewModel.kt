@@ -59,8 +59,10 @@ class DisclaimerViewModel(
         logoutUseCase.run(object : DisposableObserver<Any>() {
             override fun onNext(t: Any) {}
 
-            // A failed logout is ignored: no cleanup runs and no refresh event is sent.
-            override fun onError(e: Throwable) {}
+            // A failed logout still clears the previous country's data and sends the refresh event.
+            override fun onError(e: Throwable) {
+                onComplete()
+            }
 
             override fun onComplete() {
 
