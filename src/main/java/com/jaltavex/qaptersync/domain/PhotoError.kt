@@ -39,7 +39,7 @@ sealed class PhotoError {
          * Lists every leaf object once, Other last; a new subclass is not picked up here by itself
          * and must be added by hand to be iterated over.
          */
-        val ALL_ERROR_TYPES: List<PhotoError> = listOf(
+        val ALL_ERROR_TYPES: List<PhotoError> by lazy { listOf(
                 VIPhotoError.TooBright,
                 VIPhotoError.TooBlurry,
                 VIPhotoError.TooDark,
@@ -60,7 +60,7 @@ sealed class PhotoError {
                 VIPhotoError.VICoreNotAvailable,
                 QapterPhotoError.UploadPhoto,
                 Other
-            )
+            ) }
     }
 
     object Other : PhotoError()
