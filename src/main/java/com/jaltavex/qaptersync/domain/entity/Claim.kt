@@ -80,7 +80,7 @@ data class Claim(
             // Only the final character counts; a null or empty claimId, or a last character
             // outside 0-9/a-f/A-F, gives null and so NONE. For example "…7" gives 7, 7 rem 4 = 3,
             // so NONE; "…c" gives 12, rem 4 = 0, so PENDING.
-            val lastDigit = claimId?.last()?.digitToIntOrNull(16) // parse hex
+            val lastDigit = claimId?.lastOrNull()?.digitToIntOrNull(16) // parse hex
 
             // A null digit makes the subject null, which matches no branch and falls through to
             // NONE.
