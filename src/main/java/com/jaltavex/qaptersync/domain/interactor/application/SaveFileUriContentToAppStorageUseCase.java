@@ -58,6 +58,7 @@ public class SaveFileUriContentToAppStorageUseCase extends QueryUseCase<Uri, Sav
             out.flush();
         } catch (IOException ioe) {
             Log.e(TAG, "Error saving URI content", ioe);
+            throw ioe;
         } finally {
             if (out != null) {
                 try {
