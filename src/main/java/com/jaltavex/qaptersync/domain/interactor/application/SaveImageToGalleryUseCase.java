@@ -89,6 +89,7 @@ public class SaveImageToGalleryUseCase extends QueryUseCase<Uri, SaveImageToGall
                     });
         } catch (IOException e) {
             Log.w(TAG, "Error writing " + file, e);
+            throw new RuntimeException(e);
         }
 
         return Uri.fromFile(file);
