@@ -3,6 +3,7 @@ package com.jaltavex.qaptersync.domain.network
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -40,6 +41,8 @@ class NetworkConnectionLiveData(val context: Context) : LiveData<Boolean>() {
             connectivityManager.registerDefaultNetworkCallback(getConnectivityManagerCallback())
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             lollipopNetworkAvailableRequest()
+        } else {
+            context.registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         }
     }
 
