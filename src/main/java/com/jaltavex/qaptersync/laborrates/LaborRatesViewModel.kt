@@ -181,10 +181,14 @@ class LaborRatesViewModel(
                 laborRatesRepository.selectPartnership(claimId, partnershipId)
             }
             isLoading.set(false)
-            // A failed selection is silently ignored. The fields already show the new contract's
-            // rates and contractHasChanged stays true.
-            if (result is SelectPartnershipResult.Success)
+            // The contract counts as changed only once the server has applied the selection.
+            // A failed selection opens the unexpected error dialog.
+            if (result is SelectPartnershipResult.Success) {
                 selectPartnership = result.selectPartnership
+                contractHasChanged = true
+            } else {
+                shouldOpenUnexpectedErrorDialog.onNext(true)
+            }
         }
     }
 
@@ -357,7 +361,6 @@ class LaborRatesViewModel(
             // None. In both cases neither the fields nor the contractHasChanged flag change.
             if (areContractsFullFilled) {
                 if (newContract is SelectorContract.Contract) {
-                    contractHasChanged = true
                     // No calculation input is passed here, so the rates always come from the newly
                     // chosen contract or partnership and never from the claim's saved rates.
                     fullfillLaborRatesFields(newContract)
