@@ -61,11 +61,13 @@ class GroupIdbcViewModel(
         // Replaces the list with a new instance, so the bound list no longer holds the unselected
         // items and cannot get them back.
         idbcList = idbcList.filter { it.isSelected }.toObservableArrayList()
+        notifyPropertyChanged(BR.idbcList)
     }
 
     fun getIdbcByNumCalculation(text: String) {
         // Comparison is case-sensitive; filtering an already filtered list narrows it further.
         idbcList = idbcList.filter { it.numCalculationParam.equals(text, false) }.toObservableArrayList()
+        notifyPropertyChanged(BR.idbcList)
     }
 
     /**
