@@ -88,8 +88,8 @@ class IdbcViewModel @Inject constructor(
     private var claim: Claim? = null
     /**
      * Assigned only by initIdbc, which runs only when an elements response has at least one group;
-     * resetElements reads it, so a search or filter change before that point throws
-     * UninitializedPropertyAccessException.
+     * resetElements reads it and does nothing when a search or filter change comes before that
+     * point.
      */
     private lateinit var elementsCached: IdbcElements
 
@@ -134,6 +134,7 @@ class IdbcViewModel @Inject constructor(
         if (searchQuery.isNullOrEmpty()) return
         showClearSearchIcon.set(true)
         constraint = searchQuery
+        resetElements()
 
         // Create a copy of currentIdbcList, because in the for cycle there could be a modification (a lot of items could be deleted)
         val temporalList: ObservableArrayList<GroupIdbcViewModel> = ObservableArrayList()
@@ -142,9 +143,8 @@ class IdbcViewModel @Inject constructor(
         // clear followed by one addAll of the filtered groups.
         currentIdbcList.clear() // delete all items of original list
         for (group in temporalList) {
-            // Filtering changes each group's own idbcList in place, so later searches narrow the
-            // already filtered groups; resetElements rebuilds fresh groups from elementsCached to
-            // undo this.
+            // Filtering changes each group's own idbcList in place, so each search first calls
+            // resetElements, which rebuilds fresh groups from elementsCached.
             group.getIdbcByNumCalculation(searchQuery)
             group.collapsed.set(false)
         }
@@ -207,6 +207,7 @@ class IdbcViewModel @Inject constructor(
     }
 
     private fun resetElements() {
+        if (!::elementsCached.isInitialized) return
         allIdbcList.clear()
         selectedIdbcList.clear()
         initIdbc(elementsCached)
@@ -221,13 +222,13 @@ class IdbcViewModel @Inject constructor(
             viewModelScope.launch {
                 isLoading.set(true)
                 // The two calls run one after the other on the main scope: the excluded-codes step
-                // reads currentIdbcList, so the elements response must be handled first.
+                // reads allIdbcList, so the elements response must be handled first.
                 providerGetIdbcElements(claimId)
                 providerGetIdbcExcluded(claimId)
                 // checkCurrentFilter clears currentIdbcList and refills it from allIdbcList or
                 // selectedIdbcList, so the visible list is chosen only after both responses have
                 // been handled.
-                checkCurrentFilter(getSelectedFilterText())
+                checkCurrentFilter(selectedStatusFilter.value)
                 isLoading.set(false)
             }
         }
@@ -292,11 +293,11 @@ class IdbcViewModel @Inject constructor(
 
     private fun manageExcludeElements(listOfElementsToExcluded: MutableList<IdbcExcludedItem>) {
         // For every code in each collected exclusion group, every non-selected item in
-        // currentIdbcList with that numCalculationParam is excluded; a group with null
+        // allIdbcList with that numCalculationParam is excluded; a group with null
         // excludedCodes is skipped.
         listOfElementsToExcluded.forEach { groupToExclude ->
             groupToExclude.excludedCodes?.forEach { excludedCode ->
-                currentIdbcList.forEach { idbcGroup ->
+                allIdbcList.forEach { idbcGroup ->
                     idbcGroup.idbcList.forEach { idbcCard ->
                         //checking parameters to see if this exclude can be realized
                         if (shouldBeExcluded(idbcCard,excludedCode)) {
@@ -320,7 +321,7 @@ class IdbcViewModel @Inject constructor(
         // Only items whose cardStatus is SELECTED collect exclusion groups; each selected item
         // adds every exclusion group whose code equals its numCalculationParam, so the same group
         // can be added more than once.
-        currentIdbcList.forEach { group ->
+        allIdbcList.forEach { group ->
             group.idbcList.forEach { idbcItemViewModel ->
                 if (idbcItemViewModel.cardStatus == IdbcItemViewModel.CardStatus.SELECTED.toString()) {
                     listIdbcExcluded?.let {
