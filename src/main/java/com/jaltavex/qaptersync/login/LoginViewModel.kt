@@ -171,6 +171,7 @@ class LoginViewModel @Inject constructor(
         if (sharedPreferences.selectedCountryId.equals("FR", ignoreCase = true)) {
             isCompanyNameVisible.set(true)
         } else {
+            isCompanyNameVisible.set(false)
             companyName.set("")
         }
     }
