@@ -446,8 +446,10 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun handleImages(lsImages: List<Uri>, imageType: ImageType) {
         subscription.add(
             Observable.fromIterable(lsImages)
-                .doOnNext { uri ->
-                    val imageData = uri?.let { AppUtils.getBytesFromUriGallery(uri) }?: ByteArray(0)
+                .map { uri -> uri?.let { AppUtils.getBytesFromUriGallery(uri) }?: ByteArray(0) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { imageData ->
                     // Each image is checked on its own. Empty or oversized images set the error
                     // flag while the others are still imported.
                     if (imageData.isNotEmpty() && imageData.size <= IMAGES_LIMIT) {
