@@ -502,6 +502,7 @@ class PhotoCaptureView(
                 is Preview.ImageData.FreshlyTaken -> {
                     // Assigning through the observable property cancels any decode still running
                     // for an earlier freshly taken photo.
+                    currentImageUri = null
                     showFreshlyTakenImageJob = showPreviewImage(imageData.imageBytes)
                 }
             }.exhaustive
