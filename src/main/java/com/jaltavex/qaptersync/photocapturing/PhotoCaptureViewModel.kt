@@ -370,6 +370,7 @@ class PhotoCaptureViewModel @Inject constructor(
     private fun subscribeToClaimDataChanges(): Disposable =
         claimsRepository.claimChangeObserver.toObservable()
             .observeOn(schedulerProvider.main)
+            .filter { (_, changedClaim) -> changedClaim.localId == claimData.localId }
             .subscribe("claimChanges") { (event, changedClaim) ->
                 when (event) {
                     // Only added or updated claims can change the ids used for new photos; the
@@ -535,7 +536,10 @@ class PhotoCaptureViewModel @Inject constructor(
                 }
             }
             is ProcessState.Success -> _viewState.value = state.value
-            is ProcessState.Failure -> Log.e(TAG, failureMessage, state.throwable)
+            is ProcessState.Failure -> {
+                Log.e(TAG, failureMessage, state.throwable)
+                _viewState.value = _viewState.value?.with(false)
+            }
         }
     }
 
