@@ -343,7 +343,13 @@ class TempPhotoStorage(
             withContext(dispatcherProvider.io) {
                 // createTempPhoto already calls preparePhotoEvents, so the call on the next line
                 // repeats it for the same localPhotoId.
-                val newPhotoItem = createTempPhoto(photo, imageData, orientation, compressionParams, source, initiator)
+                val newPhotoItem = try {
+                    createTempPhoto(photo, imageData, orientation, compressionParams, source, initiator)
+                } catch (ex: IOException) {
+                    // An image that cannot be processed is not added, so it is never saved or queued.
+                    Log.e("TempPhotoStorage", "image not added", ex)
+                    return@withContext
+                }
                 preparePhotoEvents(photo, source, initiator)
                 allPhotoItems.add(newPhotoItem)
                 Log.d("TempPhotoStorage", "image with path = " + newPhotoItem.imageUrl + " added")
@@ -416,9 +422,9 @@ class TempPhotoStorage(
             preparePhotoEvents(photo, source, initiator)
 
 
-            // This removes the whole capture directory, including every compressed file and any
-            // items still held in allPhotoItems, after the repository has been given the path.
-            deleteCachingDirectory()
+            // The directory is only removed once it is empty, so compressed files are never deleted
+            // under the repository or other pending items.
+            deleteCachingDirectoryIfEmpty()
 
         }
     }
@@ -563,10 +569,10 @@ class TempPhotoStorage(
                     // meaning no subsampling.
                     inSampleSize = if ((sampleSize / 2) > 1) sampleSize / 2 else 1
                 }
-                // If the full decode fails, nothing is written to saveImagePath and no exception
-                // is raised, so callers still get an item pointing at a compressed path that may
-                // not exist.
-                val originalBitmap = BitmapFactory.decodeFile(origImagePath, decodeOptions) ?: return@withContext
+                // If the full decode fails, nothing is written to saveImagePath and an IOException
+                // is raised to the caller.
+                val originalBitmap = BitmapFactory.decodeFile(origImagePath, decodeOptions)
+                    ?: throw IOException("Failed to decode image")
 
                 val imageStream = compressAndRotate(
                     origImagePath,
@@ -585,9 +591,10 @@ class TempPhotoStorage(
                     addGPSMetadata(saveFile)
                 }
             } catch (ex: Exception) {
-                // Every failure here, including IO and GPS tagging, is printed and swallowed, so
-                // the caller always continues as if the compressed file had been written.
+                // Every failure here, including IO and GPS tagging, is printed and rethrown to the
+                // caller.
                 print(ex.message)
+                throw ex
             }
         }
 
