@@ -307,6 +307,7 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
     }
 
     override fun onDestroy() {
+        subscription?.dispose()
         photoEditViewModel.dispose()
         bottomSheetPhotoDelete?.dismiss()
         binding.unbind()
