@@ -116,7 +116,8 @@ class PhotoEditViewModel(private val savePhotoToGalleryHandler: SavePhotoToGalle
             subscription.add(claimsRepository.claimChangeObserver
                     .observeOn(schedulerProvider.main)
                     .subscribeBy(onNext =  { (state,claim) ->
-                        if (state == ClaimsRepository.ClaimStateEvent.UPDATED) {
+                        if (state == ClaimsRepository.ClaimStateEvent.UPDATED &&
+                                (claim?.claimId == claimId || claim?.localId == claimId)) {
                             this@PhotoEditViewModel.claim = claim
                         }
                     })
