@@ -153,7 +153,7 @@ class PhotoTagListViewModel(
             .observeOn(schedulerProvider.main)
             .subscribeBy { (state, incomingClaim) ->
                 when (state!!) {
-                    ClaimsRepository.ClaimStateEvent.UPDATED -> claim = incomingClaim
+                    ClaimsRepository.ClaimStateEvent.UPDATED -> if (incomingClaim.localId == claim?.localId) claim = incomingClaim
                     else -> {}
                 }
             })
@@ -454,6 +454,14 @@ class PhotoTagListViewModel(
                         // view.
                         withContext(dispatcherProvider.main) {
                             showErrorUploading.set(true)
+                        }
+                        // A rejected image no longer counts toward the batch size.
+                        mutex.withLock {
+                            totalPhotosToAdd -= 1
+                            if (nrPhotosAdded > 0 && nrPhotosAdded == totalPhotosToAdd) {
+                                nrPhotosAdded = 0
+                                tempPhotoStorage.saveAllPhotos(saveToGallery = false)
+                            }
                         }
                     }
                     // A short pause between images before reading the next one.
