@@ -310,7 +310,7 @@ class SearchClaimsViewModel(private val addSearchClaimHistoryItemUseCase: AddSea
             myCases = myCasesChecked.get() && userSettings.isMyCasesFilteringSelected,
             casesWithImages = attachmentFilterSelected.get(),
             casesWithoutImages = noAttachmentFilterSelected.get(),
-            from = page * BATCH_SIZE + 1,
+            from = page * BATCH_SIZE,
             count = BATCH_SIZE
         )
         viewModelScope.launch {
