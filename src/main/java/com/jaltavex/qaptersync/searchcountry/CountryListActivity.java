@@ -199,6 +199,9 @@ public class CountryListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         SearchLayout.setActivity(null);
+        if (mSubscription != null) {
+            mSubscription.dispose();
+        }
         if (!isChangingConfigurations()) { // onDestroy being called doesn't mean activity is closing IF configuration is changing.
             // The view model is only disposed when the activity is really finishing.
             countryListViewModel.dispose();
