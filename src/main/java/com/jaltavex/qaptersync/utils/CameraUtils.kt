@@ -11,13 +11,14 @@ import kotlin.coroutines.suspendCoroutine
  *
  * Decodes the given image bytes into a [Bitmap], suspending until decoding has finished.
  */
-suspend fun decodeBitmapFromCamera(imageBytes: ByteArray): Bitmap =
+suspend fun decodeBitmapFromCamera(imageBytes: ByteArray): Bitmap? =
     suspendCoroutine { continuation ->
         CameraUtils.decodeBitmap(imageBytes, object : BitmapCallback {
             // Resumes exactly once per callback; the callback has no failure path, so a decode
             // that never reports keeps the coroutine suspended.
             override fun onBitmapReady(bitmap: Bitmap?) {
-                continuation.resume(bitmap!!)
+                // A failed decode gives null, which the caller skips.
+                continuation.resume(bitmap)
             }
         })
     }
