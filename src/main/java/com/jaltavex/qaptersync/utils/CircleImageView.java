@@ -16,6 +16,10 @@ public class CircleImageView extends AppCompatImageView {
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int circleBackgroundColor = Color.TRANSPARENT;
 
+    {
+        circlePaint.setColor(circleBackgroundColor);
+    }
+
     public CircleImageView(Context context) {
         super(context);
     }
