@@ -73,8 +73,9 @@ class DialogErrorProvider {
      * and cancel both route here, so a dismiss may trigger it a second time.
      */
     private fun launchCallbackAndDismiss(callback: (() -> Unit)?) {
+        val current = dialog
         callback?.invoke()
-        dialog?.dismiss()
-        dialog = null
+        current?.dismiss()
+        if (dialog === current) dialog = null
     }
 }
