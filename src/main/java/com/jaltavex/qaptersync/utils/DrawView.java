@@ -417,7 +417,9 @@ public class DrawView extends AppCompatImageView {
         if (afterResize) {
             // Rescaling keeps the existing strokes, stretched without filtering. createBitmap
             // starts blank.
-            canvasBitmap = Bitmap.createScaledBitmap(canvasBitmap, mScaledImageWidth, mScaledImageHeight, false);
+            canvasBitmap = canvasBitmap != null
+                    ? Bitmap.createScaledBitmap(canvasBitmap, mScaledImageWidth, mScaledImageHeight, false)
+                    : Bitmap.createBitmap(mScaledImageWidth, mScaledImageHeight, Bitmap.Config.ARGB_8888);
             resetScale();
         } else {
             canvasBitmap = Bitmap.createBitmap(mScaledImageWidth, mScaledImageHeight, Bitmap.Config.ARGB_8888);
