@@ -29,7 +29,9 @@ enum class Orientation(
          */
         @JvmStatic
         fun fromOrientationDegrees(orientationDegrees: Int) =
-            if (orientationDegrees == OrientationEventListener.ORIENTATION_UNKNOWN || orientationDegrees in 236..304) {
+            if (orientationDegrees == OrientationEventListener.ORIENTATION_UNKNOWN) {
+                null
+            } else if (orientationDegrees in 236..304) {
                 LANDSCAPE
             } else if (orientationDegrees >= 35 && orientationDegrees <= 325) {
                 when (orientationDegrees) {
