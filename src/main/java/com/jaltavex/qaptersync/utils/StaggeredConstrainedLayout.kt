@@ -116,9 +116,9 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
             rows[numLines] = rows[numLines - 1]!! + maxHeight + (itemsPadding)
         }
 
-        // With a limit, the loop ends one line past the last used row, so the height is taken from
-        // the row before.
-        if (maxLines != 999) {
+        // When children overflow the limit, the loop ends one line past the last allowed row, so
+        // the height is taken from the row before.
+        if (numLines > maxLines) {
             numLines--
         }
 
