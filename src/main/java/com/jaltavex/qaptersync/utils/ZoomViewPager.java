@@ -35,13 +35,15 @@ public class ZoomViewPager extends ViewPager {
     }
 
     /**
-     * getChildAt takes the current item index as a child index. This only matches when child order
-     * follows page order; otherwise another page, or null, is reset.
+     * Child order does not follow page order, so every attached {@link TouchImageView} page is
+     * reset, which includes the current one.
      */
     public void resetZoom() {
-        View currentView = this.getChildAt(this.getCurrentItem());
-        if(currentView instanceof TouchImageView) {
-            ((TouchImageView) currentView).resetZoom();
+        for (int i = 0; i < this.getChildCount(); i++) {
+            View currentView = this.getChildAt(i);
+            if(currentView instanceof TouchImageView) {
+                ((TouchImageView) currentView).resetZoom();
+            }
         }
     }
 }
