@@ -30,14 +30,13 @@ private fun CharSequence.span(o: Any) = getNewSpannableString(this).apply {
 
 /**
  * A SpannableString is styled in place, so chained calls stack spans on one object. Any other
- * CharSequence type, such as a SpannedString or StringBuilder, yields an empty result and its text
- * is lost.
+ * CharSequence type, such as a SpannedString or StringBuilder, is copied with its text and spans.
  */
 private fun getNewSpannableString(charSequence: CharSequence): SpannableString {
     return when (charSequence) {
         is SpannableString -> charSequence
         is String -> SpannableString(charSequence)
-        else -> SpannableString(EMPTY_STRING)
+        else -> SpannableString(charSequence)
     }
 }
 
