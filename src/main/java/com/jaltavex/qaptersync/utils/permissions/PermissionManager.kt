@@ -25,6 +25,7 @@ class PermissionManager @Inject constructor() : DefaultLifecycleObserver {
 
     private lateinit var permissionCheck: ActivityResultLauncher<Array<String>>
     private var activity: AppCompatActivity? = null
+    private val launchers = mutableMapOf<LifecycleOwner, ActivityResultLauncher<Array<String>>>()
     private val requiredPermissions: MutableList<Permissions> = mutableListOf()
     private var callback: (Boolean) -> Unit = {}
     private var detailedCallback: (Map<String, Boolean>) -> Unit = {}
@@ -45,6 +46,7 @@ class PermissionManager @Inject constructor() : DefaultLifecycleObserver {
                 sendResultAndCleanUp(it)
             }
         }
+        launchers[owner] = permissionCheck
 
         activity = when {
             // A fragment may hold a wrapped context, so the wrappers are unwound to reach the
@@ -55,6 +57,28 @@ class PermissionManager @Inject constructor() : DefaultLifecycleObserver {
         }
 
         super.onCreate(owner)
+    }
+
+    /**
+     * Makes a resumed owner the host again, so requests after another owner took over (and was
+     * destroyed) use this owner's activity and launcher.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        launchers[owner]?.let { permissionCheck = it }
+        activity = if (owner is Fragment) owner.context?.scanForActivity() else owner as? AppCompatActivity
+        super.onResume(owner)
+    }
+
+    /**
+     * Drops the reference to the host activity when its owner is destroyed, so the shared instance
+     * does not keep it alive.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        launchers.remove(owner)
+        if (activity === owner || (owner is Fragment && activity === owner.context?.scanForActivity())) {
+            activity = null
+        }
+        super.onDestroy(owner)
     }
 
     /**
