@@ -154,7 +154,7 @@ class VinAutoCapturingActivity : BaseActivity() {
         }
 
         // These observers run on onCreate but reference cameraHelper lazily. An emission of
-        // flashStateLiveData before the posted block runs would hit an uninitialized lateinit.
+        // flashStateLiveData before the posted block runs is skipped.
         addLiveDataListeners()
         setUpActionBar()
     }
@@ -200,7 +200,9 @@ class VinAutoCapturingActivity : BaseActivity() {
 
     private fun addLiveDataListeners() {
         viewModel.flashStateLiveData.observe(this) {
-            cameraHelper.toggleFlash(it)
+            if (::cameraHelper.isInitialized) {
+                cameraHelper.toggleFlash(it)
+            }
         }
         viewModel.scannedVinLiveData.observe(this) {
             handleScannedVin(it)
@@ -269,7 +271,7 @@ class VinAutoCapturingActivity : BaseActivity() {
 
         // Null here means the crop is skipped and a null URI is persisted.
         val width = cropRect.width().takeIf {
-            it > 0 && it <= bitmap.width
+            it > 0 && left + it <= bitmap.width
         }
 
         // The crop gets CROPPING_PADDING px of padding above and below. Example: rect height 60,
@@ -315,11 +317,13 @@ class VinAutoCapturingActivity : BaseActivity() {
      * it leaves the activity returning it to the caller through Intent
      */
     private fun onPhotoCapturingPermissionResult(permissionsResult: Map<String, Boolean>) {
+        // A result delivered before the posted block runs is ignored; that block requests again.
+        if (!::cameraHelper.isInitialized) return
         var permissionDenied: String? = null
         // Only mandatory permissions decide the outcome. A permission missing from the result map
-        // counts as granted, since only an explicit false matches.
+        // counts as denied, since only an explicit true is accepted.
         for (permission in getMandatoryPermissions()) {
-            if (permissionsResult[permission] == false) {
+            if (permissionsResult[permission] != true) {
                 permissionDenied = permission
                 break
             }
