@@ -103,6 +103,7 @@ class VinCodeScanner @Inject constructor(
                     print("The OCR library is currently downloading, please wait")
                     listener?.onScanUnavailable()
                 }
+                image?.close()
             }
     }
 }
