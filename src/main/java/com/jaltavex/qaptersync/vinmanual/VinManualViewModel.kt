@@ -632,7 +632,12 @@ class VinManualViewModel constructor(
                 loadingFinishedWithoutImage()
             } else {
                 val uri = Uri.parse(vinPhoto?.imageDataPath)
-                val bytes = AppUtils.getBytesFromUriGallery(uri)
+                val bytes = try {
+                    AppUtils.getBytesFromUriGallery(uri)
+                } catch (e: IOException) {
+                    Log.e(TAG, "-------IOException")
+                    null
+                }
 
                 if (bytes?.isNotEmpty() == true) {
                     vinImageBytes = bytes
