@@ -38,7 +38,8 @@ class ClaimDetailHeaderViewModel(
                 claimsRepository.claimChangeObserver
                         .observeOn(schedulerProvider.main)
                         .subscribe { (claimChangeEvent, updatedClaim) ->
-                            if (claimChangeEvent != ClaimsRepository.ClaimStateEvent.DELETED) {
+                            if (claimChangeEvent != ClaimsRepository.ClaimStateEvent.DELETED &&
+                                    (claim == null || updatedClaim.localId == claim?.localId)) {
                                 // A deleted claim keeps the last shown claim instead of clearing
                                 // the header.
                                 claim = updatedClaim

@@ -403,7 +403,7 @@ class GeneralPhotoCapturingViewModel(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = { it.printStackTrace() },
-                            onNext = { (_, updatedClaim) -> claim = updatedClaim }
+                            onNext = { (_, updatedClaim) -> if (updatedClaim.localId == claim?.localId) claim = updatedClaim }
                         )
                 )
             }

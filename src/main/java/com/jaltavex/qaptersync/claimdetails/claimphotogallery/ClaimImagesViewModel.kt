@@ -319,6 +319,7 @@ class ClaimImagesViewModel(
             disposables.add(
                 claimsRepository.claimChangeObserver
                     .observeOn(schedulerProvider.main)
+                    .filter { (_, updatedClaim) -> updatedClaim.localId == claim?.localId }
                     .subscribeBy(onNext = { (eventType: ClaimStateEvent, updatedClaim: Claim) ->
                         when (eventType) {
                             ClaimStateEvent.UPDATED -> {
