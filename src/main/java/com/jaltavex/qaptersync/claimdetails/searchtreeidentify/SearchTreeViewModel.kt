@@ -98,6 +98,11 @@ class SearchTreeViewModel @Inject constructor(
     private val job = SupervisorJob()
     private val uiScope = CoroutineScope(dispatcherProvider.main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     /**
      * Offline, the claim is not stored and no options load, so updateClaim later does nothing.
      */
