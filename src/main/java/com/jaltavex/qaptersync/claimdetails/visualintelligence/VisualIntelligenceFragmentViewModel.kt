@@ -47,6 +47,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -85,7 +86,7 @@ class VisualIntelligenceFragmentViewModel(
     lateinit var context: Context
 
     private val job = SupervisorJob()
-    private val uiScope = CoroutineScope(Dispatchers.Main + job)
+    private val uiScope = CoroutineScope(Dispatchers.Main + job + CoroutineExceptionHandler { _, _ -> })
 
     private val viDamageObserver: PublishSubject<Pair<List<VIDamageImage>, String>> =
         PublishSubject.create()
