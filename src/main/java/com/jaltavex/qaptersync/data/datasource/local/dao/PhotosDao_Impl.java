@@ -2075,10 +2075,10 @@ public final class PhotosDao_Impl implements PhotosDao {
 
   // Photos of one claim whose fileName starts with `VIN`. SQLite's LIKE ignores ASCII case by
   // default, so `vin` prefixes match too. Rows with a NULL fileName never match. Deleted rows are
-  // not filtered out.
+  // filtered out.
   @Override
   public Object getVinPhotos(final String claimId, Continuation<? super Photo[]> $completion) {
-    final String _sql = "SELECT * FROM photo WHERE claimId = ? AND fileName LIKE 'VIN%' ORDER BY creationDate DESC";
+    final String _sql = "SELECT * FROM photo WHERE claimId = ? AND fileName LIKE 'VIN%' AND NOT(isDeleted) ORDER BY creationDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (claimId == null) {

@@ -63,10 +63,10 @@ interface VI3ResultsDao {
     suspend fun getResultsParts(resultId: String): List<VI3PartEntity>
 
     /**
-     * Only rows with isDownloaded = 0 are returned, so the result holds images not yet downloaded
+     * Only rows with a localUrl are returned, so the result holds the images already downloaded
      * for the claim.
      */
-    @Query("SELECT * FROM vi3_result_damage_images WHERE localUrl IS NULL AND claimId = :claimId")
+    @Query("SELECT * FROM vi3_result_damage_images WHERE localUrl IS NOT NULL AND claimId = :claimId")
     suspend fun getDownloadedDamageImagesByClaim(claimId: String): List<VI3DamageImageEntity>
 
     @Query("SELECT * FROM vi3_result_repair_positions WHERE partId = :part")
