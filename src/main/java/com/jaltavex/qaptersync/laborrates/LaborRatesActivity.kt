@@ -209,7 +209,7 @@ class LaborRatesActivity : BaseActivity() {
                 primaryButtonText = R.string.OK_Button,
                 primaryAction = {
                     unexpectedErrorModalDialog?.dismiss()
-                    (laborRatesViewModel.navigator as BaseNavigator).finishActivity()
+                    laborRatesViewModel.exitLaborRates()
                 }
             )
     }
