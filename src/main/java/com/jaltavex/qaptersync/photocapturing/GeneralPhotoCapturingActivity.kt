@@ -514,7 +514,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun onCameraPermissionsResult(permissionsResult: Map<String, Boolean>) {
         // Only mandatory permissions decide the outcome. A denied location permission just means
         // no location updates.
-        val deniedPermission = getMandatoryPermissions().find { permissionsResult[it] == false }
+        val deniedPermission = getMandatoryPermissions().find { permissionsResult[it] != true }
         if (deniedPermission == null) {
             if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 fusedLocationClient?.requestLocationUpdates(

@@ -355,7 +355,7 @@ class VinCapturingActivity : BaseActivity() {
      * to the caller.
      */
     private fun onPhotoCapturingPermissionResult(permissionsResult: Map<String, Boolean>) {
-        val permissionDenied = mandatoryPermissions.firstOrNull { permissionsResult[it] == false }
+        val permissionDenied = mandatoryPermissions.firstOrNull { permissionsResult[it] != true }
         if (permissionDenied == null) {
             cameraPermissionsGranted = true
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) startCamera()
