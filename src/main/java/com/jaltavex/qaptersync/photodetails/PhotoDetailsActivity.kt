@@ -170,11 +170,13 @@ class PhotoDetailsActivity : BaseActivity() {
             }),
         photoDetailsViewModel.editClicks
             .subscribe({ (claim, photo, damageAreaId) ->
-                val zoomFactor =
-                    findViewById<TouchImageView>(R.id.item_photo_details).currentZoom
+                // The adapter tags each page with its item, so this is the visible page.
+                val page = binding.photosPager
+                    .findViewWithTag<TouchImageView>(photoDetailsViewModel.photos[binding.photosPager.currentItem])
+                val zoomFactor = page.currentZoom
                 // The zoom and scroll position of the visible image are handed to the editor so it
                 // opens at the same view.
-                val offset = findViewById<TouchImageView>(R.id.item_photo_details).scrollPosition
+                val offset = page.scrollPosition
                 navigator.navigateToPhotoEdit(
                     image = photo.photo,
                     photoTagType = damageAreaId,
