@@ -91,8 +91,7 @@ public class SelectCountryActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        // During a configuration change the subscriptions are kept, and the next onResume replaces
-        // the container without disposing the old one.
+        // During a configuration change the subscriptions are kept until onDestroy.
         if (!this.isChangingConfigurations()) {
             mSubscription.dispose();
         }
@@ -102,6 +101,9 @@ public class SelectCountryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.dispose();
+        }
         // The view model is kept across a configuration change and disposed only on a real
         // destroy.
         if (!this.isChangingConfigurations()) {
