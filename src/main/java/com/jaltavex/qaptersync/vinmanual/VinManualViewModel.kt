@@ -226,7 +226,7 @@ class VinManualViewModel constructor(
                 .observeOn(schedulerProvider.main)
                 .subscribeBy(
                         onError = {
-                            Log.d(TAG, it.localizedMessage)
+                            Log.d(TAG, it.localizedMessage ?: it.toString())
                         },
                         onNext = { (retrofitException, localId) ->
                             val claim = this.claim
@@ -263,7 +263,7 @@ class VinManualViewModel constructor(
                 .observeOn(schedulerProvider.main)
                 .subscribeBy(
                         onError = {
-                            Log.d(TAG, it.localizedMessage)
+                            Log.d(TAG, it.localizedMessage ?: it.toString())
                         },
                         onNext = { (event, localId) ->
                             val claim = this.claim
@@ -633,7 +633,7 @@ class VinManualViewModel constructor(
             } else {
                 val uri = Uri.parse(vinPhoto?.imageDataPath)
                 val bytes = try {
-                    AppUtils.getBytesFromUriGallery(uri)
+                    withContext(dispatcherProvider.io) { AppUtils.getBytesFromUriGallery(uri) }
                 } catch (e: IOException) {
                     Log.e(TAG, "-------IOException")
                     null
