@@ -119,6 +119,8 @@ class ClaimDetailsJobsTest {
         waitFor("the text on the clipboard, the server's in the widget") {
             clipboard() == "Hit while parked." && hasText(details, "Rear-ended at a traffic light.") && !hasText(details, "Hit while parked.")
         }
+        // the edit and error buttons take one tap per half second
+        Thread.sleep(600)
         refusedEdit("Hit twice.")
         clickText("Discard")
         waitFor("the server's text back in the widget") { hasText(details, "Rear-ended at a traffic light.") && !hasText(details, "Hit twice.") }
