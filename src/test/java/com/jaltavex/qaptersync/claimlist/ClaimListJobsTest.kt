@@ -152,6 +152,23 @@ class ClaimListJobsTest {
         }
     }
 
+    /** With more claims than one page holds, scrolling to the end lists the very next claims, none skipped. */
+    @Test
+    fun scrollingToTheEndShowsTheWholeNextPage() {
+        // 150 newer claims fill the first page; the two seeded claims make up the second
+        repeat(150) { n ->
+            assertEquals(200, asUser("assessor", "POST", "v2/task",
+                """{"claimNumber":"CL-P-$n","vehicle":{"administration":{"plateNumber":"P-$n"}},"vehicleOwner":{"lastName":"Page"}}"""))
+        }
+        val list = login()
+        val recycler = list.findViewById<RecyclerView>(R.id.myRecyclerView)
+        // the user scrolls to the end of the first page, which loads the next one, and on to its end
+        waitFor("the second page with both seeded claims") {
+            recycler.scrollBy(0, 1_000_000)
+            ClaimListFlow.rows(list).takeLast(2) == listOf("3 Series - Weber", "Golf - Mueller")
+        }
+    }
+
     @Test
     fun logsOutFromTheList() {
         val list = login()

@@ -122,6 +122,27 @@ class RatesJobsTest {
         waitFor("the code to be selected") { box.isChecked }
     }
 
+    /** An IDBC search edited from one code to another lists the codes that match the new text. */
+    @Test
+    fun anEditedIdbcSearchFindsTheNewCode() {
+        val rates = openLaborRates()
+        waitFor("the add IDBC button") { shown(rates, R.id.header_button) != null }
+        click(rates, R.id.header_button)
+        val idbc = next(rates, IdbcActivity::class.java)
+        report(idbc)
+        waitFor("the claim's selected code") { shows(idbc, "Disposal fee") }
+        click(idbc, R.id.filter_text)
+        waitFor("the filter sheet") { shown(idbc, R.id.filter_apply_button) != null }
+        clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
+        click(idbc, R.id.filter_apply_button)
+        waitFor("all codes") { shows(idbc, "Small parts surcharge") && shows(idbc, "Disposal fee") }
+        val search = idbc.findViewById<EditText>(R.id.search_idbc)
+        search.setText("10")
+        waitFor("the first search") { shows(idbc, "Paint material") && !hasText(idbc, "Two-layer paint") }
+        search.setText("11")
+        waitFor("the edited search") { shows(idbc, "Two-layer paint") && !hasText(idbc, "Paint material") }
+    }
+
     /** Claim T-1001 after login, with its VI v3 assessment done (as the VI tests reach it). */
     private fun assessedClaim(): ClaimDetailsActivity {
         server.addViImage("T-1001", "FrontMiddle")

@@ -1,8 +1,12 @@
 package com.jaltavex.qaptersync.vi
 
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.start.AppFlow
 import com.jaltavex.qaptersync.vi.ViFlow.waitFor
@@ -71,5 +75,19 @@ class ViV3Test {
         click(tab, R.id.icRollback)
         waitFor("the part back among the active ones") { !hasText(details, "Excluded part") }
         assertTrue(server.viResults("T-1001")!!.contains("\"status\":\"ACTIVE\",\"exclusionReason\""))
+    }
+
+    /** After the claim screen is built anew, as on a rotation, its bottom tabs still switch: the details tab hides the VI tab. */
+    @Test
+    fun switchesTabsAfterTheScreenIsRecreated() {
+        val details = assessed()
+        details.recreate()
+        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<ClaimDetailsActivity>().firstOrNull { it !== details }
+        waitFor("the claim screen built anew") { rebuilt() != null }
+        val again = rebuilt()!!
+        ClaimDetailsFlow.onTimeout = { "the VI tab is still shown: " + viTab(again).isVisible }
+        again.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.claim_details_tab_menu_item
+        waitFor("the details tab") { !viTab(again).isVisible }
     }
 }
