@@ -446,8 +446,10 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun handleImages(lsImages: List<Uri>, imageType: ImageType) {
         subscription.add(
             Observable.fromIterable(lsImages)
-                .doOnNext { uri ->
-                    val imageData = uri?.let { AppUtils.getBytesFromUriGallery(uri) }?: ByteArray(0)
+                .map { uri -> uri?.let { AppUtils.getBytesFromUriGallery(uri) }?: ByteArray(0) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { imageData ->
                     // Each image is checked on its own. Empty or oversized images set the error
                     // flag while the others are still imported.
                     if (imageData.isNotEmpty() && imageData.size <= IMAGES_LIMIT) {
@@ -512,7 +514,7 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
     private fun onCameraPermissionsResult(permissionsResult: Map<String, Boolean>) {
         // Only mandatory permissions decide the outcome. A denied location permission just means
         // no location updates.
-        val deniedPermission = getMandatoryPermissions().find { permissionsResult[it] == false }
+        val deniedPermission = getMandatoryPermissions().find { permissionsResult[it] != true }
         if (deniedPermission == null) {
             if (AppUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 fusedLocationClient?.requestLocationUpdates(

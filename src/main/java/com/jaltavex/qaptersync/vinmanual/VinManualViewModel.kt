@@ -226,7 +226,7 @@ class VinManualViewModel constructor(
                 .observeOn(schedulerProvider.main)
                 .subscribeBy(
                         onError = {
-                            Log.d(TAG, it.localizedMessage)
+                            Log.d(TAG, it.localizedMessage ?: it.toString())
                         },
                         onNext = { (retrofitException, localId) ->
                             val claim = this.claim
@@ -263,7 +263,7 @@ class VinManualViewModel constructor(
                 .observeOn(schedulerProvider.main)
                 .subscribeBy(
                         onError = {
-                            Log.d(TAG, it.localizedMessage)
+                            Log.d(TAG, it.localizedMessage ?: it.toString())
                         },
                         onNext = { (event, localId) ->
                             val claim = this.claim
@@ -632,7 +632,12 @@ class VinManualViewModel constructor(
                 loadingFinishedWithoutImage()
             } else {
                 val uri = Uri.parse(vinPhoto?.imageDataPath)
-                val bytes = AppUtils.getBytesFromUriGallery(uri)
+                val bytes = try {
+                    withContext(dispatcherProvider.io) { AppUtils.getBytesFromUriGallery(uri) }
+                } catch (e: IOException) {
+                    Log.e(TAG, "-------IOException")
+                    null
+                }
 
                 if (bytes?.isNotEmpty() == true) {
                     vinImageBytes = bytes
