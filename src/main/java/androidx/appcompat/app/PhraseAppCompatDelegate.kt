@@ -10,9 +10,9 @@ import android.webkit.WebView
 
 import androidx.core.view.LayoutInflaterCompat
 
-import com.ixmevel.android.sdk.inject.LegacyLayoutInflater
-import com.ixmevel.android.sdk.inject.PhraseMenuInflater
-import com.ixmevel.android.sdk.inject.ViewTransformer
+import com.phrase.android.sdk.inject.LegacyLayoutInflater
+import com.phrase.android.sdk.inject.PhraseMenuInflater
+import com.phrase.android.sdk.inject.ViewTransformer
 
 /**
  * Wraps an existing delegate so that inflated views and menus go through the SDK's transformers;

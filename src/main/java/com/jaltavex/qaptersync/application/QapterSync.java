@@ -12,7 +12,6 @@ import androidx.multidex.MultiDexApplication;
 
 import com.facebook.stetho.Stetho;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ixmevel.android.sdk.Phrase;
 import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager;
 import com.jaltavex.qaptersync.data.datasource.util.UtilContext;
 import com.jaltavex.qaptersync.di.activity.ActivityComponentBuilder;
@@ -24,6 +23,7 @@ import com.jaltavex.qaptersync.domain.repository.PreferencesData;
 import com.jaltavex.qaptersync.helpers.AnalyticsManager;
 import com.jaltavex.qaptersync.helpers.analytics.Mixpanel;
 import com.jaltavex.qaptersync.utils.FlipperInitializer;
+import com.phrase.android.sdk.Phrase;
 
 import io.reactivex.plugins.RxJavaPlugins;
 

@@ -1,8 +1,8 @@
 // Stand-in for the Phrase over-the-air translation SDK's entry class
-// (com.ixmevel.android.sdk.Phrase), which no public registry serves. Only what the Application
+// (com.phrase.android.sdk.Phrase), which no public registry serves. Only what the Application
 // calls: with no translation service the bundled string resources are used, so the context is
 // returned as it is.
-package com.ixmevel.android.sdk;
+package com.phrase.android.sdk;
 
 import android.content.Context;
 
