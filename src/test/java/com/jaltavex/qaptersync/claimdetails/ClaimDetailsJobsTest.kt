@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import stubs.server.StubServer
 
-/** The claim details jobs of issue 7, each started from the launcher against the server stand-in. */
+/** The claim details jobs, each started from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimDetailsJobsTest {
     private lateinit var server: StubServer

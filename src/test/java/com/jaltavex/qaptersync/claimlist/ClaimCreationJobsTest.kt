@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Creating a claim from the server's form (issue 6), from the claim list. */
+/** Creating a claim from the server's form, from the claim list. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimCreationJobsTest {
     private lateinit var server: StubServer

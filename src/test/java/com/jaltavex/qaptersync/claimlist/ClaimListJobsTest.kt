@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** The claim list jobs of issue 6, from the launcher against the server stand-in. */
+/** The claim list jobs, from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimListJobsTest {
     private lateinit var server: StubServer

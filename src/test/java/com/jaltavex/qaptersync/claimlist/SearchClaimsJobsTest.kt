@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Searching claims (issue 6) from the claim list, against the server stand-in. */
+/** Searching claims from the claim list, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchClaimsJobsTest {
     private lateinit var server: StubServer

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** Guided (walk-around) capture of issue 8: tags, mask, help, retake and use, from the claim's VI walk-around group. */
+/** Guided (walk-around) capture: tags, mask, help, retake and use, from the claim's VI walk-around group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
 class GuidedCaptureTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** The capture jobs of issue 8: photos taken with the camera stand-in from the claim's gallery. */
+/** The capture jobs: photos taken with the camera stand-in from the claim's gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeCamera::class])
 class PhotoCaptureTest {

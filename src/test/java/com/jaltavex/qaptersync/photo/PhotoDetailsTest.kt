@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** The photo details jobs of issue 8: a gallery photo opened from the claim details. */
+/** The photo details jobs: a gallery photo opened from the claim details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoDetailsTest {

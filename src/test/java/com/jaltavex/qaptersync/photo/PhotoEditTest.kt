@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import java.util.Base64
 
-/** The photo details and drawing jobs of issue 8: swipe, move, edit the tag, draw and save. */
+/** The photo details and drawing jobs: swipe, move, edit the tag, draw and save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditTest {

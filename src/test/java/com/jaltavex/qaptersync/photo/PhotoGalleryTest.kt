@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** The gallery jobs of issue 8 on the claim details, each from the launcher against the server stand-in. */
+/** The gallery jobs on the claim details, each from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryTest {
     private lateinit var server: StubServer
@@ -99,7 +99,7 @@ class PhotoGalleryTest {
         waitFor("the drawing screen") { shadowOf(details).nextStartedActivity?.component?.className == PhotoEditActivity::class.java.name }
     }
 
-    /** Issue 24: in select mode photos checked one by one stay checked, an uncheck sticks, and the bulk "Edit tag" tags exactly them. */
+    /** In select mode photos checked one by one stay checked, an uncheck sticks, and the bulk "Edit tag" tags exactly them. */
     @Test
     fun keepsPhotosCheckedOneByOneAndTagsExactlyThem() {
         fun onServer(member: String) = com.google.gson.JsonParser.parseString(server.attachments("T-1001")).asJsonArray

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
 
-/** The device-gallery and tagging jobs of issue 8, from the claim's gallery against the server stand-in. */
+/** The device-gallery and tagging jobs, from the claim's gallery against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTaggingTest {
     private lateinit var server: StubServer

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
 
-/** The labour rates, IDBC, cash-out and calculation report jobs of issue 10, from the launcher. */
+/** The labour rates, IDBC, cash-out and calculation report jobs, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class RatesJobsTest {
     private lateinit var server: StubServer

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** The VI v2 jobs of issue 10 (features switched to the v2 API), from the launcher against the server stand-in. */
+/** The VI v2 jobs (features switched to the v2 API), from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViV2Test {
     private lateinit var server: StubServer

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
 
-/** The VI v3 editing jobs of issue 10 (operations, costs, damage type and status, repair tags, cost details). */
+/** The VI v3 editing jobs (operations, costs, damage type and status, repair tags, cost details). */
 @RunWith(RobolectricTestRunner::class)
 class ViV3EditTest {
     private lateinit var server: StubServer
@@ -99,7 +99,7 @@ class ViV3EditTest {
         waitFor("the new total in the header") { texts(tab)!!.contains("520") }
     }
 
-    /** Issue 25: an exclusion reaches the header, and a sheet closed later without a change sends no older result. */
+    /** An exclusion reaches the header, and a sheet closed later without a change sends no older result. */
     @Test
     fun excludingAPartAfterAnEditUpdatesTheHeaderAndALaterSheetKeepsIt() {
         val tab = assessed("Roof", "LeftSide", "Roof")

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** The VI v3 jobs of issue 10, from the launcher against the server stand-in. */
+/** The VI v3 jobs, from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViV3Test {
     private lateinit var server: StubServer
