@@ -32,23 +32,23 @@ final class AuthTaskRoutes {
             Store.User user = st.users.get(String.valueOf(form.get("username")).toLowerCase(Locale.ROOT));
             String country = r.header("country");
             if (user == null || !user.data.get("password").getAsString().equals(form.get("password"))) {
-                return error(401, J.obj("error", "invalid_grant", "error_description", "Bad credentials"));
+                return error(401, Json.obj("error", "invalid_grant", "error_description", "Bad credentials"));
             }
-            if (country != null && !country.isEmpty() && !user.data.getAsJsonArray("countries").contains(J.el(country))) {
-                return error(401, J.obj("error", "invalid_grant", "error_description", "User not enabled for " + country));
+            if (country != null && !country.isEmpty() && !user.data.getAsJsonArray("countries").contains(Json.el(country))) {
+                return error(401, Json.obj("error", "invalid_grant", "error_description", "User not enabled for " + country));
             }
             String token = st.issueToken(user);
-            return J.obj("access_token", token, "token_type", "bearer", "expires_in", st.tokenLifetimeMillis / 1000,
+            return Json.obj("access_token", token, "token_type", "bearer", "expires_in", st.tokenLifetimeMillis / 1000,
                     "scope", "read write");
         });
         s.route("POST", "v2/auth", r -> {
             JsonObject u = r.user.data;
-            return J.obj("serverVersion", "2.4.0", "subscriptions", u.get("subscriptions"),
+            return Json.obj("serverVersion", "2.4.0", "subscriptions", u.get("subscriptions"),
                     "securityRoles", u.get("securityRoles"), "countryISO", u.get("countryISO"),
                     "memberId", u.get("memberId"), "parentId", u.get("parentId"), "permissions", u.get("permissions"));
         });
-        s.route("GET", "v2/config", r -> J.obj("create_claim_form_url", r.base() + "forms/createClaim.schema.json"));
-        s.route("GET", "v2/photo/category", r -> J.obj("category", "Photo"));
+        s.route("GET", "v2/config", r -> Json.obj("create_claim_form_url", r.base() + "forms/createClaim.schema.json"));
+        s.route("GET", "v2/photo/category", r -> Json.obj("category", "Photo"));
         for (String file : new String[]{"config/features.json", "config/orgFeatures.json", "config/userConfig.json",
                 "forms/createClaim.schema.json"}) {
             s.open("GET", file, r -> new Raw(200, "application/json", st.blobs.get(file)));
@@ -69,12 +69,12 @@ final class AuthTaskRoutes {
         s.route("POST", "v2/tasks/", r -> search(st, r));
         s.route("GET", "v2/tasks/{taskId}", r -> visible(st, r).claim);
         s.route("POST", "v2/task", r -> {
-            if (!J.bool(r.user.data, "permissions.createTask", true)) throw new HttpError(403, "No permission to create tasks");
+            if (!Json.bool(r.user.data, "permissions.createTask", true)) throw new HttpError(403, "No permission to create tasks");
             JsonObject form = r.json();
             form.remove("version");
             Store.Task task = newTask(st, r, form);
             task.createdFrom = r.json();
-            return J.obj("claimId", task.id(), "caseId", J.str(task.claim, "caseId"));
+            return Json.obj("claimId", task.id(), "caseId", Json.str(task.claim, "caseId"));
         });
         s.route("POST", "v2/tasks/{taskId}", r -> {
             // Copy ("merge") a task: a new task with the same data, the original marked as copied.
@@ -83,21 +83,21 @@ final class AuthTaskRoutes {
             Store.Task task = newTask(st, r, copy);
             task.copiedFrom = source.id();
             source.claim.addProperty("filterStatus", "copied");
-            source.claim.addProperty("update", J.now());
+            source.claim.addProperty("update", Json.now());
             for (JsonObject a : source.attachments) {
                 JsonObject c = a.deepCopy();
                 c.remove("id");
-                st.addAttachment(task, c, st.blobs.get("attachment/" + J.str(a, "id")));
+                st.addAttachment(task, c, st.blobs.get("attachment/" + Json.str(a, "id")));
             }
-            return J.obj("claimId", task.id(), "caseId", J.str(task.claim, "caseId"));
+            return Json.obj("claimId", task.id(), "caseId", Json.str(task.claim, "caseId"));
         });
         s.route("PUT", "v2/tasks/{taskId}", r -> {
             Store.Task task = open(st, r);
             JsonObject body = r.json();
             for (String key : new String[]{"accidentData", "vehicle"}) {
-                if (body.has(key) && body.get(key).isJsonObject()) J.merge(J.child(task.claim, key), body.getAsJsonObject(key));
+                if (body.has(key) && body.get(key).isJsonObject()) Json.merge(Json.child(task.claim, key), body.getAsJsonObject(key));
             }
-            task.claim.addProperty("update", J.now());
+            task.claim.addProperty("update", Json.now());
             return null;
         });
         s.route("POST", "v2/tasks/{taskId}/finish", r -> {
@@ -107,7 +107,7 @@ final class AuthTaskRoutes {
             task.claim.addProperty("status", "Done");
             task.claim.addProperty("businessStatusKind", "Closed");
             task.claim.addProperty("progress", "Finished");
-            task.claim.addProperty("update", J.now());
+            task.claim.addProperty("update", Json.now());
             ServiceRoutes.addReport(st, task, "finish");
             return null;
         });
@@ -115,9 +115,9 @@ final class AuthTaskRoutes {
             Store.Task task = visible(st, r);
             JsonObject answer = task.claim.deepCopy();
             if (!answer.has("cashout")) {
-                double total = task.viResults == null ? 0 : J.num(task.viResults, "totalCost");
-                answer.add("cashout", J.obj("clientSettlement", "CashSettlement", "language", "en",
-                        "calculatedPrice", total, "currency", J.str(st.vi, "currency"), "comment", ""));
+                double total = task.viResults == null ? 0 : Json.num(task.viResults, "totalCost");
+                answer.add("cashout", Json.obj("clientSettlement", "CashSettlement", "language", "en",
+                        "calculatedPrice", total, "currency", Json.str(st.vi, "currency"), "comment", ""));
             }
             return answer;
         });
@@ -126,7 +126,7 @@ final class AuthTaskRoutes {
         s.route("GET", "v2/tasks/{taskId}/attachments", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject a : visible(st, r).attachments) list.add(a);
-            return J.obj("attachments", list);
+            return Json.obj("attachments", list);
         });
         s.route("GET", "v2/tasks/{taskId}/attachments/{attachmentId}", r -> {
             JsonObject a = attachment(visible(st, r), r.p("attachmentId"));
@@ -137,16 +137,16 @@ final class AuthTaskRoutes {
         s.route("POST", "v2/tasks/{taskId}/attachments", r -> {
             Store.Task task = open(st, r);
             JsonObject body = r.json();
-            String content = J.str(body, "fileContent", J.str(body, "data"));
+            String content = Json.str(body, "fileContent", Json.str(body, "data"));
             if (content == null) throw new HttpError(400, "fileContent missing");
             byte[] bytes = Base64.getMimeDecoder().decode(content);
-            JsonObject att = J.obj("fileName", J.str(body, "fileName", "photo.jpg"), "tag", body.get("tag"),
+            JsonObject att = Json.obj("fileName", Json.str(body, "fileName", "photo.jpg"), "tag", body.get("tag"),
                     "comment", body.get("comment"), "description", body.get("description"),
-                    "category", J.str(body, "category", "Photo"),
-                    "attachmentProperty", J.str(body, "attachmentProperty", "Photo"),
+                    "category", Json.str(body, "category", "Photo"),
+                    "attachmentProperty", Json.str(body, "attachmentProperty", "Photo"),
                     "watermarkAllowed", body.has("watermarkAllowed") ? body.get("watermarkAllowed") : body.get("hasWatermark"));
             st.addAttachment(task, att, bytes);
-            task.claim.addProperty("update", J.now());
+            task.claim.addProperty("update", Json.now());
             return att;
         });
         s.route("PUT", "v2/photo/{taskId}/{attachmentId}/attachment", r -> {
@@ -165,7 +165,7 @@ final class AuthTaskRoutes {
             st.blobs.remove("attachment/" + r.p("attachmentId"));
             st.countImages(task);
             // The app reads this answer as a String, so it gets one (an empty body would not parse).
-            return J.el(r.p("attachmentId"));
+            return Json.el(r.p("attachmentId"));
         });
 
         // ---- vehicle and VIN ----
@@ -178,17 +178,17 @@ final class AuthTaskRoutes {
             r.params.put("taskId", r.p("claimId"));
             Store.Task task = open(st, r);
             JsonObject body = r.json();
-            JsonObject id = J.child(task.claim, "vehicle.identification");
-            id.addProperty("vin", J.str(body, "vin"));
-            id.addProperty("paintVariant", J.str(body, "paintVariant"));
+            JsonObject id = Json.child(task.claim, "vehicle.identification");
+            id.addProperty("vin", Json.str(body, "vin"));
+            id.addProperty("paintVariant", Json.str(body, "paintVariant"));
             for (String part : new String[]{"manufacturer", "model", "subModel"}) {
-                id.addProperty(part + "Code", J.str(body, part + ".code"));
-                id.addProperty(part + "Name", J.str(body, part + ".name"));
-                id.addProperty(part + "Phantom", J.str(body, part + ".phantom"));
+                id.addProperty(part + "Code", Json.str(body, part + ".code"));
+                id.addProperty(part + "Name", Json.str(body, part + ".name"));
+                id.addProperty(part + "Phantom", Json.str(body, part + ".phantom"));
             }
-            J.child(task.claim, "vehicle.modelOptions").add("vin",
+            Json.child(task.claim, "vehicle.modelOptions").add("vin",
                     body.has("modelOptions") && body.get("modelOptions").isJsonArray() ? body.get("modelOptions") : new JsonArray());
-            task.claim.addProperty("update", J.now());
+            task.claim.addProperty("update", Json.now());
             return body;
         });
         s.route("GET", "qplatform/breservices/v1.0/vin/decode/{vin}", r -> {
@@ -197,11 +197,11 @@ final class AuthTaskRoutes {
                 visible(st, r);
             }
             JsonObject v = vehicleForVin(st, r.p("vin"));
-            if (v == null) return J.obj("type", "ERROR", "vinDataList", new JsonArray());
-            return J.obj("type", "OK", "vinDataList", J.arr(J.obj(
-                    "manufacturer", J.str(v, "manufacturer.code"), "manufacturername", J.str(v, "manufacturer.name"),
-                    "model", J.str(v, "model.code"), "modelname", J.str(v, "model.name"),
-                    "submodel", J.str(v, "subModel.code"), "submodelname", J.str(v, "subModel.name"),
+            if (v == null) return Json.obj("type", "ERROR", "vinDataList", new JsonArray());
+            return Json.obj("type", "OK", "vinDataList", Json.arr(Json.obj(
+                    "manufacturer", Json.str(v, "manufacturer.code"), "manufacturername", Json.str(v, "manufacturer.name"),
+                    "model", Json.str(v, "model.code"), "modelname", Json.str(v, "model.name"),
+                    "submodel", Json.str(v, "subModel.code"), "submodelname", Json.str(v, "subModel.name"),
                     "paintVariant", v.get("paintVariant"), "modelOptions", v.get("modelOptions"))));
         });
         s.route("POST", "ocr/v1/vin", r -> {
@@ -214,12 +214,12 @@ final class AuthTaskRoutes {
             }
             if (image == null) throw new HttpError(400, "image missing");
             String vin = Ocr.readVin(Base64.getMimeDecoder().decode(image));
-            return J.obj("valid", vin != null, "vin", vin == null ? "" : vin);
+            return Json.obj("valid", vin != null, "vin", vin == null ? "" : vin);
         });
         s.route("POST", "vin-ocr-google/v1/analyze", r -> {
             byte[] image = StubServer.imagePart(r);
             String vin = Ocr.readVin(image);
-            return J.obj("vin", vin == null ? "" : vin, "image", null);
+            return Json.obj("vin", vin == null ? "" : vin, "image", null);
         });
 
         // ---- search tree (v2) ----
@@ -227,11 +227,11 @@ final class AuthTaskRoutes {
             JsonObject answer = new JsonObject();
             String m = r.q("manufactureCode"), mo = r.q("modelCode");
             if (m == null) {
-                answer.add("vehicleManufacturers", J.obj("vehicleManufacturerList", codes(st.manufacturers(), "name")));
+                answer.add("vehicleManufacturers", Json.obj("vehicleManufacturerList", codes(st.manufacturers(), "name")));
             } else if (mo == null) {
-                answer.add("vehicleModels", J.obj("vehicleModelList", codes(level(st, m).getAsJsonArray("models"), "name")));
+                answer.add("vehicleModels", Json.obj("vehicleModelList", codes(level(st, m).getAsJsonArray("models"), "name")));
             } else {
-                answer.add("vehicleSubModels", J.obj("vehicleSubModelList",
+                answer.add("vehicleSubModels", Json.obj("vehicleSubModelList",
                         codes(level(st, m, mo).getAsJsonArray("submodels"), "name")));
             }
             return answer;
@@ -263,29 +263,29 @@ final class AuthTaskRoutes {
     /** A visible task that may still be changed (a finished one answers 409). */
     static Store.Task open(Store st, Req r) {
         Store.Task task = visible(st, r);
-        if ("done".equals(J.str(task.claim, "filterStatus"))) throw new HttpError(409, "Task is finished");
-        if ("other".equals(J.str(task.claim, "filterStatus"))) throw new HttpError(409, "This claim is no longer available");
+        if ("done".equals(Json.str(task.claim, "filterStatus"))) throw new HttpError(409, "Task is finished");
+        if ("other".equals(Json.str(task.claim, "filterStatus"))) throw new HttpError(409, "This claim is no longer available");
         return task;
     }
 
     static JsonObject attachment(Store.Task task, String id) {
-        for (JsonObject a : task.attachments) if (id.equals(J.str(a, "id"))) return a;
+        for (JsonObject a : task.attachments) if (id.equals(Json.str(a, "id"))) return a;
         throw new HttpError(404, "Attachment " + id + " not found");
     }
 
     private static Store.Task newTask(Store st, Req r, JsonObject data) {
         String id = st.newId("T-");
         JsonObject claim = data.deepCopy();
-        J.merge(claim, J.obj("claimId", id, "caseId", "C-" + id.substring(2), "caseType", "Assessment",
+        Json.merge(claim, Json.obj("claimId", id, "caseId", "C-" + id.substring(2), "caseType", "Assessment",
                 "businessProcess", "Assessment", "businessStatusKind", "Open", "filterStatus", "open", "status", "Open",
-                "progress", "New", "creation", J.now(), "update", J.now(), "creator", r.user.login(),
+                "progress", "New", "creation", Json.now(), "update", Json.now(), "creator", r.user.login(),
                 "creatorLoginId", r.user.login(), "responsibleUserLoginId", r.user.login()));
-        if (J.str(claim, "claimNumber") == null) claim.addProperty("claimNumber", "CL-" + id.substring(2));
-        String owner = J.str(claim, "vehicleOwner.lastName");
-        String model = J.str(claim, "vehicle.identification.modelName", J.str(claim, "vehicle.administration.plateNumber", ""));
+        if (Json.str(claim, "claimNumber") == null) claim.addProperty("claimNumber", "CL-" + id.substring(2));
+        String owner = Json.str(claim, "vehicleOwner.lastName");
+        String model = Json.str(claim, "vehicle.identification.modelName", Json.str(claim, "vehicle.administration.plateNumber", ""));
         claim.addProperty("displayName", (model + (owner == null ? "" : " - " + owner)).trim());
         if (owner != null) claim.addProperty("claimantLastName", owner);
-        claim.add("calculations", J.arr());
+        claim.add("calculations", Json.arr());
         Store.Task task = new Store.Task(r.user.org(), claim);
         st.countImages(task);
         st.tasks.put(id, task);
@@ -294,36 +294,36 @@ final class AuthTaskRoutes {
 
     private static Object search(Store st, Req r) {
         JsonObject p = r.json();
-        String status = J.str(p, "filterStatus");
-        String text = J.str(p, "searchText");
-        boolean mine = J.bool(p, "myCasesOnly", false);
-        boolean with = J.bool(p, "casesWithImages", false), without = J.bool(p, "casesWithoutImages", false);
+        String status = Json.str(p, "filterStatus");
+        String text = Json.str(p, "searchText");
+        boolean mine = Json.bool(p, "myCasesOnly", false);
+        boolean with = Json.bool(p, "casesWithImages", false), without = Json.bool(p, "casesWithoutImages", false);
         List<JsonObject> hits = new ArrayList<>();
         for (Store.Task t : st.tasks.values()) {
             JsonObject c = t.claim;
             if (!t.org.equals(r.user.org())) continue;
             if (status != null && !status.equalsIgnoreCase("none") && !status.equalsIgnoreCase("all")
-                    && !status.equalsIgnoreCase(J.str(c, "filterStatus"))) continue;
-            if (mine && !r.user.login().equalsIgnoreCase(J.str(c, "responsibleUserLoginId"))) continue;
-            int images = (int) J.num(c, "numberOfImageAttachments");
+                    && !status.equalsIgnoreCase(Json.str(c, "filterStatus"))) continue;
+            if (mine && !r.user.login().equalsIgnoreCase(Json.str(c, "responsibleUserLoginId"))) continue;
+            int images = (int) Json.num(c, "numberOfImageAttachments");
             if (with != without && (with ? images == 0 : images > 0)) continue;
             if (text != null && !text.isEmpty()) {
-                String hay = String.join(" ", J.str(c, "claimNumber", ""), J.str(c, "caseId", ""),
-                        J.str(c, "displayName", ""), J.str(c, "vehicle.administration.plateNumber", ""),
-                        J.str(c, "vehicle.identification.vin", ""), J.str(c, "vehicleOwner.lastName", ""),
-                        J.str(c, "foreignCaseId", "")).toLowerCase(Locale.ROOT);
+                String hay = String.join(" ", Json.str(c, "claimNumber", ""), Json.str(c, "caseId", ""),
+                        Json.str(c, "displayName", ""), Json.str(c, "vehicle.administration.plateNumber", ""),
+                        Json.str(c, "vehicle.identification.vin", ""), Json.str(c, "vehicleOwner.lastName", ""),
+                        Json.str(c, "foreignCaseId", "")).toLowerCase(Locale.ROOT);
                 if (!hay.contains(text.toLowerCase(Locale.ROOT))) continue;
             }
             hits.add(summary(c));
         }
         String key = "LastEditedDateTime".equalsIgnoreCase(r.q("sortBy")) ? "lastUpdated" : "created";
-        Comparator<JsonObject> order = Comparator.comparing(c -> J.str(c, key, ""));
+        Comparator<JsonObject> order = Comparator.comparing(c -> Json.str(c, key, ""));
         hits.sort("asc".equalsIgnoreCase(r.q("sortDirection")) ? order : order.reversed());
         int from = r.q("startAtIndex") == null ? 0 : Integer.parseInt(r.q("startAtIndex"));
         int count = r.q("maxCount") == null ? hits.size() : Integer.parseInt(r.q("maxCount"));
         JsonArray page = new JsonArray();
         for (int i = Math.max(0, from); i < Math.min(hits.size(), from + count); i++) page.add(hits.get(i));
-        return J.obj("claims", page, "size", hits.size());
+        return Json.obj("claims", page, "size", hits.size());
     }
 
     /** The flat ClaimDto the list reads, from the full task. */
@@ -334,32 +334,32 @@ final class AuthTaskRoutes {
                 "claimantLastName", "repairOrderStatus", "numberOfImageAttachments"}) {
             if (c.has(k)) d.add(k, c.get(k));
         }
-        d.addProperty("created", J.str(c, "creation"));
-        d.addProperty("lastUpdated", J.str(c, "update"));
-        d.addProperty("taskProgress", J.str(c, "progress"));
-        d.addProperty("plateNumber", J.str(c, "vehicle.administration.plateNumber"));
-        d.addProperty("vin", J.str(c, "vehicle.identification.vin"));
+        d.addProperty("created", Json.str(c, "creation"));
+        d.addProperty("lastUpdated", Json.str(c, "update"));
+        d.addProperty("taskProgress", Json.str(c, "progress"));
+        d.addProperty("plateNumber", Json.str(c, "vehicle.administration.plateNumber"));
+        d.addProperty("vin", Json.str(c, "vehicle.identification.vin"));
         for (String part : new String[]{"manufacturer", "model", "subModel"}) {
             for (String f : new String[]{"Code", "Name", "Phantom"}) {
-                d.addProperty(part + f, J.str(c, "vehicle.identification." + part + f));
+                d.addProperty(part + f, Json.str(c, "vehicle.identification." + part + f));
             }
         }
-        d.addProperty("vehicleOwnerFirstName", J.str(c, "vehicleOwner.firstName"));
-        d.addProperty("vehicleOwnerLastName", J.str(c, "vehicleOwner.lastName"));
-        d.addProperty("vehicleOwnerCity", J.str(c, "vehicleOwner.city"));
-        d.addProperty("vehicleOwnerZipCode", J.str(c, "vehicleOwner.zipCode"));
-        d.addProperty("vehicleOwnerState", J.str(c, "vehicleOwner.state"));
-        String phone = J.str(c, "vehicleOwner.communicationInfo.phoneInfo.mobile");
+        d.addProperty("vehicleOwnerFirstName", Json.str(c, "vehicleOwner.firstName"));
+        d.addProperty("vehicleOwnerLastName", Json.str(c, "vehicleOwner.lastName"));
+        d.addProperty("vehicleOwnerCity", Json.str(c, "vehicleOwner.city"));
+        d.addProperty("vehicleOwnerZipCode", Json.str(c, "vehicleOwner.zipCode"));
+        d.addProperty("vehicleOwnerState", Json.str(c, "vehicleOwner.state"));
+        String phone = Json.str(c, "vehicleOwner.communicationInfo.phoneInfo.mobile");
         d.addProperty("vehicleOwnerPhone1", phone);
         d.addProperty("hasDriverPhone", phone != null);
-        d.addProperty("inspectionDate", J.str(c, "inspection.date"));
-        d.addProperty("inspectionFromDateTime", J.str(c, "inspection.fromDateTime"));
+        d.addProperty("inspectionDate", Json.str(c, "inspection.date"));
+        d.addProperty("inspectionFromDateTime", Json.str(c, "inspection.fromDateTime"));
         for (String f : new String[]{"City", "HouseNumber", "State", "Street", "ZipCode"}) {
-            d.addProperty("inspectionLocation" + f, J.str(c, "inspection.inspectionLocation."
+            d.addProperty("inspectionLocation" + f, Json.str(c, "inspection.inspectionLocation."
                     + Character.toLowerCase(f.charAt(0)) + f.substring(1)));
         }
-        d.addProperty("otherInspectionTypeText", J.str(c, "inspection.otherInspectionTypeText"));
-        d.addProperty("claimType", J.str(c, "claimDescriptionVehicle.claimType"));
+        d.addProperty("otherInspectionTypeText", Json.str(c, "inspection.otherInspectionTypeText"));
+        d.addProperty("claimType", Json.str(c, "claimDescriptionVehicle.claimType"));
         return d;
     }
 
@@ -369,17 +369,17 @@ final class AuthTaskRoutes {
         vin = vin.toUpperCase(Locale.ROOT);
         for (JsonElement e : st.catalogue.getAsJsonArray("vins")) {
             JsonObject entry = e.getAsJsonObject();
-            String key = J.str(entry, "vin");
-            if (vin.startsWith(key) && (best == null || key.length() > J.str(best, "vin").length())) best = entry;
+            String key = Json.str(entry, "vin");
+            if (vin.startsWith(key) && (best == null || key.length() > Json.str(best, "vin").length())) best = entry;
         }
         if (best == null) return null;
-        JsonObject m = level(st, J.str(best, "manufacturer"));
-        JsonObject mo = level(st, J.str(best, "manufacturer"), J.str(best, "model"));
-        JsonObject sub = level(st, J.str(best, "manufacturer"), J.str(best, "model"), J.str(best, "submodel"));
-        return J.obj("vin", vin, "paintVariant", best.get("paintVariant"), "axmoCodes", best.get("axmoCodes"),
-                "manufacturer", J.obj("name", m.get("name"), "code", m.get("code"), "phantom", ""),
-                "model", J.obj("name", mo.get("name"), "code", mo.get("code"), "phantom", ""),
-                "subModel", J.obj("name", sub.get("name"), "code", sub.get("code"), "phantom", ""),
+        JsonObject m = level(st, Json.str(best, "manufacturer"));
+        JsonObject mo = level(st, Json.str(best, "manufacturer"), Json.str(best, "model"));
+        JsonObject sub = level(st, Json.str(best, "manufacturer"), Json.str(best, "model"), Json.str(best, "submodel"));
+        return Json.obj("vin", vin, "paintVariant", best.get("paintVariant"), "axmoCodes", best.get("axmoCodes"),
+                "manufacturer", Json.obj("name", m.get("name"), "code", m.get("code"), "phantom", ""),
+                "model", Json.obj("name", mo.get("name"), "code", mo.get("code"), "phantom", ""),
+                "subModel", Json.obj("name", sub.get("name"), "code", sub.get("code"), "phantom", ""),
                 "modelOptions", best.get("modelOptions"));
     }
 
@@ -390,9 +390,9 @@ final class AuthTaskRoutes {
         JsonArray list = st.manufacturers();
         JsonObject node = null;
         for (int i = 0; i < codes.length; i++) {
-            node = J.find(list, "code", codes[i]);
+            node = Json.find(list, "code", codes[i]);
             if (node == null) throw new HttpError(404, "Unknown vehicle code " + codes[i]);
-            if (i < LEVELS.length) list = J.array(node, LEVELS[i]);
+            if (i < LEVELS.length) list = Json.array(node, LEVELS[i]);
         }
         return node;
     }
@@ -401,12 +401,12 @@ final class AuthTaskRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
-            out.add(J.obj("code", o.get("code"), textKey, o.has("name") ? o.get("name") : o.get("description")));
+            out.add(Json.obj("code", o.get("code"), textKey, o.has("name") ? o.get("name") : o.get("description")));
         }
         return out;
     }
 
     private static JsonArray describe(JsonObject node, String childKey) {
-        return codes(J.array(node, childKey), "description");
+        return codes(Json.array(node, childKey), "description");
     }
 }

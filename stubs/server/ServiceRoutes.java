@@ -45,11 +45,11 @@ final class ServiceRoutes {
         s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors/{e}/transmissions/{t}", r -> {
             JsonObject t = AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e"), r.p("t"));
             JsonArray elements = new JsonArray();
-            for (JsonElement e : J.array(t, "extras")) {
-                elements.add(J.obj("code", J.str(e.getAsJsonObject(), "fipeMarketCode"), "description",
-                        J.str(e.getAsJsonObject(), "description")));
+            for (JsonElement e : Json.array(t, "extras")) {
+                elements.add(Json.obj("code", Json.str(e.getAsJsonObject(), "fipeMarketCode"), "description",
+                        Json.str(e.getAsJsonObject(), "description")));
             }
-            return J.obj("type", "OK", "messages", J.arr(), "elements", elements);
+            return Json.obj("type", "OK", "messages", Json.arr(), "elements", elements);
         });
 
         // ---- labour rates ----
@@ -59,34 +59,34 @@ final class ServiceRoutes {
             for (JsonElement c : st.rates.getAsJsonArray("contracts")) contracts.add(contract(c.getAsJsonObject()));
             for (JsonElement e : st.rates.getAsJsonArray("partnerships")) {
                 JsonObject p = e.getAsJsonObject();
-                partnerships.add(J.obj("partnershipId", p.get("partnershipId"), "description", p.get("description"),
-                        "contract", contract(J.find(st.rates.getAsJsonArray("contracts"), "contractId", J.str(p, "contract")))));
+                partnerships.add(Json.obj("partnershipId", p.get("partnershipId"), "description", p.get("description"),
+                        "contract", contract(Json.find(st.rates.getAsJsonArray("contracts"), "contractId", Json.str(p, "contract")))));
             }
-            String selected = st.selectedPartnership.getOrDefault(task.id(), J.str(st.rates, "defaultPartnership"));
-            return J.obj("contracts", contracts, "partnerships", partnerships, "defaultSelectedId", selected, "type", "OK");
+            String selected = st.selectedPartnership.getOrDefault(task.id(), Json.str(st.rates, "defaultPartnership"));
+            return Json.obj("contracts", contracts, "partnerships", partnerships, "defaultSelectedId", selected, "type", "OK");
         });
         s.route("PUT", BRE + "partnership/select", r -> {
             Store.Task task = task(st, r, r.q("taskId"));
             // the app lists contracts and partnerships together: the id may be a contract's
-            JsonObject p = J.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
-            JsonObject c = J.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.q("partnershipId") : J.str(p, "contract"));
+            JsonObject p = Json.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
+            JsonObject c = Json.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.q("partnershipId") : Json.str(p, "contract"));
             if (c == null) {
-                return J.obj("fieldsWithError", J.arr("partnershipId"), "message", J.obj("message",
+                return Json.obj("fieldsWithError", Json.arr("partnershipId"), "message", Json.obj("message",
                         "Unknown partnership " + r.q("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
             }
             st.selectedPartnership.put(task.id(), r.q("partnershipId"));
-            JsonObject input = J.child(calculation(task), "calculationInput");
+            JsonObject input = Json.child(calculation(task), "calculationInput");
             input.addProperty("partnershipId", r.q("partnershipId"));
-            input.addProperty("partnerOrgId", p == null ? null : J.str(p, "partnerOrgId"));
+            input.addProperty("partnerOrgId", p == null ? null : Json.str(p, "partnerOrgId"));
             JsonObject rates = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
-                rates.add(e.getKey(), J.obj("value", e.getValue(), "cur", J.obj("value", c.get("currency")), "unit", "WU",
+                rates.add(e.getKey(), Json.obj("value", e.getValue(), "cur", Json.obj("value", c.get("currency")), "unit", "WU",
                         "minValue", 0, "maxValue", 100));
             }
             input.add("rates", rates);
-            task.claim.addProperty("update", J.now());
-            addReport(st, task, "partnership " + J.str(p == null ? c : p, "description"));
-            return J.obj("fieldsWithError", J.arr(), "message", J.obj("message", "Partnership selected", "refresh", true,
+            task.claim.addProperty("update", Json.now());
+            addReport(st, task, "partnership " + Json.str(p == null ? c : p, "description"));
+            return Json.obj("fieldsWithError", Json.arr(), "message", Json.obj("message", "Partnership selected", "refresh", true,
                     "type", "OK"), "type", "OK");
         });
 
@@ -95,11 +95,11 @@ final class ServiceRoutes {
             Store.Task task = task(st, r, r.q("taskId"));
             JsonArray list = new JsonArray();
             if (!task.reports.isEmpty()) list.add(task.reports.get(task.reports.size() - 1));
-            return J.obj("attachments", list, "type", "OK");
+            return Json.obj("attachments", list, "type", "OK");
         });
         s.route("GET", BRE + "attachment/content/{attachmentId}", r -> {
             Store.Task task = task(st, r, r.q("dataObjectItemId"));
-            if (J.find(J.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
+            if (Json.find(Json.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
                 throw new HttpError(404, "No report " + r.p("attachmentId"));
             }
             return new Raw(200, "application/pdf", report(st, task, r.p("attachmentId")));
@@ -108,29 +108,29 @@ final class ServiceRoutes {
         // ---- IDBC ----
         s.route("GET", BRE + "idbc", r -> {
             Store.Task task = task(st, r, r.q("taskId"));
-            JsonArray selected = J.array(J.child(calculation(task), "calculationInput"), "idBlockCodes");
+            JsonArray selected = Json.array(Json.child(calculation(task), "calculationInput"), "idBlockCodes");
             JsonArray groups = st.rates.getAsJsonArray("idbcGroups").deepCopy();
             for (JsonElement g : groups) {
                 for (JsonElement e : g.getAsJsonObject().getAsJsonArray("idBlockCodes")) {
                     JsonObject code = e.getAsJsonObject();
-                    code.addProperty("idbcGroup", J.str(g.getAsJsonObject(), "name"));
+                    code.addProperty("idbcGroup", Json.str(g.getAsJsonObject(), "name"));
                     JsonObject sel = null;
                     for (JsonElement x : selected) {
-                        if (J.str(x.getAsJsonObject(), "code").equals(J.str(code, "idbcCode"))) sel = x.getAsJsonObject();
+                        if (Json.str(x.getAsJsonObject(), "code").equals(Json.str(code, "idbcCode"))) sel = x.getAsJsonObject();
                     }
                     // the app reads a code as two digits ("02")
                     code.addProperty("idbcCode", String.format("%02d", code.get("idbcCode").getAsInt()));
                     code.addProperty("isSelected", sel != null);
-                    if (sel != null) code.addProperty("idbcCodeValue", J.str(sel, "value"));
+                    if (sel != null) code.addProperty("idbcCodeValue", Json.str(sel, "value"));
                     if (!code.has("readOnly")) code.addProperty("readOnly", false);
                     code.addProperty("hidden", false);
                 }
             }
-            return J.obj("type", "OK", "messages", J.arr(), "groups", groups);
+            return Json.obj("type", "OK", "messages", Json.arr(), "groups", groups);
         });
         s.route("GET", BRE + "excludedIdbc", r -> {
             task(st, r, r.q("taskId"));
-            return J.obj("type", "OK", "messages", J.arr(), "exclusionGroups", st.rates.get("exclusionGroups"));
+            return Json.obj("type", "OK", "messages", Json.arr(), "exclusionGroups", st.rates.get("exclusionGroups"));
         });
 
         // ---- masks ----
@@ -138,23 +138,23 @@ final class ServiceRoutes {
             JsonObject body = r.json();
             JsonObject vehicle = body.has("vehicle") && body.get("vehicle").isJsonObject()
                     ? body.getAsJsonObject("vehicle").deepCopy() : new JsonObject();
-            JsonArray zones = J.array(body, "zoneAreas");
+            JsonArray zones = Json.array(body, "zoneAreas");
             JsonArray masks = new JsonArray();
             for (JsonElement e : st.vi.getAsJsonArray("masks")) {
                 JsonObject entry = e.getAsJsonObject();
-                if (!matches(st, entry, J.str(vehicle, "manufacturer"), J.str(vehicle, "model"))) continue;
+                if (!matches(st, entry, Json.str(vehicle, "manufacturer"), Json.str(vehicle, "model"))) continue;
                 for (JsonElement m : entry.getAsJsonArray("masks")) {
                     JsonObject mask = m.getAsJsonObject();
                     if (zones.size() > 0 && !zones.contains(mask.get("zoneArea"))) continue;
-                    String file = J.str(entry, "model") + "_" + J.str(mask, "angle") + ".png";
+                    String file = Json.str(entry, "model") + "_" + Json.str(mask, "angle") + ".png";
                     st.blobs.put("masks/" + file, st.blobs.get("files/mask.png"));
-                    masks.add(J.obj("angle", mask.get("angle"), "path", r.base() + "files/masks/" + file,
+                    masks.add(Json.obj("angle", mask.get("angle"), "path", r.base() + "files/masks/" + file,
                             "status", st.blobs.get("masks/" + file) != null ? "COMPLETED" : "MISSING",
                             "zoneArea", mask.get("zoneArea")));
                 }
             }
             vehicle.addProperty("isMaskAvailable", masks.size() > 0);
-            return J.obj("masks", masks, "vehicle", vehicle);
+            return Json.obj("masks", masks, "vehicle", vehicle);
         });
 
         // ---- visual intelligence v3 ----
@@ -178,8 +178,8 @@ final class ServiceRoutes {
         });
         s.route("GET", V3 + "/status", r -> {
             Store.Task task = task(st, r, r.p("taskId"));
-            JsonElement options = J.at(task.claim, "vehicle.modelOptions.vin");
-            return J.obj("isManuallyEdited", task.viResults != null && "MANUALLY_EDITED".equals(J.str(task.viResults, "status")),
+            JsonElement options = Json.at(task.claim, "vehicle.modelOptions.vin");
+            return Json.obj("isManuallyEdited", task.viResults != null && "MANUALLY_EDITED".equals(Json.str(task.viResults, "status")),
                     "isModelOptionsPresent", options != null && options.isJsonArray() && options.getAsJsonArray().size() > 0);
         });
         s.route("POST", V3 + "/images", r -> addImage(st, r, false));
@@ -199,29 +199,29 @@ final class ServiceRoutes {
         s.route("PUT", part + "/damages/{damageId}/type", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("type", r.json().get("type"))));
         s.route("PUT", part + "/damages/{damageId}/status", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("status", r.json().get("status"))));
         s.route("POST", part + "/repairOperations", r -> edit(st, r, p -> {
-            String op = J.str(r.json(), "repairOperation");
+            String op = Json.str(r.json(), "repairOperation");
             if (op == null) throw new HttpError(400, "repairOperation missing");
             JsonArray positions = p.getAsJsonArray("repairPositions");
             for (JsonElement e : positions) {
                 JsonObject pos = e.getAsJsonObject();
-                if (!op.equals(J.str(pos, "repairOperation"))) continue;
-                if (J.bool(pos, "active", true)) throw new HttpError(409, op + " already present");
+                if (!op.equals(Json.str(pos, "repairOperation"))) continue;
+                if (Json.bool(pos, "active", true)) throw new HttpError(409, op + " already present");
                 position(pos);
                 return;
             }
             // a part has one main operation: replacing (E) and repairing (I) take each other's place
             if (MAIN.contains(op)) for (Iterator<JsonElement> it = positions.iterator(); it.hasNext(); ) {
-                if (MAIN.contains(J.str(it.next().getAsJsonObject(), "repairOperation"))) it.remove();
+                if (MAIN.contains(Json.str(it.next().getAsJsonObject(), "repairOperation"))) it.remove();
             }
             positions.add(operation(st, p, op, "NORMAL"));
         }));
-        s.route("PUT", part + "/price", r -> edit(st, r, p -> mainOperation(p).addProperty("partPrice", J.num(r.json(), "partPrice"))));
-        s.route("PUT", part + "/workUnits", r -> edit(st, r, p -> mainOperation(p).addProperty("workUnits", J.num(r.json(), "workUnits"))));
+        s.route("PUT", part + "/price", r -> edit(st, r, p -> mainOperation(p).addProperty("partPrice", Json.num(r.json(), "partPrice"))));
+        s.route("PUT", part + "/workUnits", r -> edit(st, r, p -> mainOperation(p).addProperty("workUnits", Json.num(r.json(), "workUnits"))));
         s.route("PUT", part + "/positions/{ogn}/{op}/status", r -> edit(st, r, p -> {
-            boolean active = J.bool(r.json(), "active", true);
+            boolean active = Json.bool(r.json(), "active", true);
             for (JsonElement e : p.getAsJsonArray("repairPositions")) {
                 JsonObject pos = e.getAsJsonObject();
-                if (r.p("ogn").equals(J.str(pos, "guideNumber")) && r.p("op").equals(J.str(pos, "repairOperation"))) {
+                if (r.p("ogn").equals(Json.str(pos, "guideNumber")) && r.p("op").equals(Json.str(pos, "repairOperation"))) {
                     pos.addProperty("active", active);
                     pos.addProperty("status", active ? "ACTIVE" : "DISABLED");
                     return;
@@ -232,7 +232,7 @@ final class ServiceRoutes {
         s.route("DELETE", part + "/repairOperations/{op}", r -> edit(st, r, p -> {
             boolean removed = false;
             for (Iterator<JsonElement> it = p.getAsJsonArray("repairPositions").iterator(); it.hasNext(); ) {
-                if (r.p("op").equals(J.str(it.next().getAsJsonObject(), "repairOperation"))) {
+                if (r.p("op").equals(Json.str(it.next().getAsJsonObject(), "repairOperation"))) {
                     it.remove();
                     removed = true;
                 }
@@ -260,7 +260,7 @@ final class ServiceRoutes {
             JsonObject found = null;
             for (JsonElement p : task.viResults.getAsJsonArray("parts")) {
                 for (JsonElement d : p.getAsJsonObject().getAsJsonArray("damages")) {
-                    if (r.p("damageId").equals(J.str(d.getAsJsonObject(), "id"))) found = d.getAsJsonObject();
+                    if (r.p("damageId").equals(Json.str(d.getAsJsonObject(), "id"))) found = d.getAsJsonObject();
                 }
             }
             if (found == null) throw new HttpError(404, "No damage " + r.p("damageId"));
@@ -279,34 +279,34 @@ final class ServiceRoutes {
     }
 
     private static JsonObject bre(JsonObject node, String childKey) {
-        return J.obj("type", "OK", "messages", J.arr(), "elements", AuthTaskRoutes.codes(J.array(node, childKey), "description"));
+        return Json.obj("type", "OK", "messages", Json.arr(), "elements", AuthTaskRoutes.codes(Json.array(node, childKey), "description"));
     }
 
     private static boolean matches(Store st, JsonObject entry, String manufacturer, String model) {
-        JsonObject m = J.find(st.manufacturers(), "code", J.str(entry, "manufacturer"));
-        JsonObject mo = J.find(m.getAsJsonArray("models"), "code", J.str(entry, "model"));
+        JsonObject m = Json.find(st.manufacturers(), "code", Json.str(entry, "manufacturer"));
+        JsonObject mo = Json.find(m.getAsJsonArray("models"), "code", Json.str(entry, "model"));
         return manufacturer != null && model != null
-                && (manufacturer.equalsIgnoreCase(J.str(m, "code")) || manufacturer.equalsIgnoreCase(J.str(m, "name")))
-                && (model.equalsIgnoreCase(J.str(mo, "code")) || model.equalsIgnoreCase(J.str(mo, "name")));
+                && (manufacturer.equalsIgnoreCase(Json.str(m, "code")) || manufacturer.equalsIgnoreCase(Json.str(m, "name")))
+                && (model.equalsIgnoreCase(Json.str(mo, "code")) || model.equalsIgnoreCase(Json.str(mo, "name")));
     }
 
     private static JsonObject contract(JsonObject c) {
         JsonArray details = new JsonArray();
         for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
-            details.add(J.obj("role", J.obj("value", e.getKey().startsWith("paint") ? "Paint" : "Labor"),
-                    "category", J.obj("value", e.getKey().replaceAll("\\D", "")), "rate", J.obj("value", e.getValue(),
-                            "cur", J.obj("value", c.get("currency")), "unit", "WU", "minValue", 0, "maxValue", 100)));
+            details.add(Json.obj("role", Json.obj("value", e.getKey().startsWith("paint") ? "Paint" : "Labor"),
+                    "category", Json.obj("value", e.getKey().replaceAll("\\D", "")), "rate", Json.obj("value", e.getValue(),
+                            "cur", Json.obj("value", c.get("currency")), "unit", "WU", "minValue", 0, "maxValue", 100)));
         }
-        return J.obj("contractId", c.get("contractId"), "description", c.get("description"),
-                "isSelectionDefault", c.get("isSelectionDefault"), "laborRateList", J.obj("laborRateDetail", details),
-                "idBlockCodeList", J.obj("IDBlockCode", J.arr(J.obj("IDBlockCode", J.obj("value", "1"),
-                        "entry", J.obj("value", 0, "minValue", 0, "maxValue", 10)))));
+        return Json.obj("contractId", c.get("contractId"), "description", c.get("description"),
+                "isSelectionDefault", c.get("isSelectionDefault"), "laborRateList", Json.obj("laborRateDetail", details),
+                "idBlockCodeList", Json.obj("IDBlockCode", Json.arr(Json.obj("IDBlockCode", Json.obj("value", "1"),
+                        "entry", Json.obj("value", 0, "minValue", 0, "maxValue", 10)))));
     }
 
     private static JsonObject calculation(Store.Task task) {
-        JsonArray calcs = J.array(task.claim, "calculations");
-        if (calcs.size() == 0) calcs.add(J.obj("inProgress", false, "calculationInput", J.obj("records", "",
-                "calculationOptions", J.arr(), "idBlockCodes", J.arr())));
+        JsonArray calcs = Json.array(task.claim, "calculations");
+        if (calcs.size() == 0) calcs.add(Json.obj("inProgress", false, "calculationInput", Json.obj("records", "",
+                "calculationOptions", Json.arr(), "idBlockCodes", Json.arr())));
         return calcs.get(0).getAsJsonObject();
     }
 
@@ -317,7 +317,7 @@ final class ServiceRoutes {
         JsonObject att = storeImage(st, task, data, tag, r.q("group"), r.base());
         if (!v2) return task.viImages.get(task.viImages.size() - 1);
         JsonObject answer = att.deepCopy();
-        answer.addProperty("id", J.str(att, "referenceAttachmentId"));
+        answer.addProperty("id", Json.str(att, "referenceAttachmentId"));
         return answer;
     }
 
@@ -325,40 +325,40 @@ final class ServiceRoutes {
     static JsonObject storeImage(Store st, Store.Task task, byte[] data, String tag, String group, String base) {
         String id = st.newId("VI-");
         st.blobs.put("vi/" + id + ".jpg", data);
-        JsonObject image = J.obj("id", id, "confidence", 0.9, "errorCode", null, "group", group, "name", id + ".jpg",
+        JsonObject image = Json.obj("id", id, "confidence", 0.9, "errorCode", null, "group", group, "name", id + ".jpg",
                 "referenceId", id, "tag", tag, "type", "ORIGINAL", "url", base + "files/vi/" + id + ".jpg",
-                "warningCodes", J.arr());
+                "warningCodes", Json.arr());
         task.viImages.add(image);
         // Mirrored as a task attachment, so the app's photo pull keeps it.
-        JsonObject att = st.addAttachment(task, J.obj("fileName", id + ".jpg", "tag", tag, "category", "VisualIntelligence",
+        JsonObject att = st.addAttachment(task, Json.obj("fileName", id + ".jpg", "tag", tag, "category", "VisualIntelligence",
                 "attachmentProperty", "Photo", "referenceAttachmentId", id, "description", group), data);
-        task.claim.addProperty("update", J.now());
+        task.claim.addProperty("update", Json.now());
         return att;
     }
 
     private static Object deleteImage(Store st, Req r) {
         Store.Task task = AuthTaskRoutes.open(st, r);
         JsonObject image = null;
-        for (JsonObject i : task.viImages) if (r.p("imageId").equals(J.str(i, "id"))) image = i;
+        for (JsonObject i : task.viImages) if (r.p("imageId").equals(Json.str(i, "id"))) image = i;
         if (image == null) throw new HttpError(404, "No image " + r.p("imageId"));
         task.viImages.remove(image);
         st.blobs.remove("vi/" + r.p("imageId") + ".jpg");
-        task.attachments.removeIf(a -> r.p("imageId").equals(J.str(a, "referenceAttachmentId")));
+        task.attachments.removeIf(a -> r.p("imageId").equals(Json.str(a, "referenceAttachmentId")));
         st.countImages(task);
         return null;
     }
 
     private static JsonObject newResults(Store st, String status) {
-        return J.obj("id", st.newId("R-"), "status", status, "createdAt", J.now(), "lastUpdatedAt", J.now(),
-                "confidence", 0.0, "currency", J.str(st.vi, "currency"), "hasIre", false, "totalCost", 0.0,
-                "totalCostDetails", J.obj("additionalCost", 0.0, "labourCost", 0.0, "paintCost", 0.0, "partsCost", 0.0,
-                        "repairCost", 0.0), "parts", J.arr());
+        return Json.obj("id", st.newId("R-"), "status", status, "createdAt", Json.now(), "lastUpdatedAt", Json.now(),
+                "confidence", 0.0, "currency", Json.str(st.vi, "currency"), "hasIre", false, "totalCost", 0.0,
+                "totalCostDetails", Json.obj("additionalCost", 0.0, "labourCost", 0.0, "paintCost", 0.0, "partsCost", 0.0,
+                        "repairCost", 0.0), "parts", Json.arr());
     }
 
     /** The stored result; an assessment still in progress completes when it is next read. */
     private static JsonObject results(Store st, Store.Task task) {
         if (task.viResults == null) task.viResults = newResults(st, "NOT_INITIATED");
-        if ("IN_PROGRESS".equals(J.str(task.viResults, "status"))) analyse(st, task);
+        if ("IN_PROGRESS".equals(Json.str(task.viResults, "status"))) analyse(st, task);
         return task.viResults;
     }
 
@@ -367,26 +367,26 @@ final class ServiceRoutes {
         JsonObject table = st.vi.getAsJsonObject("parts");
         Map<String, JsonObject> parts = new LinkedHashMap<>();
         for (JsonObject image : task.viImages) {
-            String zone = zone(table, J.str(image, "group", ""));
-            if (zone == null) zone = zone(table, J.str(image, "tag", ""));
+            String zone = zone(table, Json.str(image, "group", ""));
+            if (zone == null) zone = zone(table, Json.str(image, "tag", ""));
             if (zone == null) zone = "default";
             JsonObject part = parts.computeIfAbsent(zone, z -> {
                 JsonObject t = table.getAsJsonObject(z);
                 JsonArray positions = new JsonArray();
                 for (JsonElement e : t.getAsJsonArray("positions")) {
                     JsonObject pos = e.getAsJsonObject();
-                    positions.add(operation(st, t, J.str(pos, "repairOperation"), J.str(pos, "type", "NORMAL")));
+                    positions.add(operation(st, t, Json.str(pos, "repairOperation"), Json.str(pos, "type", "NORMAL")));
                 }
-                return J.obj("id", st.newId("PT-"), "guideNumber", t.get("guideNumber"), "genericPartName", t.get("genericPartName"),
+                return Json.obj("id", st.newId("PT-"), "guideNumber", t.get("guideNumber"), "genericPartName", t.get("genericPartName"),
                         "localizedPartName", t.get("localizedPartName"), "side", t.get("side"),
                         "standardGuideNumber", t.get("standardGuideNumber"), "status", "ACTIVE", "exclusionReason", null,
-                        "isPhysicalPart", false, "partType", "CONTOUR_DETECTION", "hasIre", false, "damages", J.arr(),
+                        "isPhysicalPart", false, "partType", "CONTOUR_DETECTION", "hasIre", false, "damages", Json.arr(),
                         "repairPositions", positions);
             });
             JsonObject types = st.vi.getAsJsonObject("damageTypes");
-            part.getAsJsonArray("damages").add(J.obj("id", st.newId("D-"), "status", "ACTIVE",
+            part.getAsJsonArray("damages").add(Json.obj("id", st.newId("D-"), "status", "ACTIVE",
                     "type", types.has(zone) ? types.get(zone) : types.get("default"), "relativeSize", 0.2, "confidence", 0.87,
-                    "images", J.arr(image)));
+                    "images", Json.arr(image)));
         }
         JsonObject results = task.viResults == null ? newResults(st, "ANALYSIS_COMPLETED") : task.viResults;
         results.addProperty("status", "ANALYSIS_COMPLETED");
@@ -404,13 +404,13 @@ final class ServiceRoutes {
     private static boolean analysed(Store.Task task) {
         if (task.viResults == null) return false;
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JsonElement pe : J.array(task.viResults, "parts")) {
-            for (JsonElement de : J.array(pe.getAsJsonObject(), "damages")) {
-                for (JsonElement ie : J.array(de.getAsJsonObject(), "images")) seen.add(J.str(ie.getAsJsonObject(), "id"));
+        for (JsonElement pe : Json.array(task.viResults, "parts")) {
+            for (JsonElement de : Json.array(pe.getAsJsonObject(), "damages")) {
+                for (JsonElement ie : Json.array(de.getAsJsonObject(), "images")) seen.add(Json.str(ie.getAsJsonObject(), "id"));
             }
         }
         for (JsonObject image : task.viImages) {
-            if (!seen.contains(J.str(image, "id"))) return false;
+            if (!seen.contains(Json.str(image, "id"))) return false;
         }
         return true;
     }
@@ -432,17 +432,17 @@ final class ServiceRoutes {
     }
 
     private static JsonObject damage(JsonObject part, String id) {
-        JsonObject d = J.find(part.getAsJsonArray("damages"), "id", id);
+        JsonObject d = Json.find(part.getAsJsonArray("damages"), "id", id);
         if (d == null) throw new HttpError(404, "No damage " + id);
         return d;
     }
 
     /** A position for an operation, its label and values from the part's table entry (vi.json "operations"). */
     private static JsonObject operation(Store st, JsonObject part, String op, String type) {
-        JsonObject table = J.child(st.vi, "parts." + zoneOf(st, part) + ".operations");
+        JsonObject table = Json.child(st.vi, "parts." + zoneOf(st, part) + ".operations");
         JsonObject values = table.has(op) ? table.getAsJsonObject(op) : st.vi.getAsJsonObject("otherOperation");
-        JsonObject pos = J.obj("guideNumber", part.get("guideNumber"),
-                "label", J.str(values, "label", J.str(part, "localizedPartName") + " " + op), "repairOperation", op,
+        JsonObject pos = Json.obj("guideNumber", part.get("guideNumber"),
+                "label", Json.str(values, "label", Json.str(part, "localizedPartName") + " " + op), "repairOperation", op,
                 "type", type, "partPrice", values.get("partPrice"), "workUnits", values.get("workUnits"));
         return position(pos);
     }
@@ -451,7 +451,7 @@ final class ServiceRoutes {
     private static String zoneOf(Store st, JsonObject part) {
         JsonObject table = st.vi.getAsJsonObject("parts");
         for (String key : table.keySet()) {
-            if (J.str(table.getAsJsonObject(key), "guideNumber").equals(J.str(part, "guideNumber"))) return key;
+            if (Json.str(table.getAsJsonObject(key), "guideNumber").equals(Json.str(part, "guideNumber"))) return key;
         }
         return "default";
     }
@@ -460,9 +460,9 @@ final class ServiceRoutes {
     private static JsonObject mainOperation(JsonObject part) {
         for (JsonElement e : part.getAsJsonArray("repairPositions")) {
             JsonObject p = e.getAsJsonObject();
-            if (MAIN.contains(J.str(p, "repairOperation")) && "NORMAL".equals(J.str(p, "type")) && J.bool(p, "active", true)) return p;
+            if (MAIN.contains(Json.str(p, "repairOperation")) && "NORMAL".equals(Json.str(p, "type")) && Json.bool(p, "active", true)) return p;
         }
-        throw new HttpError(404, "No main operation on part " + J.str(part, "guideNumber"));
+        throw new HttpError(404, "No main operation on part " + Json.str(part, "guideNumber"));
     }
 
     interface PartEdit {
@@ -471,8 +471,8 @@ final class ServiceRoutes {
 
     private static Object edit(Store st, Req r, PartEdit change) {
         Store.Task task = task(st, r, r.p("taskId"));
-        if (task.viResults == null || J.array(task.viResults, "parts").size() == 0) throw new HttpError(404, "No assessment");
-        JsonObject part = J.find(task.viResults.getAsJsonArray("parts"), "guideNumber", r.p("gn"));
+        if (task.viResults == null || Json.array(task.viResults, "parts").size() == 0) throw new HttpError(404, "No assessment");
+        JsonObject part = Json.find(task.viResults.getAsJsonArray("parts"), "guideNumber", r.p("gn"));
         if (part == null) throw new HttpError(404, "No part " + r.p("gn"));
         change.apply(part);
         edited(st, task);
@@ -488,7 +488,7 @@ final class ServiceRoutes {
     /** Sets lastUpdatedAt to now, at least a second after its last value: the app reads it to the second and
      *  rebuilds its lists only when it changed. */
     private static void touch(JsonObject results) {
-        String now = J.now(), last = J.str(results, "lastUpdatedAt");
+        String now = Json.now(), last = Json.str(results, "lastUpdatedAt");
         if (last != null && now.compareTo(last) <= 0) {
             now = java.time.LocalDateTime.parse(last).plusSeconds(1).toString();
             if (now.length() == 16) now += ":00";
@@ -498,17 +498,17 @@ final class ServiceRoutes {
 
     /** Totals from the active positions of the active parts, at the rates of vi.json. */
     private static void recalculate(Store st, Store.Task task) {
-        double labourRate = J.num(st.vi, "labourRatePerWorkUnit"), paintRate = J.num(st.vi, "paintRatePerWorkUnit");
+        double labourRate = Json.num(st.vi, "labourRatePerWorkUnit"), paintRate = Json.num(st.vi, "paintRatePerWorkUnit");
         double parts = 0, labour = 0, paint = 0, repair = 0, additional = 0;
         for (JsonElement pe : task.viResults.getAsJsonArray("parts")) {
             JsonObject part = pe.getAsJsonObject();
             double partCost = 0;
-            boolean active = "ACTIVE".equals(J.str(part, "status"));
+            boolean active = "ACTIVE".equals(Json.str(part, "status"));
             for (JsonElement e : part.getAsJsonArray("repairPositions")) {
                 JsonObject p = e.getAsJsonObject();
-                if (!J.bool(p, "active", true) || !"ACTIVE".equals(J.str(p, "status"))) continue;
-                double wu = J.num(p, "workUnits"), price = J.num(p, "partPrice");
-                String kind = J.str(st.vi, "operationKinds." + J.str(p, "repairOperation"), "");
+                if (!Json.bool(p, "active", true) || !"ACTIVE".equals(Json.str(p, "status"))) continue;
+                double wu = Json.num(p, "workUnits"), price = Json.num(p, "partPrice");
+                String kind = Json.str(st.vi, "operationKinds." + Json.str(p, "repairOperation"), "");
                 double cost = kind.equals("paint") ? wu * paintRate : price + wu * labourRate;
                 partCost += cost;
                 if (!active) continue;
@@ -524,7 +524,7 @@ final class ServiceRoutes {
         }
         double total = round(parts + labour + paint + repair + additional);
         // repairCost is the whole repair's cost: the app shows what the other costs leave of it as "Others"
-        task.viResults.add("totalCostDetails", J.obj("additionalCost", round(additional), "labourCost", round(labour),
+        task.viResults.add("totalCostDetails", Json.obj("additionalCost", round(additional), "labourCost", round(labour),
                 "paintCost", round(paint), "partsCost", round(parts), "repairCost", total));
         task.viResults.addProperty("totalCost", total);
     }
@@ -541,8 +541,8 @@ final class ServiceRoutes {
             double wu = 0;
             String op = null;
             for (JsonElement e : part.getAsJsonArray("repairPositions")) {
-                wu += J.num(e.getAsJsonObject(), "workUnits");
-                if (op == null) op = J.str(e.getAsJsonObject(), "repairOperation");
+                wu += Json.num(e.getAsJsonObject(), "workUnits");
+                if (op == null) op = Json.str(e.getAsJsonObject(), "repairOperation");
             }
             for (JsonElement de : part.getAsJsonArray("damages")) {
                 JsonObject d = de.getAsJsonObject();
@@ -550,20 +550,20 @@ final class ServiceRoutes {
                 for (JsonElement ie : d.getAsJsonArray("images")) {
                     // v2 shows a damage by its contour image: the stand-in draws no outline, so it is the photo itself
                     JsonObject contour = ie.getAsJsonObject().deepCopy();
-                    contour.addProperty("id", J.str(contour, "id") + "-C");
+                    contour.addProperty("id", Json.str(contour, "id") + "-C");
                     contour.addProperty("type", "CONTOUR");
                     images.add(ie);
                     images.add(contour);
                 }
-                damages.add(J.obj("id", d.get("id"), "status", d.get("status"), "genericPartName", part.get("genericPartName"),
+                damages.add(Json.obj("id", d.get("id"), "status", d.get("status"), "genericPartName", part.get("genericPartName"),
                         "confidence", d.get("confidence"), "cost", part.get("cost"), "guideNumber", part.get("guideNumber"),
                         "isIRE", false, "repairOperation", op, "side", part.get("side"), "type", d.get("type"),
                         "workingUnits", wu, "standardGuideNumber", part.get("standardGuideNumber"), "images", images));
             }
         }
-        String status = J.str(r, "status");
+        String status = Json.str(r, "status");
         if ("ANALYSIS_COMPLETED".equals(status) && damages.size() == 0) status = "NO_DAMAGE";
-        return J.obj("id", r.get("id"), "status", status, "confidence", r.get("confidence"), "createdAt", r.get("createdAt"),
+        return Json.obj("id", r.get("id"), "status", status, "confidence", r.get("confidence"), "createdAt", r.get("createdAt"),
                 "currency", r.get("currency"), "isIRE", false, "lastUpdatedAt", r.get("lastUpdatedAt"),
                 "totalCost", r.get("totalCost"), "damages", damages);
     }
@@ -572,24 +572,24 @@ final class ServiceRoutes {
     static void addReport(Store st, Store.Task task, String reason) {
         String id = st.newId("RP-");
         st.reportReasons.put(id, reason);
-        task.reports.add(J.obj("itemId", id, "description", "Calculation_" + J.str(task.claim, "claimNumber", task.id()) + ".pdf",
-                "creationDateTime", J.now(), "userloginId", J.str(task.claim, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
+        task.reports.add(Json.obj("itemId", id, "description", "Calculation_" + Json.str(task.claim, "claimNumber", task.id()) + ".pdf",
+                "creationDateTime", Json.now(), "userloginId", Json.str(task.claim, "responsibleUserLoginId"), "attachmentProperty", "TEDIreport"));
     }
 
     /** The PDF of a report, made from the task's current state (so it shows the totals after later edits). */
     private static byte[] report(Store st, Store.Task task, String id) {
         JsonObject c = task.claim;
         StringBuilder lines = new StringBuilder();
-        lines.append("Calculation report ").append(J.str(c, "claimNumber", "")).append('\n')
-                .append("Vehicle: ").append(J.str(c, "vehicle.identification.manufacturerName", "")).append(' ')
-                .append(J.str(c, "vehicle.identification.modelName", "")).append("  VIN ")
-                .append(J.str(c, "vehicle.identification.vin", "")).append('\n')
+        lines.append("Calculation report ").append(Json.str(c, "claimNumber", "")).append('\n')
+                .append("Vehicle: ").append(Json.str(c, "vehicle.identification.manufacturerName", "")).append(' ')
+                .append(Json.str(c, "vehicle.identification.modelName", "")).append("  VIN ")
+                .append(Json.str(c, "vehicle.identification.vin", "")).append('\n')
                 .append("Partnership: ").append(st.selectedPartnership.getOrDefault(task.id(), "-")).append('\n');
         if (task.viResults != null) {
-            lines.append("Total: ").append(J.str(task.viResults, "totalCost")).append(' ')
-                    .append(J.str(task.viResults, "currency", "")).append('\n');
+            lines.append("Total: ").append(Json.str(task.viResults, "totalCost")).append(' ')
+                    .append(Json.str(task.viResults, "currency", "")).append('\n');
         }
-        lines.append("Made on: ").append(st.reportReasons.get(id)).append(", ").append(J.now());
+        lines.append("Made on: ").append(st.reportReasons.get(id)).append(", ").append(Json.now());
         return pdf(lines.toString());
     }
 

@@ -30,11 +30,11 @@ public final class Store {
         }
 
         String login() {
-            return J.str(data, "username");
+            return Json.str(data, "username");
         }
 
         String org() {
-            return J.str(data, "parentId");
+            return Json.str(data, "parentId");
         }
     }
 
@@ -67,7 +67,7 @@ public final class Store {
         }
 
         String id() {
-            return J.str(claim, "claimId");
+            return Json.str(claim, "claimId");
         }
     }
 
@@ -86,7 +86,7 @@ public final class Store {
     long tokenLifetimeMillis = 8 * 3600 * 1000L;
 
     Store() {
-        for (JsonElement u : J.parse(text("users.json")).getAsJsonArray()) {
+        for (JsonElement u : Json.parse(text("users.json")).getAsJsonArray()) {
             User user = new User(u.getAsJsonObject());
             users.put(user.login().toLowerCase(), user);
             for (JsonElement c : user.data.getAsJsonArray("countries")) blobs.computeIfAbsent("privacy/" + c.getAsString() + ".html", Store::bytes);
@@ -95,12 +95,12 @@ public final class Store {
                 "forms/createClaim.schema.json", "files/mask.png", "files/sample.jpg"}) {
             blobs.put(name, bytes(name));
         }
-        catalogue = J.parse(text("catalogue.json")).getAsJsonObject();
-        rates = J.parse(text("rates.json")).getAsJsonObject();
-        vi = J.parse(text("vi.json")).getAsJsonObject();
-        for (JsonElement t : J.parse(text("tasks.json")).getAsJsonArray()) {
+        catalogue = Json.parse(text("catalogue.json")).getAsJsonObject();
+        rates = Json.parse(text("rates.json")).getAsJsonObject();
+        vi = Json.parse(text("vi.json")).getAsJsonObject();
+        for (JsonElement t : Json.parse(text("tasks.json")).getAsJsonArray()) {
             JsonObject seed = t.getAsJsonObject();
-            Task task = new Task(J.str(seed, "org"), seed.getAsJsonObject("claim"));
+            Task task = new Task(Json.str(seed, "org"), seed.getAsJsonObject("claim"));
             for (JsonElement a : seed.getAsJsonArray("attachments")) {
                 JsonObject att = a.getAsJsonObject().deepCopy();
                 byte[] content = bytes(att.remove("file").getAsString());
@@ -123,16 +123,16 @@ public final class Store {
 
     /** Attachment metadata is stored without its content; the content lives in blobs under its id. */
     JsonObject addAttachment(Task task, JsonObject att, byte[] content) {
-        String id = J.str(att, "id");
+        String id = Json.str(att, "id");
         if (id == null) {
             id = newId("A-");
             att.addProperty("id", id);
         }
-        String name = J.str(att, "fileName", id + ".jpg");
+        String name = Json.str(att, "fileName", id + ".jpg");
         if (!att.has("fileExtension")) {
             att.addProperty("fileExtension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "jpg");
         }
-        if (!att.has("creationDate")) att.addProperty("creationDate", J.now());
+        if (!att.has("creationDate")) att.addProperty("creationDate", Json.now());
         if (!att.has("status")) att.addProperty("status", "Active");
         att.remove("fileContent");
         blobs.put("attachment/" + id, content);
@@ -144,7 +144,7 @@ public final class Store {
     void countImages(Task task) {
         int n = 0;
         for (JsonObject a : task.attachments) {
-            if (!"VisualIntelligence".equals(J.str(a, "category"))) n++;
+            if (!"VisualIntelligence".equals(Json.str(a, "category"))) n++;
         }
         task.claim.addProperty("numberOfImageAttachments", n);
     }

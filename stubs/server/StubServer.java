@@ -101,7 +101,7 @@ public final class StubServer {
         }
 
         JsonObject json() {
-            JsonElement e = J.parse(text());
+            JsonElement e = Json.parse(text());
             if (!e.isJsonObject()) throw new HttpError(400, "JSON object expected");
             return e.getAsJsonObject();
         }
@@ -215,7 +215,7 @@ public final class StubServer {
 
     /** Lets a test change one value of the served features file for every country, e.g. Required_Version. */
     public synchronized void setFeature(String key, String value) {
-        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject features = Json.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         features.getAsJsonObject("default").addProperty(key, value);
         store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -235,7 +235,7 @@ public final class StubServer {
 
     /** Lets a test switch a flag of the served features (their "default" entry), e.g. VI_use_API_v2. */
     public synchronized void setFeature(String name, boolean value) {
-        JsonObject features = J.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject features = Json.parse(new String(store.blobs.get("config/features.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         features.getAsJsonObject("default").addProperty(name, value);
         store.blobs.put("config/features.json", features.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -259,7 +259,7 @@ public final class StubServer {
     /** Stored attachment metadata of a task as a JSON array. */
     public synchronized String attachments(String taskId) {
         Store.Task t = store.tasks.get(taskId);
-        return t == null ? null : J.GSON.toJson(t.attachments);
+        return t == null ? null : Json.GSON.toJson(t.attachments);
     }
 
     /** The stored content of an attachment (null if none). */
@@ -285,11 +285,11 @@ public final class StubServer {
             try {
                 result = dispatch(ex, path, body);
             } catch (HttpError e) {
-                result = new Raw(e.status, "application/json", J.obj("code", e.status, "apiErrorMessage", e.getMessage(),
+                result = new Raw(e.status, "application/json", Json.obj("code", e.status, "apiErrorMessage", e.getMessage(),
                         "serviceErrorMessages", null, "additionalInfo", null).toString().getBytes(StandardCharsets.UTF_8));
             }
             Raw raw = result instanceof Raw ? (Raw) result : new Raw(200, "application/json",
-                    result == null ? new byte[0] : J.GSON.toJson(J.el(result)).getBytes(StandardCharsets.UTF_8));
+                    result == null ? new byte[0] : Json.GSON.toJson(Json.el(result)).getBytes(StandardCharsets.UTF_8));
             status = raw.status;
             send(ex, raw.status, raw.type, raw.body);
         } catch (Exception e) {

@@ -14,10 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-final class J {
+final class Json {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private J() {
+    private Json() {
     }
 
     static JsonElement parse(String text) {
