@@ -54,14 +54,14 @@ final class AuthTaskRoutes {
             s.open("GET", file, r -> new Raw(200, "application/json", st.blobs.get(file)));
         }
         s.open("GET", "privacy", r -> {
-            byte[] page = st.blobs.get("privacy/" + r.q("country") + ".html");
-            if (page == null) throw new HttpError(404, "no privacy statement for " + r.q("country"));
+            byte[] page = st.blobs.get("privacy/" + r.queryParam("country") + ".html");
+            if (page == null) throw new HttpError(404, "no privacy statement for " + r.queryParam("country"));
             return new Raw(200, "text/html; charset=utf-8", page);
         });
         s.open("GET", "files/{kind}/{id}", r -> {
-            byte[] data = st.blobs.get(r.p("kind") + "/" + r.p("id"));
+            byte[] data = st.blobs.get(r.pathParam("kind") + "/" + r.pathParam("id"));
             if (data == null) throw new HttpError(404, "no file");
-            return new Raw(200, r.p("id").endsWith(".png") ? "image/png" : r.p("id").endsWith(".pdf")
+            return new Raw(200, r.pathParam("id").endsWith(".png") ? "image/png" : r.pathParam("id").endsWith(".pdf")
                     ? "application/pdf" : "image/jpeg", data);
         });
 
@@ -129,9 +129,9 @@ final class AuthTaskRoutes {
             return Json.obj("attachments", list);
         });
         s.route("GET", "v2/tasks/{taskId}/attachments/{attachmentId}", r -> {
-            JsonObject a = attachment(visible(st, r), r.p("attachmentId"));
+            JsonObject a = attachment(visible(st, r), r.pathParam("attachmentId"));
             JsonObject answer = a.deepCopy();
-            answer.addProperty("fileContent", Store.base64(st.blobs.get("attachment/" + r.p("attachmentId"))));
+            answer.addProperty("fileContent", Store.base64(st.blobs.get("attachment/" + r.pathParam("attachmentId"))));
             return answer;
         });
         s.route("POST", "v2/tasks/{taskId}/attachments", r -> {
@@ -151,7 +151,7 @@ final class AuthTaskRoutes {
         });
         s.route("PUT", "v2/photo/{taskId}/{attachmentId}/attachment", r -> {
             Store.Task task = open(st, r);
-            JsonObject a = attachment(task, r.p("attachmentId"));
+            JsonObject a = attachment(task, r.pathParam("attachmentId"));
             JsonObject body = r.json();
             for (String key : new String[]{"category", "tag", "comment", "fileName", "description"}) {
                 if (body.has(key)) a.add(key, body.get(key));
@@ -161,21 +161,21 @@ final class AuthTaskRoutes {
         });
         s.route("DELETE", "v2/tasks/{taskId}/attachments/{attachmentId}", r -> {
             Store.Task task = open(st, r);
-            task.attachments.remove(attachment(task, r.p("attachmentId")));
-            st.blobs.remove("attachment/" + r.p("attachmentId"));
+            task.attachments.remove(attachment(task, r.pathParam("attachmentId")));
+            st.blobs.remove("attachment/" + r.pathParam("attachmentId"));
             st.countImages(task);
             // The app reads this answer as a String, so it gets one (an empty body would not parse).
-            return Json.el(r.p("attachmentId"));
+            return Json.el(r.pathParam("attachmentId"));
         });
 
         // ---- vehicle and VIN ----
         s.route("GET", "v2/vehicleVin/{vin}", r -> {
-            JsonObject v = vehicleForVin(st, r.p("vin"));
+            JsonObject v = vehicleForVin(st, r.pathParam("vin"));
             if (v == null) throw new HttpError(404, "VIN not found");
             return v;
         });
         s.route("PUT", "v2/vehicle/{claimId}", r -> {
-            r.params.put("taskId", r.p("claimId"));
+            r.params.put("taskId", r.pathParam("claimId"));
             Store.Task task = open(st, r);
             JsonObject body = r.json();
             JsonObject id = Json.child(task.claim, "vehicle.identification");
@@ -192,11 +192,11 @@ final class AuthTaskRoutes {
             return body;
         });
         s.route("GET", "qplatform/breservices/v1.0/vin/decode/{vin}", r -> {
-            if (r.q("taskId") != null) {
-                r.params.put("taskId", r.q("taskId"));
+            if (r.queryParam("taskId") != null) {
+                r.params.put("taskId", r.queryParam("taskId"));
                 visible(st, r);
             }
-            JsonObject v = vehicleForVin(st, r.p("vin"));
+            JsonObject v = vehicleForVin(st, r.pathParam("vin"));
             if (v == null) return Json.obj("type", "ERROR", "vinDataList", new JsonArray());
             return Json.obj("type", "OK", "vinDataList", Json.arr(Json.obj(
                     "manufacturer", Json.str(v, "manufacturer.code"), "manufacturername", Json.str(v, "manufacturer.name"),
@@ -225,7 +225,7 @@ final class AuthTaskRoutes {
         // ---- search tree (v2) ----
         s.route("GET", "v2/searchTree", r -> {
             JsonObject answer = new JsonObject();
-            String m = r.q("manufactureCode"), mo = r.q("modelCode");
+            String m = r.queryParam("manufactureCode"), mo = r.queryParam("modelCode");
             if (m == null) {
                 answer.add("vehicleManufacturers", Json.obj("vehicleManufacturerList", codes(st.manufacturers(), "name")));
             } else if (mo == null) {
@@ -237,13 +237,13 @@ final class AuthTaskRoutes {
             return answer;
         });
         String tree = "manufacturers/{m}/models/{mo}/submodels/{s}/bodyworks";
-        s.route("GET", "v2/searchTree/" + tree, r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s")), "bodyworks"));
+        s.route("GET", "v2/searchTree/" + tree, r -> describe(level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s")), "bodyworks"));
         s.route("GET", "v2/searchTree/" + tree + "/{b}/motors",
-                r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b")), "motors"));
+                r -> describe(level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b")), "motors"));
         s.route("GET", "v2/searchTree/" + tree + "/{b}/motors/{e}/transmissions",
-                r -> describe(level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e")), "transmissions"));
+                r -> describe(level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b"), r.pathParam("e")), "transmissions"));
         s.route("GET", "v2/searchTree/" + tree + "/{b}/motors/{e}/transmissions/{t}",
-                r -> level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e"), r.p("t")).get("extras"));
+                r -> level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b"), r.pathParam("e"), r.pathParam("t")).get("extras"));
     }
 
     // ---- helpers shared with ServiceRoutes ----
@@ -254,9 +254,9 @@ final class AuthTaskRoutes {
 
     /** The task named by {taskId}: 404 if unknown, 403 if the user's organisation may not see it. */
     static Store.Task visible(Store st, Req r) {
-        Store.Task task = st.tasks.get(r.p("taskId"));
-        if (task == null) throw new HttpError(404, "Task " + r.p("taskId") + " not found");
-        if (!task.org.equals(r.user.org())) throw new HttpError(403, "Access denied to task " + r.p("taskId"));
+        Store.Task task = st.tasks.get(r.pathParam("taskId"));
+        if (task == null) throw new HttpError(404, "Task " + r.pathParam("taskId") + " not found");
+        if (!task.org.equals(r.user.org())) throw new HttpError(403, "Access denied to task " + r.pathParam("taskId"));
         return task;
     }
 
@@ -316,11 +316,11 @@ final class AuthTaskRoutes {
             }
             hits.add(summary(c));
         }
-        String key = "LastEditedDateTime".equalsIgnoreCase(r.q("sortBy")) ? "lastUpdated" : "created";
+        String key = "LastEditedDateTime".equalsIgnoreCase(r.queryParam("sortBy")) ? "lastUpdated" : "created";
         Comparator<JsonObject> order = Comparator.comparing(c -> Json.str(c, key, ""));
-        hits.sort("asc".equalsIgnoreCase(r.q("sortDirection")) ? order : order.reversed());
-        int from = r.q("startAtIndex") == null ? 0 : Integer.parseInt(r.q("startAtIndex"));
-        int count = r.q("maxCount") == null ? hits.size() : Integer.parseInt(r.q("maxCount"));
+        hits.sort("asc".equalsIgnoreCase(r.queryParam("sortDirection")) ? order : order.reversed());
+        int from = r.queryParam("startAtIndex") == null ? 0 : Integer.parseInt(r.queryParam("startAtIndex"));
+        int count = r.queryParam("maxCount") == null ? hits.size() : Integer.parseInt(r.queryParam("maxCount"));
         JsonArray page = new JsonArray();
         for (int i = Math.max(0, from); i < Math.min(hits.size(), from + count); i++) page.add(hits.get(i));
         return Json.obj("claims", page, "size", hits.size());

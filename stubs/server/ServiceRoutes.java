@@ -34,16 +34,16 @@ final class ServiceRoutes {
 
         // ---- search tree (BRE services) ----
         String tree = BRE + "vehicles/manufacturers/{m}/models";
-        s.route("GET", tree, r -> bre(AuthTaskRoutes.level(st, r.p("m")), "models"));
-        s.route("GET", tree + "/{mo}/submodels", r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo")), "submodels"));
+        s.route("GET", tree, r -> bre(AuthTaskRoutes.level(st, r.pathParam("m")), "models"));
+        s.route("GET", tree + "/{mo}/submodels", r -> bre(AuthTaskRoutes.level(st, r.pathParam("m"), r.pathParam("mo")), "submodels"));
         s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks",
-                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s")), "bodyworks"));
+                r -> bre(AuthTaskRoutes.level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s")), "bodyworks"));
         s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors",
-                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b")), "motors"));
+                r -> bre(AuthTaskRoutes.level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b")), "motors"));
         s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors/{e}/transmissions",
-                r -> bre(AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e")), "transmissions"));
+                r -> bre(AuthTaskRoutes.level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b"), r.pathParam("e")), "transmissions"));
         s.route("GET", tree + "/{mo}/submodels/{s}/bodyworks/{b}/motors/{e}/transmissions/{t}", r -> {
-            JsonObject t = AuthTaskRoutes.level(st, r.p("m"), r.p("mo"), r.p("s"), r.p("b"), r.p("e"), r.p("t"));
+            JsonObject t = AuthTaskRoutes.level(st, r.pathParam("m"), r.pathParam("mo"), r.pathParam("s"), r.pathParam("b"), r.pathParam("e"), r.pathParam("t"));
             JsonArray elements = new JsonArray();
             for (JsonElement e : Json.array(t, "extras")) {
                 elements.add(Json.obj("code", Json.str(e.getAsJsonObject(), "fipeMarketCode"), "description",
@@ -54,7 +54,7 @@ final class ServiceRoutes {
 
         // ---- labour rates ----
         s.route("GET", BRE + "getPartnershipsAndContracts", r -> {
-            Store.Task task = task(st, r, r.q("taskId"));
+            Store.Task task = task(st, r, r.queryParam("taskId"));
             JsonArray contracts = new JsonArray(), partnerships = new JsonArray();
             for (JsonElement c : st.rates.getAsJsonArray("contracts")) contracts.add(contract(c.getAsJsonObject()));
             for (JsonElement e : st.rates.getAsJsonArray("partnerships")) {
@@ -66,17 +66,17 @@ final class ServiceRoutes {
             return Json.obj("contracts", contracts, "partnerships", partnerships, "defaultSelectedId", selected, "type", "OK");
         });
         s.route("PUT", BRE + "partnership/select", r -> {
-            Store.Task task = task(st, r, r.q("taskId"));
+            Store.Task task = task(st, r, r.queryParam("taskId"));
             // the app lists contracts and partnerships together: the id may be a contract's
-            JsonObject p = Json.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.q("partnershipId"));
-            JsonObject c = Json.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.q("partnershipId") : Json.str(p, "contract"));
+            JsonObject p = Json.find(st.rates.getAsJsonArray("partnerships"), "partnershipId", r.queryParam("partnershipId"));
+            JsonObject c = Json.find(st.rates.getAsJsonArray("contracts"), "contractId", p == null ? r.queryParam("partnershipId") : Json.str(p, "contract"));
             if (c == null) {
                 return Json.obj("fieldsWithError", Json.arr("partnershipId"), "message", Json.obj("message",
-                        "Unknown partnership " + r.q("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
+                        "Unknown partnership " + r.queryParam("partnershipId"), "refresh", false, "type", "USER_ERROR"), "type", "USER_ERROR");
             }
-            st.selectedPartnership.put(task.id(), r.q("partnershipId"));
+            st.selectedPartnership.put(task.id(), r.queryParam("partnershipId"));
             JsonObject input = Json.child(calculation(task), "calculationInput");
-            input.addProperty("partnershipId", r.q("partnershipId"));
+            input.addProperty("partnershipId", r.queryParam("partnershipId"));
             input.addProperty("partnerOrgId", p == null ? null : Json.str(p, "partnerOrgId"));
             JsonObject rates = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("rates").entrySet()) {
@@ -92,22 +92,22 @@ final class ServiceRoutes {
 
         // ---- calculation report ----
         s.route("GET", BRE + "calculation/attachments/latest", r -> {
-            Store.Task task = task(st, r, r.q("taskId"));
+            Store.Task task = task(st, r, r.queryParam("taskId"));
             JsonArray list = new JsonArray();
             if (!task.reports.isEmpty()) list.add(task.reports.get(task.reports.size() - 1));
             return Json.obj("attachments", list, "type", "OK");
         });
         s.route("GET", BRE + "attachment/content/{attachmentId}", r -> {
-            Store.Task task = task(st, r, r.q("dataObjectItemId"));
-            if (Json.find(Json.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.p("attachmentId")) == null) {
-                throw new HttpError(404, "No report " + r.p("attachmentId"));
+            Store.Task task = task(st, r, r.queryParam("dataObjectItemId"));
+            if (Json.find(Json.GSON.toJsonTree(task.reports).getAsJsonArray(), "itemId", r.pathParam("attachmentId")) == null) {
+                throw new HttpError(404, "No report " + r.pathParam("attachmentId"));
             }
-            return new Raw(200, "application/pdf", report(st, task, r.p("attachmentId")));
+            return new Raw(200, "application/pdf", report(st, task, r.pathParam("attachmentId")));
         });
 
         // ---- IDBC ----
         s.route("GET", BRE + "idbc", r -> {
-            Store.Task task = task(st, r, r.q("taskId"));
+            Store.Task task = task(st, r, r.queryParam("taskId"));
             JsonArray selected = Json.array(Json.child(calculation(task), "calculationInput"), "idBlockCodes");
             JsonArray groups = st.rates.getAsJsonArray("idbcGroups").deepCopy();
             for (JsonElement g : groups) {
@@ -129,7 +129,7 @@ final class ServiceRoutes {
             return Json.obj("type", "OK", "messages", Json.arr(), "groups", groups);
         });
         s.route("GET", BRE + "excludedIdbc", r -> {
-            task(st, r, r.q("taskId"));
+            task(st, r, r.queryParam("taskId"));
             return Json.obj("type", "OK", "messages", Json.arr(), "exclusionGroups", st.rates.get("exclusionGroups"));
         });
 
@@ -159,25 +159,25 @@ final class ServiceRoutes {
 
         // ---- visual intelligence v3 ----
         s.route("POST", V3, r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             task.viInfo = r.json();
             if (task.viResults == null) task.viResults = newResults(st, "NOT_INITIATED");
             return null;
         });
-        s.route("GET", V3 + "/results", r -> results(st, task(st, r, r.p("taskId"))));
+        s.route("GET", V3 + "/results", r -> results(st, task(st, r, r.pathParam("taskId"))));
         s.route("POST", V3 + "/results/async", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             if (task.viImages.isEmpty()) throw new HttpError(404, "No images to assess");
             task.viResults = newResults(st, "IN_PROGRESS");
             return task.viResults;
         });
         s.route("POST", V3 + "/results/images", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             if (!analysed(task)) analyse(st, task);
             return task.viResults;
         });
         s.route("GET", V3 + "/status", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             JsonElement options = Json.at(task.claim, "vehicle.modelOptions.vin");
             return Json.obj("isManuallyEdited", task.viResults != null && "MANUALLY_EDITED".equals(Json.str(task.viResults, "status")),
                     "isModelOptionsPresent", options != null && options.isJsonArray() && options.getAsJsonArray().size() > 0);
@@ -185,7 +185,7 @@ final class ServiceRoutes {
         s.route("POST", V3 + "/images", r -> addImage(st, r, false));
         s.route("GET", V3 + "/images", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject i : task(st, r, r.p("taskId")).viImages) list.add(i);
+            for (JsonObject i : task(st, r, r.pathParam("taskId")).viImages) list.add(i);
             return list;
         });
         s.route("DELETE", V3 + "/images/{imageId}", r -> deleteImage(st, r));
@@ -196,8 +196,8 @@ final class ServiceRoutes {
             p.add("status", body.get("status"));
             p.add("exclusionReason", body.get("exclusionReason"));
         }));
-        s.route("PUT", part + "/damages/{damageId}/type", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("type", r.json().get("type"))));
-        s.route("PUT", part + "/damages/{damageId}/status", r -> edit(st, r, p -> damage(p, r.p("damageId")).add("status", r.json().get("status"))));
+        s.route("PUT", part + "/damages/{damageId}/type", r -> edit(st, r, p -> damage(p, r.pathParam("damageId")).add("type", r.json().get("type"))));
+        s.route("PUT", part + "/damages/{damageId}/status", r -> edit(st, r, p -> damage(p, r.pathParam("damageId")).add("status", r.json().get("status"))));
         s.route("POST", part + "/repairOperations", r -> edit(st, r, p -> {
             String op = Json.str(r.json(), "repairOperation");
             if (op == null) throw new HttpError(400, "repairOperation missing");
@@ -221,49 +221,49 @@ final class ServiceRoutes {
             boolean active = Json.bool(r.json(), "active", true);
             for (JsonElement e : p.getAsJsonArray("repairPositions")) {
                 JsonObject pos = e.getAsJsonObject();
-                if (r.p("ogn").equals(Json.str(pos, "guideNumber")) && r.p("op").equals(Json.str(pos, "repairOperation"))) {
+                if (r.pathParam("ogn").equals(Json.str(pos, "guideNumber")) && r.pathParam("op").equals(Json.str(pos, "repairOperation"))) {
                     pos.addProperty("active", active);
                     pos.addProperty("status", active ? "ACTIVE" : "DISABLED");
                     return;
                 }
             }
-            throw new HttpError(404, "No position " + r.p("ogn") + "/" + r.p("op"));
+            throw new HttpError(404, "No position " + r.pathParam("ogn") + "/" + r.pathParam("op"));
         }));
         s.route("DELETE", part + "/repairOperations/{op}", r -> edit(st, r, p -> {
             boolean removed = false;
             for (Iterator<JsonElement> it = p.getAsJsonArray("repairPositions").iterator(); it.hasNext(); ) {
-                if (r.p("op").equals(Json.str(it.next().getAsJsonObject(), "repairOperation"))) {
+                if (r.pathParam("op").equals(Json.str(it.next().getAsJsonObject(), "repairOperation"))) {
                     it.remove();
                     removed = true;
                 }
             }
-            if (!removed) throw new HttpError(404, "No operation " + r.p("op"));
+            if (!removed) throw new HttpError(404, "No operation " + r.pathParam("op"));
         }));
         s.route("GET", "vi-assessment/v3/configuration/frequentoperation", r -> st.vi.get("frequentOperations"));
 
         // ---- visual intelligence v2 ----
         s.route("POST", V2 + "/results", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             analyse(st, task);
             return v2(task.viResults);
         });
         s.route("GET", V2 + "/results", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             if (task.viResults == null) throw new HttpError(404, "No assessment for " + task.id());
             return v2(results(st, task));
         });
         s.route("POST", V2 + "/image", r -> addImage(st, r, true));
         s.route("DELETE", V2 + "/images/{imageId}", r -> deleteImage(st, r));
         s.route("PUT", V2 + "/results/damages/{damageId}/status", r -> {
-            Store.Task task = task(st, r, r.p("taskId"));
+            Store.Task task = task(st, r, r.pathParam("taskId"));
             if (task.viResults == null) throw new HttpError(404, "No assessment");
             JsonObject found = null;
             for (JsonElement p : task.viResults.getAsJsonArray("parts")) {
                 for (JsonElement d : p.getAsJsonObject().getAsJsonArray("damages")) {
-                    if (r.p("damageId").equals(Json.str(d.getAsJsonObject(), "id"))) found = d.getAsJsonObject();
+                    if (r.pathParam("damageId").equals(Json.str(d.getAsJsonObject(), "id"))) found = d.getAsJsonObject();
                 }
             }
-            if (found == null) throw new HttpError(404, "No damage " + r.p("damageId"));
+            if (found == null) throw new HttpError(404, "No damage " + r.pathParam("damageId"));
             found.add("status", r.json().get("status"));
             edited(st, task);
             return v2(task.viResults);
@@ -313,8 +313,8 @@ final class ServiceRoutes {
     private static Object addImage(Store st, Req r, boolean v2) {
         Store.Task task = AuthTaskRoutes.open(st, r);
         byte[] data = StubServer.imagePart(r);
-        String tag = r.q("tag") == null ? "Damage" : r.q("tag");
-        JsonObject att = storeImage(st, task, data, tag, r.q("group"), r.base());
+        String tag = r.queryParam("tag") == null ? "Damage" : r.queryParam("tag");
+        JsonObject att = storeImage(st, task, data, tag, r.queryParam("group"), r.base());
         if (!v2) return task.viImages.get(task.viImages.size() - 1);
         JsonObject answer = att.deepCopy();
         answer.addProperty("id", Json.str(att, "referenceAttachmentId"));
@@ -339,11 +339,11 @@ final class ServiceRoutes {
     private static Object deleteImage(Store st, Req r) {
         Store.Task task = AuthTaskRoutes.open(st, r);
         JsonObject image = null;
-        for (JsonObject i : task.viImages) if (r.p("imageId").equals(Json.str(i, "id"))) image = i;
-        if (image == null) throw new HttpError(404, "No image " + r.p("imageId"));
+        for (JsonObject i : task.viImages) if (r.pathParam("imageId").equals(Json.str(i, "id"))) image = i;
+        if (image == null) throw new HttpError(404, "No image " + r.pathParam("imageId"));
         task.viImages.remove(image);
-        st.blobs.remove("vi/" + r.p("imageId") + ".jpg");
-        task.attachments.removeIf(a -> r.p("imageId").equals(Json.str(a, "referenceAttachmentId")));
+        st.blobs.remove("vi/" + r.pathParam("imageId") + ".jpg");
+        task.attachments.removeIf(a -> r.pathParam("imageId").equals(Json.str(a, "referenceAttachmentId")));
         st.countImages(task);
         return null;
     }
@@ -470,10 +470,10 @@ final class ServiceRoutes {
     }
 
     private static Object edit(Store st, Req r, PartEdit change) {
-        Store.Task task = task(st, r, r.p("taskId"));
+        Store.Task task = task(st, r, r.pathParam("taskId"));
         if (task.viResults == null || Json.array(task.viResults, "parts").size() == 0) throw new HttpError(404, "No assessment");
-        JsonObject part = Json.find(task.viResults.getAsJsonArray("parts"), "guideNumber", r.p("gn"));
-        if (part == null) throw new HttpError(404, "No part " + r.p("gn"));
+        JsonObject part = Json.find(task.viResults.getAsJsonArray("parts"), "guideNumber", r.pathParam("gn"));
+        if (part == null) throw new HttpError(404, "No part " + r.pathParam("gn"));
         change.apply(part);
         edited(st, task);
         return task.viResults;

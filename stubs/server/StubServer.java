@@ -84,11 +84,11 @@ public final class StubServer {
             if (q != null) query.putAll(form(q));
         }
 
-        String p(String name) {
+        String pathParam(String name) {
             return params.get(name);
         }
 
-        String q(String name) {
+        String queryParam(String name) {
             return query.get(name);
         }
 
