@@ -107,7 +107,7 @@ public abstract class ActivityBindingModule {
     @Binds
     @IntoMap
     @ActivityKey(GeneralPhotoCapturingActivity.class)
-    public abstract ActivityComponentBuilder photoCaptringnActivityComponentBuilder(GeneralPhotoCapturingActivitySubComponent.Builder builder);
+    public abstract ActivityComponentBuilder generalPhotoCapturingActivityComponentBuilder(GeneralPhotoCapturingActivitySubComponent.Builder builder);
 
     @Binds
     @IntoMap
@@ -119,12 +119,10 @@ public abstract class ActivityBindingModule {
     @ActivityKey(VinCapturingActivity.class)
     public abstract ActivityComponentBuilder vinCapturingActivityComponentBuilder(VinCapturingActivitySubComponent.Builder builder);
 
-    // The key is VinAutoCapturingActivity even though the method name reads like VinCapturing.
-    // Renaming the method does not change the binding.
     @Binds
     @IntoMap
     @ActivityKey(VinAutoCapturingActivity.class)
-    public abstract ActivityComponentBuilder vinCapturingActivityXComponentBuilder(VinAutoCapturingActivitySubComponent.Builder builder);
+    public abstract ActivityComponentBuilder vinAutoCapturingActivityComponentBuilder(VinAutoCapturingActivitySubComponent.Builder builder);
 
     @Binds
     @IntoMap
@@ -144,7 +142,7 @@ public abstract class ActivityBindingModule {
     @Binds
     @IntoMap
     @ActivityKey(ClaimListActivity.class)
-    public abstract ActivityComponentBuilder claimListnActivityComponentBuilder(ClaimListActivitySubComponent.Builder builder);
+    public abstract ActivityComponentBuilder claimListActivityComponentBuilder(ClaimListActivitySubComponent.Builder builder);
 
     @Binds
     @IntoMap
