@@ -23,10 +23,7 @@ public class Data<T> {
         return new Data<T>(DataType.REMOTE, dataValue);
     }
 
-    /**
-     * Name kept as is; callers refer to localDta.
-     */
-    public static <T> Data<T> localDta(T dataValue) {
+    public static <T> Data<T> localData(T dataValue) {
         return new Data<T>(DataType.LOCAL, dataValue);
     }
 }
