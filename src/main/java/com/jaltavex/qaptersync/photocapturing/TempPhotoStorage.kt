@@ -76,9 +76,9 @@ fun Bitmap.rotate(degrees: Float) =
  */
 fun Bitmap.scaleProportionally(maxWidth: Int, maxHeight: Int) = sizeInBox(width, height, maxWidth, maxHeight).let { (newWidth, newHeight) ->
     val scaleX = newWidth.toFloat() / width
-    val scalyY = newHeight.toFloat() / height
+    val scaleY = newHeight.toFloat() / height
     Matrix().apply {
-        postScale(scaleX, scalyY)
+        postScale(scaleX, scaleY)
     }.let { matrix ->
         val scaled = Bitmap.createScaledBitmap(this, width, height, true)
         Bitmap.createBitmap(scaled, 0, 0, scaled.width, scaled.height, matrix, true)
