@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 class ItemDamageViewModel(
     private val damage: VIDamage,
     private val stringFetcher: StringFetcher,
-    private val viDamagebserver: PublishSubject<Pair<List<VIDamageImage>, String>>,
+    private val viDamageObserver: PublishSubject<Pair<List<VIDamageImage>, String>>,
     private val showActionMenuSubject: PublishSubject<Triple<Boolean, String, String>>,
     private val networkConnectionMonitor: NetworkConnectionMonitor,
 
@@ -96,7 +96,7 @@ class ItemDamageViewModel(
     }
 
     fun onItemClick(view: View) {
-        viDamagebserver.onNext(Pair(contourDamageImages, getDamageAndPartName()))
+        viDamageObserver.onNext(Pair(contourDamageImages, getDamageAndPartName()))
     }
 
     fun onShowPhotosActionsBottomSheet(view: View) {
