@@ -1898,7 +1898,7 @@ class ClaimDetailsViewModel(
                                 }
                         )
                         subscription.add(
-                            claimVehicleVinViewModel.getSearchTreeClickSteam()
+                            claimVehicleVinViewModel.getSearchTreeClickStream()
                                 .subscribeOn(schedulersProvider.computation)
                                 .observeOn(schedulersProvider.main)
                                 .throttleFirst(THROTTLE_TIME, TimeUnit.MILLISECONDS)

@@ -133,7 +133,7 @@ class ClaimVehicleVinViewModel(private val mConfigManager: ConfigFeatureManager,
         return mCaptureVinClickSubject
     }
 
-    fun getSearchTreeClickSteam(): Observable<Claim> {
+    fun getSearchTreeClickStream(): Observable<Claim> {
         return searchTreeClickSubject
     }
 
