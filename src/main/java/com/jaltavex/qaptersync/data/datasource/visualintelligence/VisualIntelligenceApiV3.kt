@@ -196,7 +196,7 @@ interface VisualIntelligenceApiV3 {
 
     @PUT("vi-assessment/v3/{taskId}/results/parts/{guideNumber}/workUnits")
     @Headers(HEADER_ORIGIN_QSYNC)
-    suspend fun updateRepairOperationWorUnits(
+    suspend fun updateRepairOperationWorkUnits(
         @Path("taskId") taskId: String,
         @Path("guideNumber") guideNumber: String,
         @Header(HEADER_COUNTRY_CODE) countryCode: String,

@@ -275,14 +275,14 @@ class VisualIntelligenceRemoteSourceV3 @Inject constructor(
      */
     @Headers("Origin: QSYNC")
     @PUT("vi-assessment/v3/{taskId}/results/parts/{guideNumber}/workUnits")
-    override suspend fun updateRepairOperationWorUnits(
+    override suspend fun updateRepairOperationWorkUnits(
         @Path("taskId") taskId: String,
         @Path("guideNumber") guideNumber: String,
         @Header("countryCode") countryCode: String,
         @Header("Accept-Language") acceptLanguage: String,
         @Body status: VIRepairOperationChangeWorkUnitsRequest
     ): Response<ResultsResponse> =
-        api.updateRepairOperationWorUnits(taskId, guideNumber, countryCode, acceptLanguage, status)
+        api.updateRepairOperationWorkUnits(taskId, guideNumber, countryCode, acceptLanguage, status)
 
     /**
      * The operation segment comes from operationToDelete; a value containing a slash is encoded by

@@ -742,7 +742,7 @@ class VisualIntelligenceRepositoryV3Impl(
                 VIGetResultsRequestResult.Failure.Type.ERROR_REQUESTING_RESULTS
             )
         return try {
-            val response = remoteSourceV3.updateRepairOperationWorUnits(
+            val response = remoteSourceV3.updateRepairOperationWorkUnits(
                 part.claimId,
                 guideNumber,
                 countryCode,
