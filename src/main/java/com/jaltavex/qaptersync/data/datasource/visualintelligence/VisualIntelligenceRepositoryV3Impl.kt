@@ -992,10 +992,10 @@ class VisualIntelligenceRepositoryV3Impl(
         // from the new results do not survive.
         roomDB.vi3ResultsDao().deleteInfoRelatedWith(currentId)
         // Persist locally VIResults
-        val roomVIResultssEntity = VI3ResultsEntity.fromDomain(results)
-        roomDB.vi3ResultsDao().insertOrReplaceVIResults(roomVIResultssEntity)
+        val roomVIResultsEntity = VI3ResultsEntity.fromDomain(results)
+        roomDB.vi3ResultsDao().insertOrReplaceVIResults(roomVIResultsEntity)
         results.parts.forEach { part ->
-            val roomPart = VI3PartEntity.fromDomain(part, roomVIResultssEntity.id, currentId)
+            val roomPart = VI3PartEntity.fromDomain(part, roomVIResultsEntity.id, currentId)
             roomDB.vi3ResultsDao().insertOrReplacePart(roomPart)
             part.repairPositions.forEach { repairPosition ->
                 val roomRepairPosition = VI3RepairPositionEntity.fromDomain(repairPosition, roomPart.localId, currentId)
