@@ -361,10 +361,10 @@ class VisualIntelligenceRepositoryV2Impl(
                     if (localUrl.isNotEmpty()) {
                         // Deletes the whole per-damage folder, so sibling images of the same
                         // damage go with it.
-                        val fileOporFolder = File(localUrl).parentFile
+                        val parentFolder = File(localUrl).parentFile
 
-                        if (fileOporFolder.exists()) {
-                            fileOporFolder.deleteRecursively()
+                        if (parentFolder.exists()) {
+                            parentFolder.deleteRecursively()
                         }
                     }
                 }
