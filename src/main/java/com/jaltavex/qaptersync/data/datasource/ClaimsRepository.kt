@@ -810,7 +810,7 @@ class ClaimsRepository(
             // Notify that sync is starting
             _claimSyncObserver.onNext(true to "")
 
-            val searchPrams = SearchClaimsParameters(
+            val searchParams = SearchClaimsParameters(
                 params.filterStatus,
                 params.searchText,
                 params.myCases,
@@ -825,7 +825,7 @@ class ClaimsRepository(
                     params.count,
                     params.sortBy,
                     params.sortDirection,
-                    searchPrams
+                    searchParams
                 )
             } else {
                 qapterApi.searchClaims(
@@ -833,7 +833,7 @@ class ClaimsRepository(
                     params.count,
                     params.sortBy,
                     params.sortDirection,
-                    searchPrams,
+                    searchParams,
                     externalCase = true
                 )
             }
