@@ -89,7 +89,7 @@ class PhotoDetailsActivity : BaseActivity() {
     private val disposeOnDestroy = CompositeDisposable()
 
     private var photoDeleteConfirmationDialog: QapterModalDialog? = null
-    private val showConfirnDeleteObservable: Observable<Boolean> by lazy {
+    private val showConfirmDeleteObservable: Observable<Boolean> by lazy {
         photoDetailsViewModel.showConfirmDelete.toObservable()
     }
 
@@ -242,7 +242,7 @@ class PhotoDetailsActivity : BaseActivity() {
             }, {
                 Log.e(TAG, "Error in showChangeTag")
             }),
-        showConfirnDeleteObservable
+        showConfirmDeleteObservable
             .subscribe({
                 if (it) {
                     photoDeleteConfirmationDialog?.show()
