@@ -166,7 +166,7 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         if (!isDrawing) {
             binding.controlsContainer.visibility = View.VISIBLE
             binding.topMenuContainer.visibility = View.VISIBLE
-            photoEditViewModel.hideThicnkessMenu()
+            photoEditViewModel.hideThicknessMenu()
         }
 
         binding.controlsContainer.animate().alpha(if (isDrawing) 0f else 1f).setDuration(150).setListener(object : AnimatorListenerAdapter() {

@@ -201,7 +201,7 @@ class PhotoEditViewModel(private val savePhotoToGalleryHandler: SavePhotoToGalle
         showBottom.set(showBottom.get().not())
     }
 
-    fun hideThicnkessMenu() {
+    fun hideThicknessMenu() {
         isThicknessShowed.set(false)
     }
 
