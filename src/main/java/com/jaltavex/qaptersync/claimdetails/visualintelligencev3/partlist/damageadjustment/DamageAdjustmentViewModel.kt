@@ -60,7 +60,7 @@ class DamageAdjustmentViewModel @Inject constructor(
      * Set after a successful edit and cleared when the dialog is closed through the button.
      */
     internal var resultIsBeingChanged = false
-    internal var lasResult: VIGetResultsRequestResult? = null
+    internal var lastResult: VIGetResultsRequestResult? = null
 
     private var part: Part? = null
 
@@ -116,7 +116,7 @@ class DamageAdjustmentViewModel @Inject constructor(
         isReadOnly.set(false)
         dialogCloseButtonText.set(R.string.Accept)
         dialogCloseIcon.set(R.drawable.ic_close)
-        lasResult = null
+        lastResult = null
         this.part = part
         // Child view models are dropped before they are rebuilt, so a partUpdate callback from the
         // previous part cannot reach them while the new ones are being built.
@@ -184,9 +184,9 @@ class DamageAdjustmentViewModel @Inject constructor(
         removeRefitOperationsVM = null
         // A local copy is taken so the smart cast survives. A result is reported only if at least
         // one edit succeeded, with isSuccess false and no new screen opened.
-        val lasResult = lasResult
-        if (lasResult != null) {
-            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isResultAfterNewAssessment = false, shouldRefreshHeaderOnly = false, result = lasResult))
+        val lastResult = lastResult
+        if (lastResult != null) {
+            viEventsListener.onEvent(VisualIntelligenceEvent.GetResults.End(isResultAfterNewAssessment = false, shouldRefreshHeaderOnly = false, result = lastResult))
         }
     }
 
@@ -237,7 +237,7 @@ class DamageAdjustmentViewModel @Inject constructor(
                 // result so that dismiss can report it.
                 withContext(dispatcherProvider.main) {
                     resultIsBeingChanged = true
-                    lasResult = viResult
+                    lastResult = viResult
                     dialogCloseButtonText.set(R.string.VI_Apply)
                     dialogCloseIcon.set(R.drawable.ic_save)
                 }
