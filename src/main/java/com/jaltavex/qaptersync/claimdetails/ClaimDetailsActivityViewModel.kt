@@ -50,7 +50,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
 ) : BaseViewModel {
 
     private var claim: Claim? = null
-    private var assassmentStart: Long = 0
+    private var assessmentStart: Long = 0
     private var getResultsStart: Long = 0
 
     private val disposables = CompositeDisposable()
@@ -109,7 +109,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
                         is VisualIntelligenceEvent.Assessment.Start -> {
                             // Seconds since epoch, used later to time both the assessment and the
                             // following results fetch.
-                            assassmentStart = Date().time / 1000
+                            assessmentStart = Date().time / 1000
                             initiateVisualIntelligenceAssessment()
                             // Set after the coroutine is launched. The matching End event clears
                             // it whatever the result.
@@ -133,7 +133,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
                                     // Analytics is sent only when results are present and a claim
                                     // id exists.
                                     _shouldEnableVI.value = true
-                                    val time = (Date().time / 1000) - assassmentStart
+                                    val time = (Date().time / 1000) - assessmentStart
                                     claim?.claimId?.let {
                                         it1 ->
                                         val results = (it.result as VIAssessmentRequestResult.Success).results
@@ -169,7 +169,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
                             // reports the whole span. A zero assessment start means none is
                             // running and only the results request counts. E.g. assessment at
                             // 1000, results at 1030, end at 1050 gives 50.
-                            val time = (Date().time / 1000) - (if(assassmentStart > 0) Math.min(getResultsStart, assassmentStart) else getResultsStart)
+                            val time = (Date().time / 1000) - (if(assessmentStart > 0) Math.min(getResultsStart, assessmentStart) else getResultsStart)
                              val shouldEnable = when (it.result) {
                                  is VIGetResultsRequestResult.SuccessV3 -> it.result.viResult.hasVIResults()
                                  is VIGetResultsRequestResult.Success -> {claim?.claimId?.let {
@@ -202,7 +202,7 @@ class ClaimDetailsActivityViewModel @Inject constructor(
                             // requests while this value is non-zero. Clearing the assessment start
                             // stops it leaking into the next timing.
                             getResultsStart = 0L
-                            assassmentStart = 0
+                            assessmentStart = 0
                             _shouldEnableVI.value = shouldEnable
                         }
 
