@@ -116,7 +116,7 @@ class VinCropGalleryViewModel(
             // Only results marked fromService count as OCR detections, split by the use case that
             // is current.
             if (vinData.fromService) {
-                if (cameOfGoogleOCR()) {
+                if (cameFromGoogleOcr()) {
                     analyticsManager.VINGoogleOCRDetected(claimId)
                 } else {
                     analyticsManager.VINTesseractOCRDetected(claimId)
@@ -133,7 +133,7 @@ class VinCropGalleryViewModel(
                 val responseError: APIError? = e.apiError
                 if (responseError != null) {
                     val errorCode = responseError.code
-                    if (cameOfGoogleOCR()) {
+                    if (cameFromGoogleOcr()) {
                         analyticsManager.VINGoogleOCRFailed(claimId, errorCode)
                     } else {
                         analyticsManager.VINTesseractOCRFailed(claimId, errorCode)
@@ -150,5 +150,5 @@ class VinCropGalleryViewModel(
      * Checked when the event is logged, not when the request is made, so a provider switch in
      * between changes which counter is used.
      */
-    private fun cameOfGoogleOCR() = getVinNumberFromImageUseCaseProvider.currentUseCase is GoogleGetVinNumberFromImageUseCase
+    private fun cameFromGoogleOcr() = getVinNumberFromImageUseCaseProvider.currentUseCase is GoogleGetVinNumberFromImageUseCase
 }
