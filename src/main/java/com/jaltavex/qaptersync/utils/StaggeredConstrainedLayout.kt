@@ -31,7 +31,7 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
     /**
      * The button is inflated once and re-added to this layout whenever the last row overflows.
      */
-    var itemsDonotIncludedButton: ItemViV3RepairTagButtonBinding
+    var itemsNotIncludedButton: ItemViV3RepairTagButtonBinding
 
     init {
         context.obtainStyledAttributes(
@@ -51,7 +51,7 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
             recycle()
         }
 
-        itemsDonotIncludedButton =
+        itemsNotIncludedButton =
                 ItemViV3RepairTagButtonBinding.inflate(
                         LayoutInflater.from(
                                 context
@@ -73,8 +73,8 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
         rows[0] = maxHeight
         // The button width is measured before the children so each row can be checked for room to
         // hold it.
-        itemsDonotIncludedButton.root.measure(childWidth, height)
-        spaceForButton = itemsDonotIncludedButton.root.measuredWidth
+        itemsNotIncludedButton.root.measure(childWidth, height)
+        spaceForButton = itemsNotIncludedButton.root.measuredWidth
         children.forEach { child ->
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             if (child.measuredHeight > maxHeight) {
@@ -159,7 +159,7 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
             if (numLines > maxLines) {
                 // Overflowing children are given zero bounds so they draw nothing; the button is
                 // skipped because it has already been placed.
-                if (child != itemsDonotIncludedButton.root) {
+                if (child != itemsNotIncludedButton.root) {
                     child.layout(
                             0,
                             0,
@@ -215,17 +215,17 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
             numLines: Int,
             childHeight: Int
     ) {
-        itemsDonotIncludedButton.apply {
+        itemsNotIncludedButton.apply {
             // The count is the children not yet placed, and childCount includes the button itself
             // once it has been added.
             repairMainValue.text = "+ ${childCount - childrenAdded}"
 
-            itemsDonotIncludedButton.root.measure(parentWidth, height)
+            itemsNotIncludedButton.root.measure(parentWidth, height)
 
-            itemsDonotIncludedButton.root.layout(
+            itemsNotIncludedButton.root.layout(
                     itemsPadding + remainingWidthSpace,
                     rows[numLines]!! - childHeight,
-                    remainingWidthSpace + itemsDonotIncludedButton.root.measuredWidth + itemsPadding,
+                    remainingWidthSpace + itemsNotIncludedButton.root.measuredWidth + itemsPadding,
                     rows[numLines]!!
             )
         }
@@ -233,13 +233,13 @@ class StaggeredConstrainedLayout @JvmOverloads constructor(
 
     private fun addButtonIfNeeded() {
         // The view must be detached from its current parent first, or addView throws.
-        if (itemsDonotIncludedButton.root.parent != null) {
-            (itemsDonotIncludedButton.root.parent as? FrameLayout)?.removeView(
-                    itemsDonotIncludedButton.root
+        if (itemsNotIncludedButton.root.parent != null) {
+            (itemsNotIncludedButton.root.parent as? FrameLayout)?.removeView(
+                    itemsNotIncludedButton.root
             )
         }
 
-        addView(itemsDonotIncludedButton.root)
+        addView(itemsNotIncludedButton.root)
     }
 }
 
@@ -262,5 +262,5 @@ fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, tags: List<Repai
  */
 @BindingAdapter("onMoreTagsClick")
 fun bindRepairTagsViewModel(layout: StaggeredConstrainedLayout, listener: View.OnClickListener?) {
-    layout.itemsDonotIncludedButton.root.setOnClickListener(listener)
+    layout.itemsNotIncludedButton.root.setOnClickListener(listener)
 }
