@@ -50,7 +50,7 @@ class NetworkWorkScheduler(
         NetworkWorkItemComparator()
     )
 
-    private var jobsBeingExecuting: PriorityBlockingQueue<NetworkWorkItem> =
+    private var jobsBeingExecuted: PriorityBlockingQueue<NetworkWorkItem> =
         PriorityBlockingQueue(
             1,
             NetworkWorkItemComparator()
@@ -146,8 +146,8 @@ class NetworkWorkScheduler(
                 NetworkWorkItemComparator(priorityGroupPrefixes)
             )
             newQueue.addAll(concurrentQueue)
-            newQueue.addAll(jobsBeingExecuting)
-            jobsBeingExecuting.clear()
+            newQueue.addAll(jobsBeingExecuted)
+            jobsBeingExecuted.clear()
 
             concurrentQueue = newQueue
             Log.d(
@@ -327,7 +327,7 @@ class NetworkWorkScheduler(
         CoroutineScope(concurrentWorkExecuteContext).launch {
             // While running, items are also kept here so that prioritizeGroups can move them into
             // the rebuilt concurrent queue.
-            jobsBeingExecuting.add(workItem)
+            jobsBeingExecuted.add(workItem)
             workItem.status = NetworkWorkItemStatus.EXECUTING
 
             Log.d(TAG, "Work item WORK START: ${workItem.workItemId}: ${workItem.groupId}")
@@ -345,7 +345,7 @@ class NetworkWorkScheduler(
 
             workItem.status = NetworkWorkItemStatus.FINISHED
 
-            jobsBeingExecuting.remove(workItem)
+            jobsBeingExecuted.remove(workItem)
             synchronized(queueLock) { concurrentQueue.remove(workItem) }
             Log.d(TAG, "Work item FINISHED: ${workItem.workItemId}: ${workItem.groupId}")
 
