@@ -80,7 +80,7 @@ class PhotoCaptureViewModel @Inject constructor(
 
     var claim: Claim? = null
     private lateinit var claimData: ClaimData
-    private var maskandResponseCode : Pair<MaskEntity?, Boolean>? = null
+    private var maskAndHideError : Pair<MaskEntity?, Boolean>? = null
     private var initiator: PhotoCapture.Initiator = inputParams.initiator
     var shouldHideError: Boolean = false
     val requestPermissionEvent = LiveEvent<Array<String>>()
@@ -126,13 +126,13 @@ class PhotoCaptureViewModel @Inject constructor(
             // Masks are only looked up for identified vehicles and tags that have one
             if (claim?.vehicle?.isIdentified() == true &&
                 !(currentPhotoTagType.value == PhotoTagType.ROOF.value || currentPhotoTagType.value == PhotoTagType.ODOMETER.value || currentPhotoTagType.value == PhotoTagType.LICENCE_PLATE.value)) {
-                maskandResponseCode = claim?.vehicle?.identification?.let {
+                maskAndHideError = claim?.vehicle?.identification?.let {
                     getMasksDetailsFromLocal(it, claimsRepository, currentPhotoTagType.value)
                 }
-                maskItem = maskandResponseCode?.first ?: emptyMaskEntity()
-                shouldHideError = maskandResponseCode?.second ?: false
+                maskItem = maskAndHideError?.first ?: emptyMaskEntity()
+                shouldHideError = maskAndHideError?.second ?: false
             }
-            isMaskAvailable = maskandResponseCode?.first != null
+            isMaskAvailable = maskAndHideError?.first != null
             // maskItem falls back to emptyMaskEntity() and is never null here, so this always
             // stores a Capture. That first Capture initialises the lateinit
             // currentEffectsControlsState before viewState() reads it on the next lines.
@@ -252,10 +252,10 @@ class PhotoCaptureViewModel @Inject constructor(
             // Masks are looked up again for each tag, because the matching zone depends on
             // currentPhotoTagType. isMaskAvailable and shouldHideError are refreshed with the
             // mask.
-            maskandResponseCode  = claim?.vehicle?.identification?.let { getMasksDetailsFromLocal(it,claimsRepository, currentPhotoTagType.value ) }
-            maskItem =  maskandResponseCode?.first ?: emptyMaskEntity()
-            shouldHideError = maskandResponseCode?.second ?: false
-            isMaskAvailable = maskandResponseCode?.first != null
+            maskAndHideError  = claim?.vehicle?.identification?.let { getMasksDetailsFromLocal(it,claimsRepository, currentPhotoTagType.value ) }
+            maskItem =  maskAndHideError?.first ?: emptyMaskEntity()
+            shouldHideError = maskAndHideError?.second ?: false
+            isMaskAvailable = maskAndHideError?.first != null
         }
         maskUri = maskItem?.let { Uri.parse(it.path_uri) }
         maskStatus = maskItem?.status ?: ""
