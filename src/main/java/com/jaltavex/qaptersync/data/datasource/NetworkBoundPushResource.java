@@ -11,11 +11,11 @@ import io.reactivex.schedulers.Schedulers;
  * Wraps a push call and maps its errors. The pipeline is built in the constructor, which calls
  * overridable methods before subclass fields are initialised.
  */
-public abstract class NetworkBoundPushResource1<ResultType> {
+public abstract class NetworkBoundPushResource<ResultType> {
 
     private Observable<ResultType> result;
 
-    NetworkBoundPushResource1() {
+    NetworkBoundPushResource() {
         // shouldPush is read once at construction; false yields an immediate network error.
         if (shouldPush()) {
             result = pushToNetwork();
