@@ -493,8 +493,8 @@ class ClaimDetailsFragment : Fragment() {
             title = R.string.Error,
             description = R.string.Invalid_Vin_Number,
             primaryButtonText = R.string.OK_Button,
-            primaryAction = DismissScanErrorDialogFirstAction(this),
-            cancelBlock = DismissScanErrorDialogSecondAction(this)
+            primaryAction = DismissScanErrorDialogOkAction(this),
+            cancelBlock = DismissScanErrorDialogCancelAction(this)
         ).apply { show() }
     }
 

@@ -1,10 +1,10 @@
 package com.jaltavex.qaptersync.claimdetails
 
-class DismissScanErrorDialogSecondAction(
+class DismissScanErrorDialogCancelAction(
     private val fragment: ClaimDetailsFragment
 ) : () -> Unit {
     override fun invoke() {
-        // Same dismissal as the first action; kept as a separate class for the second button.
+        // Same dismissal as the OK action; kept as a separate class for the cancel block.
         fragment.bottomModalSyncErrorDialog?.dismiss()
     }
 }

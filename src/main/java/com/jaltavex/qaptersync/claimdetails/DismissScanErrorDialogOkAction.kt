@@ -1,6 +1,6 @@
 package com.jaltavex.qaptersync.claimdetails
 
-class DismissScanErrorDialogFirstAction(
+class DismissScanErrorDialogOkAction(
     private val fragment: ClaimDetailsFragment
 ) : () -> Unit {
     override fun invoke() {
