@@ -161,7 +161,7 @@ class ClaimDetailsFragment : Fragment() {
 
     var accessDeniedDialog: QapterModalDialog? = null
     var accidentDescriptionErrorBottomSheet: QapterBottomDialog? = null
-    var bottomModalSyncErrorDialog: QapterModalDialog? = null
+    var bottomModalScanErrorDialog: QapterModalDialog? = null
     var bottomSheetNoNetwork: QapterModalDialog? = null
     var bottomSheetPhotoEditMenu: QapterBottomDialog? = null
     var bottomSheetPhotoPickerDialog: QapterBottomDialog? = null
@@ -488,7 +488,7 @@ class ClaimDetailsFragment : Fragment() {
     }
 
     private fun showScanErrorDialog() {
-        bottomModalSyncErrorDialog = QapterModalDialog(
+        bottomModalScanErrorDialog = QapterModalDialog(
             context = requireContext(),
             title = R.string.Error,
             description = R.string.Invalid_Vin_Number,

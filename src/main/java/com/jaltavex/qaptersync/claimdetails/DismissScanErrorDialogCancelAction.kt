@@ -5,6 +5,6 @@ class DismissScanErrorDialogCancelAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same dismissal as the OK action; kept as a separate class for the cancel block.
-        fragment.bottomModalSyncErrorDialog?.dismiss()
+        fragment.bottomModalScanErrorDialog?.dismiss()
     }
 }

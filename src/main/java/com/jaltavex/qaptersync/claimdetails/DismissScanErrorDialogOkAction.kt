@@ -4,7 +4,7 @@ class DismissScanErrorDialogOkAction(
     private val fragment: ClaimDetailsFragment
 ) : () -> Unit {
     override fun invoke() {
-        // Null-safe, so this does nothing if the sync error dialog is absent.
-        fragment.bottomModalSyncErrorDialog?.dismiss()
+        // Null-safe, so this does nothing if the scan error dialog is absent.
+        fragment.bottomModalScanErrorDialog?.dismiss()
     }
 }
