@@ -15,7 +15,7 @@ internal suspend fun photosRepositorySyncPullWorkItem(workItem: NetworkWorkItem,
     if (!workItem.isCancelled) {
         val claimId = currentClaim.claimId
         // A null claimId leaves the error null, so the item counts as successful without fetching.
-        val error = claimId?.let { repository.syncFetchPhotosFromClaim(it) as Error? }
+        val error = claimId?.let { repository.syncFetchPhotosFromClaim(it) }
         workItem.error = error
     }
     Log.d("PhotosRepository", "syncPullChanges(${currentClaim.localClaimId}) DONE")

@@ -17,7 +17,7 @@ internal suspend fun photosRepositorySyncPushDeleteWorkItem(workItem: NetworkWor
         // Emitting pending delete to observable
         repository.emitPhotoToUploadEventToQueue(photo)
         // Deleting photo on server
-        val error = repository.syncPerformPhotoDelete(photo) as Error?
+        val error = repository.syncPerformPhotoDelete(photo)
         workItem.error = error
     }
 

@@ -27,7 +27,7 @@ internal suspend fun photosRepositorySyncPushUploadWorkItem(
             // 1.
             val now = Date().time / 1000
 
-            val error = repository.syncCreatePhotoOnServer(photo) as Error?
+            val error = repository.syncCreatePhotoOnServer(photo)
             workItem.error = error
             val finishTime = Date().time / 1000
             val duration = finishTime - now
@@ -50,11 +50,10 @@ internal suspend fun photosRepositorySyncPushUploadWorkItem(
                 repository.photoChangeObserver.onNext(PhotoStateEvent.UPDATED to photo)
             }
         } else {
-            val error = repository.syncUpdatePhotoOnServer(photo) as Error?
+            val error = repository.syncUpdatePhotoOnServer(photo)
             workItem.error = error
             error?.let {
-                // Non-network errors get an empty code and are recorded rather than deleted.
-                val code = (error as? NetworkError)?.code ?: ""
+                val code = it.code
                 // A 401 or 403 on update deletes the local photo and its error row instead of
                 // keeping it for retry.
                 if (code == "401" || code == "403") {
