@@ -196,7 +196,7 @@ class SearchClaimsActivity : BaseActivity() {
                 if (showKeyboard) {
                     val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputManager.showSoftInput(
-                        binding.searchClaim as View?,
+                        binding.searchClaim,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 } else {
@@ -361,7 +361,7 @@ class SearchClaimsActivity : BaseActivity() {
         ).withPosition(ToolTip.Position.LEFT)
             .withShowBelow()
             .withShadow()
-        tooltips.showToolTip(toolTip, binding.searchClaim as View)
+        tooltips.showToolTip(toolTip, binding.searchClaim)
 
         // The tooltip closes on its own after 2000 ms.
         Handler().postDelayed({

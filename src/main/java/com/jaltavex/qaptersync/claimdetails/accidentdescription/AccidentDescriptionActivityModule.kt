@@ -1,6 +1,5 @@
 package com.jaltavex.qaptersync.claimdetails.accidentdescription
 
-import com.jaltavex.qaptersync.application.BaseActivity
 import com.jaltavex.qaptersync.common.BaseNavigator
 import com.jaltavex.qaptersync.component.editfield.EditFieldViewModel
 import com.jaltavex.qaptersync.data.datasource.ClaimsRepository
@@ -47,14 +46,13 @@ class AccidentDescriptionActivityModule(activity: AccidentDescriptionActivity) :
     fun provideEditFieldViewModel(accidentDescriptionViewModel: AccidentDescriptionViewModel): EditFieldViewModel {
         // Exposes the same scoped instance under the base type, so the base activity and this
         // screen share one view model.
-        return accidentDescriptionViewModel as EditFieldViewModel
+        return accidentDescriptionViewModel
     }
 
     @PerActivity
     @Provides
     fun provideAccidentDescriptionNavigator(context: AccidentDescriptionActivity): AccidentDescriptionNavigator {
-        // Upcast only, so the navigator depends on BaseActivity rather than this concrete screen.
-        return AccidentDescriptionNavigator(context as BaseActivity)
+        return AccidentDescriptionNavigator(context)
     }
 
     @PerActivity

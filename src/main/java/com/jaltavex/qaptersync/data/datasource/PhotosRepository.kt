@@ -634,7 +634,7 @@ private class PhotoDownloadSync(
 
   suspend fun run() {
     val claimId = photo.claimId
-    var maybePhoto = null as Photo?
+    var maybePhoto: Photo? = null
 
     try {
       repository.emitEventPhotoDownloadingFromQueue(photo)
