@@ -28,7 +28,7 @@ public class ConnectivityInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
         // Builds an unchanged copy of the incoming request through the New Relic builder so the
         // call is traced; the else branch is never taken for a non-null builder.
-        Request builderReq = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build((Request.Builder) builder);
+        Request builderReq = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build(builder);
         Response proceed = chain.proceed(builderReq);
         return proceed;
     }

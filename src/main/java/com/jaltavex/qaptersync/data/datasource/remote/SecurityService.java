@@ -47,9 +47,9 @@ public class SecurityService implements ISecurityService {
                     .post(formBody);
             // New Relic wrapping of the builder and call, with Firebase Performance tracing the
             // enqueue.
-            Request request = !(requestBuilder instanceof Request.Builder) ? requestBuilder.build() : OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+            Request request = !(requestBuilder instanceof Request.Builder) ? requestBuilder.build() : OkHttp3Instrumentation.build(requestBuilder);
 
-            Call authCall = !(mClient instanceof OkHttpClient) ? mClient.newCall(request) : OkHttp3Instrumentation.newCall((OkHttpClient) mClient, request);
+            Call authCall = !(mClient instanceof OkHttpClient) ? mClient.newCall(request) : OkHttp3Instrumentation.newCall(mClient, request);
 
             FirebasePerfOkHttpClient.enqueue(authCall, new Callback() {
                 @Override
@@ -65,7 +65,7 @@ public class SecurityService implements ISecurityService {
                         String bodyJson = response.body().string();
                         AuthenticationToken data = !(mGson instanceof Gson)
                                 ? mGson.fromJson(bodyJson, AuthenticationToken.class)
-                                : GsonInstrumentation.fromJson((Gson) mGson, bodyJson, AuthenticationToken.class);
+                                : GsonInstrumentation.fromJson(mGson, bodyJson, AuthenticationToken.class);
                         // 401, 403 and 404 bodies are passed on as tokens so callers can read the
                         // server's reply; any other failure status or an empty body becomes a
                         // generic error.
