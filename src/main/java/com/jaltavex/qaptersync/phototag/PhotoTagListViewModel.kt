@@ -446,7 +446,7 @@ class PhotoTagListViewModel(
                 for (uri in imagesUriList) {
                     val data = AppUtils.getBytesFromUriGallery(uri)
                     // Only non-empty images of at most 20 MB are accepted
-                    if ((data.size + 0) != 0 && (data.size + 0) <= 20971520) {
+                    if (data.size != 0 && data.size <= 20971520) {
                         val pictureName = AppUtils.getImageName(imageType, photoTagType, stringFetcher)
                         handleImageSync(pictureName, data, false, 0)
                     } else {

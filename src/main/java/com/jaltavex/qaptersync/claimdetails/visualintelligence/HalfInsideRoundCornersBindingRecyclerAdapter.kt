@@ -27,8 +27,7 @@ class HalfInsideRoundCornersBindingRecyclerAdapter<T> : BindingRecyclerViewAdapt
     private var recyclerView: RecyclerView? = null
 
     override fun onCreateBinding(inflater: LayoutInflater, layoutId: Int, viewGroup: ViewGroup): ViewDataBinding {
-        val binding = super.onCreateBinding(inflater, layoutId, viewGroup)
-        return binding
+        return super.onCreateBinding(inflater, layoutId, viewGroup)
     }
 
     override fun onBindBinding(

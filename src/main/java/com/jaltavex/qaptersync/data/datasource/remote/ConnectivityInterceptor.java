@@ -29,7 +29,6 @@ public class ConnectivityInterceptor implements Interceptor {
         // Builds an unchanged copy of the incoming request through the New Relic builder so the
         // call is traced; the else branch is never taken for a non-null builder.
         Request builderReq = !(builder instanceof Request.Builder) ? builder.build() : OkHttp3Instrumentation.build(builder);
-        Response proceed = chain.proceed(builderReq);
-        return proceed;
+        return chain.proceed(builderReq);
     }
 }
