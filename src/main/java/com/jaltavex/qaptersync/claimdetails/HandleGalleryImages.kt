@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Log
 import com.jaltavex.qaptersync.domain.ImageType
 import com.jaltavex.qaptersync.domain.PhotoTagType
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
 import com.jaltavex.qaptersync.photocapturing.PhotoCapture
 import com.jaltavex.qaptersync.photocapturing.TempPhotoStoragePhotoItem
 import com.jaltavex.qaptersync.utils.AppUtils
@@ -29,7 +30,7 @@ suspend fun ClaimDetailsViewModel.handleGalleryImagesAsync(
 
             imageData.let { data ->
                 // Gallery images larger than 20 MB are rejected
-                if (data.size > 20971520) {
+                if (data.size > GeneralPhotoCapturingActivity.IMAGES_LIMIT) {
                     showTooBigImageErrorEventsSubject.onNext(Unit)
                 } else {
                     if (data.isEmpty()) {

@@ -24,7 +24,7 @@ class PhotoEventsFlatMapper<in T : Pair<ByteArray, Orientation>, R>(
         // The orientation is ignored here; only the byte size and contents are used.
         val (photo, _) = item
         // Photos larger than 20 MB are not processed
-        val processed = if (photo.size > 20971520)
+        val processed = if (photo.size > GeneralPhotoCapturingActivity.IMAGES_LIMIT)
             Single.just<Any>(Optional.None)
         else
             rxSingle<Any>(model.dispatcherProvider.main, photoEventsBlock(photo))

@@ -31,6 +31,7 @@ import com.jaltavex.qaptersync.domain.entity.requireClaimOrLocalId
 import com.jaltavex.qaptersync.domain.interactor.phototagging.GetAllAdditionalPhotoTagsUseCase
 import com.jaltavex.qaptersync.domain.interactor.phototagging.GetAllCarPhotoTagsUseCase
 import com.jaltavex.qaptersync.helpers.PhotoSource
+import com.jaltavex.qaptersync.photocapturing.GeneralPhotoCapturingActivity
 import com.jaltavex.qaptersync.photocapturing.PhotoCapture
 import com.jaltavex.qaptersync.photocapturing.TempPhotoStorage
 import com.jaltavex.qaptersync.utils.AppUtils
@@ -446,7 +447,7 @@ class PhotoTagListViewModel(
                 for (uri in imagesUriList) {
                     val data = AppUtils.getBytesFromUriGallery(uri)
                     // Only non-empty images of at most 20 MB are accepted
-                    if (data.size != 0 && data.size <= 20971520) {
+                    if (data.size != 0 && data.size <= GeneralPhotoCapturingActivity.IMAGES_LIMIT) {
                         val pictureName = AppUtils.getImageName(imageType, photoTagType, stringFetcher)
                         handleImageSync(pictureName, data, false, 0)
                     } else {
