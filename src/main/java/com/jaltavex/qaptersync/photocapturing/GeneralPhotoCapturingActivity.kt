@@ -227,8 +227,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             // appears shortly after creation rather than immediately.
             orientationChangedEvents.onNext(forcedOrientation)
         }
-        // The 20 passed here is only the number shown in the message.
-        binding.tvMaxPhotosInfo.text = getString(R.string.Max_Number_Photos, 20)
+        // The limit passed here is only the number shown in the message.
+        binding.tvMaxPhotosInfo.text = getString(R.string.Max_Number_Photos, GeneralPhotoCapturingViewModel.MAX_PHOTOS)
         imageRequestManager = Glide.with(this)
     }
 
