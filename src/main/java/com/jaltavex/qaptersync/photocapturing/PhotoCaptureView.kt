@@ -349,7 +349,7 @@ class PhotoCaptureView(
         // timer while the screen is stopped.
         lifecycle.coroutineScope.launchWhenStarted {
             toggleTagHintVisibility(isVisible = true)
-            delay(4000L)
+            delay(ViewEffect.ShowTagHint.DURATION_IN_MS)
             toggleTagHintVisibility(isVisible = false)
         }
     }
