@@ -33,7 +33,7 @@ class ItemDamageViewModel(
 
 
     @Bindable
-    fun getDamageConfidenceTextColorRes() = if (damage.confidence > 0.8) R.color.keppel else R.color.mako
+    fun getDamageConfidenceTextColorRes() = if (damage.confidence > VIDamage.CONFIDENCE_THRESHOLD) R.color.keppel else R.color.mako
 
     @Bindable
     fun getNumOfImages() = "${contourDamageImages.size}"
