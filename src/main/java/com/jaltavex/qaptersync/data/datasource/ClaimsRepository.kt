@@ -425,7 +425,7 @@ class ClaimsRepository(
                 /** Request not successful **/
 
                 when (checkVinResponse.code()) {
-                    404 -> _analyticEventsObserver.onNext(AnalyticEvents.CheckVinNotFound(claimId) to claimId)
+                    HttpURLConnection.HTTP_NOT_FOUND -> _analyticEventsObserver.onNext(AnalyticEvents.CheckVinNotFound(claimId) to claimId)
                     else -> _analyticEventsObserver.onNext(AnalyticEvents.CheckVinFailed(claimId,
                             checkVinResponse.code(), checkVinResponse.message()) to claimId)
                 }
