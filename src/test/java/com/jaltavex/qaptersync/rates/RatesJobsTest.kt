@@ -102,6 +102,28 @@ class RatesJobsTest {
 
     @Test
     fun searchesFiltersAndSelectsIdbcCodes() {
+        val idbc = idbcWithAllCodes()
+        idbc.findViewById<EditText>(R.id.search_idbc).setText("10")
+        waitFor("the search to narrow the list") { shows(idbc, "Paint material") && !hasText(idbc, "Disposal fee") }
+        val box = views(idbc.window.decorView).first { it.id == R.id.idbcCheckbox && it.isShown } as CheckBox
+        assertFalse(box.isChecked)
+        box.performClick()
+        waitFor("the code to be selected") { box.isChecked }
+    }
+
+    /** An IDBC search edited from one code to another lists the codes that match the new text. */
+    @Test
+    fun anEditedIdbcSearchFindsTheNewCode() {
+        val idbc = idbcWithAllCodes()
+        val search = idbc.findViewById<EditText>(R.id.search_idbc)
+        search.setText("10")
+        waitFor("the first search") { shows(idbc, "Paint material") && !hasText(idbc, "Two-layer paint") }
+        search.setText("11")
+        waitFor("the edited search") { shows(idbc, "Two-layer paint") && !hasText(idbc, "Paint material") }
+    }
+
+    /** The IDBC screen opened from the labour rates, with the claim's code selected and the filter set to all codes. */
+    private fun idbcWithAllCodes(): IdbcActivity {
         val rates = openLaborRates()
         waitFor("the add IDBC button") { shown(rates, R.id.header_button) != null }
         click(rates, R.id.header_button)
@@ -114,33 +136,7 @@ class RatesJobsTest {
         clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
         click(idbc, R.id.filter_apply_button)
         waitFor("all codes") { shows(idbc, "Small parts surcharge") && shows(idbc, "Disposal fee") }
-        idbc.findViewById<EditText>(R.id.search_idbc).setText("10")
-        waitFor("the search to narrow the list") { shows(idbc, "Paint material") && !hasText(idbc, "Disposal fee") }
-        val box = views(idbc.window.decorView).first { it.id == R.id.idbcCheckbox && it.isShown } as CheckBox
-        assertFalse(box.isChecked)
-        box.performClick()
-        waitFor("the code to be selected") { box.isChecked }
-    }
-
-    /** An IDBC search edited from one code to another lists the codes that match the new text. */
-    @Test
-    fun anEditedIdbcSearchFindsTheNewCode() {
-        val rates = openLaborRates()
-        waitFor("the add IDBC button") { shown(rates, R.id.header_button) != null }
-        click(rates, R.id.header_button)
-        val idbc = next(rates, IdbcActivity::class.java)
-        report(idbc)
-        waitFor("the claim's selected code") { shows(idbc, "Disposal fee") }
-        click(idbc, R.id.filter_text)
-        waitFor("the filter sheet") { shown(idbc, R.id.filter_apply_button) != null }
-        clickText(shown(idbc, R.id.bottom_sheet_filter_status)!!, "All")
-        click(idbc, R.id.filter_apply_button)
-        waitFor("all codes") { shows(idbc, "Small parts surcharge") && shows(idbc, "Disposal fee") }
-        val search = idbc.findViewById<EditText>(R.id.search_idbc)
-        search.setText("10")
-        waitFor("the first search") { shows(idbc, "Paint material") && !hasText(idbc, "Two-layer paint") }
-        search.setText("11")
-        waitFor("the edited search") { shows(idbc, "Two-layer paint") && !hasText(idbc, "Paint material") }
+        return idbc
     }
 
     /** Claim T-1001 after login, with its VI v3 assessment done (as the VI tests reach it). */
