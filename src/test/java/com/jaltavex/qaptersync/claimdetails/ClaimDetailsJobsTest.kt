@@ -74,11 +74,12 @@ class ClaimDetailsJobsTest {
     @Test
     fun showsTheClaimWidgetsAndPullsToRefresh() {
         val details = openClaim()
-        assertTrue(hasText(details, "Moenckebergstrasse, Hamburg"))
         assertTrue(hasText(details, "Jonas Mueller"))
         val before = requestsTo("tasks/T-1001")
         refresh(details)
         waitFor("the claim to be fetched again") { requestsTo("tasks/T-1001") > before }
+        // the claim list holds no house number; the whole claim brings it
+        waitFor("the owner's whole address") { hasText(details, "Moenckebergstrasse 7, Hamburg") }
     }
 
     @Test

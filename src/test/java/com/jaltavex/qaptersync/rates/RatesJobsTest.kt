@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
@@ -80,7 +81,10 @@ class RatesJobsTest {
         val details = ViFlow.openClaim(server)
         waitFor("the labour rates widget") { shown(details, R.id.edit_buttom) != null }
         click(details, R.id.edit_buttom)
-        return next(details, LaborRatesActivity::class.java)
+        val rates = next(details, LaborRatesActivity::class.java)
+        // the form is shown from the start; its contracts are there once the progress over it is gone
+        waitFor("the contracts to load") { views(rates.window.decorView).none { it is ProgressBar && it.isShown } }
+        return rates
     }
 
     @Test
