@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.domain.AuthenticationToken
 import com.jaltavex.qaptersync.domain.repository.PreferencesData
 import com.jaltavex.qaptersync.splash.SplashScreenActivity
@@ -81,6 +82,9 @@ object ClaimDetailsFlow {
 
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val list = next(splash, com.jaltavex.qaptersync.claimlist.ClaimListActivity::class.java)
+        // the details read the features once, as they open; the app has none until its first download is in
+        val features = QapterSync::class.java.getDeclaredField("mFeatureManager").apply { isAccessible = true }.get(app) as ConfigFeatureManager
+        waitFor("the downloaded features") { features.allFeatures.isNotEmpty() }
         fun row() = views(list.window.decorView).firstOrNull { v ->
             v.id == R.id.itemClaim && views(v).any { it is TextView && it.text?.toString() == "Golf - Mueller" }
         }

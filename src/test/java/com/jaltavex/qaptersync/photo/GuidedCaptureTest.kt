@@ -8,6 +8,7 @@ import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
 import com.jaltavex.qaptersync.claimdetails.visualintelligence.walkaroundhelp.WalkaroundHelpActivity
+import com.jaltavex.qaptersync.data.datasource.local.RoomDB
 import com.jaltavex.qaptersync.photo.PhotoFlow.click
 import com.jaltavex.qaptersync.photocapturing.PhotoCaptureActivity
 import com.jaltavex.qaptersync.start.AppFlow
@@ -84,7 +85,10 @@ class GuidedCaptureTest {
     fun showsTheCarMaskAtThePositionsThatHaveOne() {
         val camera = openCamera()
         val mask = camera.findViewById<ImageView>(R.id.landscapeMaskImageView)
-        // the stand-in holds the Golf's masks for the front, sides and rear; the walk-around starts front left
+        // the stand-in holds the Golf's masks for the front, sides and rear; the walk-around starts front left.
+        // They download as the claim opens, and the camera looks a tag's mask up as it turns to the tag.
+        fun storedMasks() = RoomDB(context).openHelper.readableDatabase.query("SELECT count(*) FROM masks WHERE path_uri != ''").use { it.moveToFirst(); it.getInt(0) }
+        waitFor("the four masks' files") { storedMasks() >= 4 }
         click(camera.window.decorView, R.id.nextTagImageButton)
         waitFor("the front mask") { mask.isShown && mask.drawable != null }
         click(camera.window.decorView, R.id.nextTagImageButton)
