@@ -45,6 +45,8 @@ import com.jaltavex.qaptersync.domain.entity.VINResult
 import com.jaltavex.qaptersync.domain.FinishCaseModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.Observer
 import com.jaltavex.qaptersync.data.datasource.models.AccidentDataEntity
 import com.jaltavex.qaptersync.data.datasource.models.BusinessSubjectEntity
@@ -1256,7 +1258,13 @@ class ClaimsRepository(
      *
      * @return This method will return the claim id from the locally inserted entity.
      */
-    internal suspend fun insertOrUpdateClaim(claimDomain: Claim, eventToEmmit: ClaimStateEvent? = null): String {
+    internal suspend fun insertOrUpdateClaim(claimDomain: Claim, eventToEmmit: ClaimStateEvent? = null): String =
+        // One claim write at a time: a pull that read the claim before a save wrote it would write the save's pending text away.
+        claimWriteLock.withLock { writeClaim(claimDomain, eventToEmmit) }
+
+    private val claimWriteLock = Mutex()
+
+    private suspend fun writeClaim(claimDomain: Claim, eventToEmmit: ClaimStateEvent?): String {
         Log.d(TAG,"insertOrUpdate() called")
         val claimDao: ClaimsDao = roomDb.claimsDao()
 
