@@ -95,8 +95,9 @@ class ClaimDetailsJobsTest {
             edit.findViewById<EditText>(R.id.comment).setText("Hit while parked $i.")
             click(edit, R.id.button_save)
             shadowOf(details).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-            waitFor("the widget to show save $i") { hasText(details, "Hit while parked $i.") }
             waitFor("the server's task to take save $i") { server.task("T-1001")!!.contains("Hit while parked $i.") }
+            // a reload fetched before the push can still bring the previous text back; the next one shows the save
+            refreshUntil(details, "the widget to show save $i") { hasText(details, "Hit while parked $i.") }
             // the edit button takes one tap per half second
             Thread.sleep(600)
         }
@@ -131,6 +132,9 @@ class ClaimDetailsJobsTest {
     @Test
     fun copiesAnAddressAndNavigatesToIt() {
         val details = openClaim()
+        // the claim list's copy of the address, which the screen may show until a refresh, lacks the house number;
+        // the maps app below is registered for the address that the copy gives
+        refreshUntil(details, "the owner's whole address") { hasText(details, "Moenckebergstrasse 7, Hamburg") }
         click(details, R.id.location_bt)
         clickText("Copy")
         waitFor("the address on the clipboard") { clipboard()?.contains("Moenckebergstrasse") == true }
