@@ -134,6 +134,7 @@ class ClaimsRepository(
      */
     @Volatile
     private var syncPushJob: Job? = null
+    private val claimWriteLock = Mutex()
 
     internal val _claimSyncObserver: PublishProcessor<Pair<Boolean, String>> =
         PublishProcessor.create()
@@ -1261,8 +1262,6 @@ class ClaimsRepository(
     internal suspend fun insertOrUpdateClaim(claimDomain: Claim, eventToEmmit: ClaimStateEvent? = null): String =
         // One claim write at a time: a pull that read the claim before a save wrote it would write the save's pending text away.
         claimWriteLock.withLock { writeClaim(claimDomain, eventToEmmit) }
-
-    private val claimWriteLock = Mutex()
 
     private suspend fun writeClaim(claimDomain: Claim, eventToEmmit: ClaimStateEvent?): String {
         Log.d(TAG,"insertOrUpdate() called")
