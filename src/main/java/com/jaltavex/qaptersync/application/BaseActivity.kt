@@ -143,9 +143,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * True when the activity is recreated with saved state, so loading can be skipped.
+     * True when the screen's state was kept over its recreation, so loading can be skipped. No
+     * screen keeps it: each create injects fresh view models through a new subcomponent, so every
+     * create loads, saved state or not.
      */
-    fun isRetained(savedInstanceState: Bundle?): Boolean = savedInstanceState != null
+    fun isRetained(savedInstanceState: Bundle?): Boolean = false
 
     fun isInForeground(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 }

@@ -49,8 +49,8 @@ class PhoneListActivity : BaseActivity() {
 
         setUpActionBar()
 
-        // The list is loaded only on a fresh start; initWith appends, so repeating it on a
-        // retained instance would duplicate every entry.
+        // The list is loaded on every create, a recreation too: initWith appends, and the view
+        // model injected for it starts empty, so nothing is retained.
         if (!isRetained(savedInstanceState)) {
             // A missing extra leaves the list empty instead of failing.
             intent.getParcelableArrayListExtra<PhoneContact>(INTENT_EXTRA_PARAM_PHONE_CONTACT_LIST)?.let {

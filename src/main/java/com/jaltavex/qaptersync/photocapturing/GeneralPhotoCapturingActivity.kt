@@ -173,8 +173,8 @@ class GeneralPhotoCapturingActivity : BaseActivity() {
             }
         })
 
-        // On recreation, isRetained decides whether onLoad is skipped, so restored state is not
-        // overwritten by the launch extras.
+        // onLoad runs from the launch extras on every create, a recreation too: the view model
+        // injected for it starts empty, so nothing is retained.
         if (!isRetained(savedInstanceState)) {
             val claimId: String? = intent.getStringExtra(INTENT_EXTRA_CLAIM_ID)
             val groupId: String? = intent.getStringExtra(INTENT_EXTRA_GROUP_ID)

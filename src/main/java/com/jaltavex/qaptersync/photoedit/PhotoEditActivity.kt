@@ -123,8 +123,8 @@ class PhotoEditActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsRes
         // refresh button can therefore start again from the unedited original.
         DataHolder.setData("edit_model_image_data", DataHolder.getData(EDIT_IMAGE_DATA_ORIGINAL))
 
-        // Extras are only forwarded on a fresh start; on a retained instance the view model
-        // already holds this state and the zoom has already been applied.
+        // Extras are forwarded and the zoom applied on every create, a recreation too: the view
+        // model and image view made for it start empty, so nothing is retained.
         if (!isRetained(savedInstanceState)) {
             // Despite its name, this is a Bundle of arguments for the view model, keyed by the
             // view model's own names rather than the intent extra keys.

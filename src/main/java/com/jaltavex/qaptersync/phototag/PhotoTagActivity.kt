@@ -145,8 +145,8 @@ class PhotoTagActivity : BaseActivity() {
         configFeatureManager.countryCode = preferencesData.getOverriddenConfig() ?: countryCode
 
         // Intent extras, the scroll listener, the item decoration and the Rx subscriptions are set
-        // up only on a fresh start. On a retained start the view models keep their state, so none
-        // of this is repeated.
+        // up on every create, a recreation too: the view models injected for it start empty, so
+        // nothing is retained.
         if (!isRetained(savedInstanceState)){
             val photoTagListViewModelArgs = Bundle()
             val photo = intent.getParcelableExtra<Photo>(INTENT_EXTRA_EDIT_PHOTO_ONE)
@@ -196,7 +196,7 @@ class PhotoTagActivity : BaseActivity() {
             })
             binding.phototagsTopList.addItemDecoration(itemOffsetDecoration)
         }
-        // These run on every create, including retained ones. The fab is visible and the header
+        // These run on every create too. The fab is visible and the header
         // hidden, matching the initial onTop = true.
         binding.fab.setVisibility(View.VISIBLE)
         setUpActionBar()
@@ -386,7 +386,7 @@ class PhotoTagActivity : BaseActivity() {
     }
 
     private fun unBind() {
-        // subscription stays null on a retained start, since bind() only runs on a fresh one.
+        // bind() runs on every create, as nothing is retained, so this releases its subscriptions.
         subscription?.dispose()
     }
 

@@ -3,6 +3,8 @@ package com.jaltavex.qaptersync.photo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
@@ -79,6 +81,22 @@ class PhotoTaggingTest {
         clickInDialog(R.id.buttonContinue)
         waitFor("the server's attachment to carry the new tag") { server.attachments("T-1001")!!.contains("\"tag\":\"Suspension\"") }
         waitFor("the tagging screen to close") { tags.isFinishing }
+    }
+
+    /** After the tagging screen is built anew, as on a rotation, a tag picked there still reaches the server and closes it. */
+    @Test
+    fun tagsThePhotoAfterTheTaggingScreenIsRecreated() {
+        val tags = openTagging()
+        tags.recreate()
+        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<PhotoTagActivity>().firstOrNull { it !== tags }
+        waitFor("the tagging screen built anew") { rebuilt() != null }
+        val again = rebuilt()!!
+        PhotoFlow.clickText(again.window.decorView, string(R.string.Other))
+        clickInDialog(string(R.string.suspension))
+        clickInDialog(R.id.buttonContinue)
+        waitFor("the server's attachment to carry the new tag") { server.attachments("T-1001")!!.contains("\"tag\":\"Suspension\"") }
+        waitFor("the tagging screen to close") { again.isFinishing }
     }
 
     @Test
