@@ -104,11 +104,9 @@ public class SelectCountryActivity extends BaseActivity {
         if (mSubscription != null) {
             mSubscription.dispose();
         }
-        // The view model is kept across a configuration change and disposed only on a real
-        // destroy.
-        if (!this.isChangingConfigurations()) {
-            selectCountryViewModel.dispose();
-        }
+        // The view model is this instance's alone (a recreation injects a new one), so it is
+        // disposed on every destroy, a configuration change too.
+        selectCountryViewModel.dispose();
 
         super.onDestroy();
     }
