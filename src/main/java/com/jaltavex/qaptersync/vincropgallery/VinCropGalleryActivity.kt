@@ -161,12 +161,12 @@ class VinCropGalleryActivity : BaseActivity() {
         fun onCropDone(view: View?) {
             weakAct.get()?.let {
                 // The dialog is not cancelable, so the user waits until vinParsed dismisses it. If
-                // the crop returns null, nothing is requested and the dialog stays up.
+                // the crop returns null (no image loaded), nothing is requested and it is dismissed.
                 progressDialog.show()
                 croppedBitmap = binding.cropImageView.croppedImage
                 croppedBitmap?.let {
                     vinCropGalleryViewModel.getVinFromImage(it)
-                }
+                } ?: progressDialog.dismiss()
             }
         }
     }

@@ -35,6 +35,7 @@ import com.jaltavex.qaptersync.data.datasource.ConfigFeatureManager
 import com.jaltavex.qaptersync.data.datasource.util.FeatureUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +142,20 @@ class VinCaptureTest {
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("WVWZZZ1K20W000001", result.resultIntent.getParcelableExtra<VinData>(VinCropGalleryActivity.EXTRA_SCANNED_VIN)?.vin)
+    }
+
+    /** A picked image that cannot be read (gone since it was picked) leaves the cropper empty; Done must not leave the progress dialog up. */
+    @Test
+    fun galleryCropOfAnImageThatCannotBeRead() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "gone.jpg")
+        val activity = Robolectric.buildActivity(VinCropGalleryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VinCropGalleryActivity::class.java).setData(Uri.fromFile(file)).putExtra("CLAIM_ID", "T-1002")).setup().get()
+        activity.binding.cvConfirmCrop.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        activity.binding.cvCancelCrop.performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
