@@ -202,10 +202,9 @@ public class CountryListActivity extends BaseActivity {
         if (mSubscription != null) {
             mSubscription.dispose();
         }
-        if (!isChangingConfigurations()) { // onDestroy being called doesn't mean activity is closing IF configuration is changing.
-            // The view model is only disposed when the activity is really finishing.
-            countryListViewModel.dispose();
-        }
+        // The view model is this instance's alone (a recreation injects a new one), so it is
+        // disposed on every destroy, a configuration change too.
+        countryListViewModel.dispose();
         binding.unbind();
         super.onDestroy();
     }
