@@ -65,10 +65,9 @@ class VIDamageGroupViewModel(
     }
 
     override fun onPhotoUpdated(photoViewModel: PhotoViewModel) {
-        // If no photo with that localPhotoId is present, index is -1 and removeAt fails.
-        val index = items.indexOfFirst { (it as? PhotoViewModel)?.photoExtended?.photo?.localPhotoId == photoViewModel.photoExtended.photo.localPhotoId }
-        items.removeAt(index)
-        items.add(index, photoViewModel)
+        // Replaces by local photo id, as the walkaround group does; items is read-only, so the
+        // list is rebuilt.
+        updatePhotoViewModels(photoViewModels.map { if (it.photoExtended.photo.localPhotoId == photoViewModel.photoExtended.photo.localPhotoId) photoViewModel else it })
     }
 
     override fun dispose() {
