@@ -12,6 +12,7 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.hasText
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.nextController
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import androidx.appcompat.widget.Toolbar
@@ -31,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
@@ -155,8 +157,8 @@ class RatesJobsTest {
         return details
     }
 
-    @Test
-    fun cashOutFormRefusesABadEmailThenSends() {
+    /** The cash-out form, opened from the assessed claim's VI actions. */
+    private fun openCashOut(): ActivityController<CashOutActivity> {
         val details = assessedClaim()
         val vi = details.supportFragmentManager.findFragmentByTag("visualIntelligenceFragmentTag")!!
         val toolbar = views(vi.requireView()).first { it is Toolbar } as Toolbar
@@ -164,7 +166,12 @@ class RatesJobsTest {
         toolbar.menu.performIdentifierAction(actions.itemId, 0)
         waitFor("the actions sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Send cash-out offer")
-        val form = next(details, CashOutActivity::class.java)
+        return nextController(details, CashOutActivity::class.java)
+    }
+
+    @Test
+    fun cashOutFormRefusesABadEmailThenSends() {
+        val form = openCashOut().get()
         report(form)
         waitFor("the owner's name from the server") { server.requests().any { it.startsWith("GET v2/tasks/T-1001/cashout 200") } && shows(form, "Jonas") }
         waitFor("the language from the server") { form.findViewById<View>(R.id.form_input_language).findViewById<TextView>(R.id.textInput).text.toString() == "en" }
@@ -174,6 +181,20 @@ class RatesJobsTest {
         waitFor("the e-mail to be refused") { email.error == "Invalid format" }
         assertFalse(form.isFinishing)
         email.editText!!.setText("jonas@example.org")
+        click(form, R.id.button_container_send)
+        waitFor("the form to be sent") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    /** The cash-out form built anew, as on a rotation, still sends and closes with its result. */
+    @Test
+    fun cashOutFormSendsAfterTheScreenIsRecreated() {
+        val controller = openCashOut()
+        waitFor("the owner's name from the server") { shows(controller.get(), "Jonas") }
+        val form = controller.recreate().get()
+        report(form)
+        waitFor("the form loaded again from the server") { server.requests().count { it.startsWith("GET v2/tasks/T-1001/cashout 200") } == 2 }
+        form.findViewById<TextInputLayout>(R.id.form_input_email).editText!!.setText("jonas@example.org")
         click(form, R.id.button_container_send)
         waitFor("the form to be sent") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)

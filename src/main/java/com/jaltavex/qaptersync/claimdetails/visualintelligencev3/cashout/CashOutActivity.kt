@@ -74,6 +74,12 @@ class CashOutActivity : BaseActivity() {
 
     override fun reportsName() = TAG
 
+    override fun onDestroy() {
+        // The view model holds this instance's navigator, so it is not kept for the next instance.
+        if (isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
+
     /**
      * Back and the toolbar home button both leave through the navigator, not the default back
      * handling.
