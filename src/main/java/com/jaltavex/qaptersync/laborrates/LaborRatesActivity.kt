@@ -97,6 +97,8 @@ class LaborRatesActivity : BaseActivity() {
     override fun onDestroy() {
         // Disposing first stops the streams from trying to show dialogs on a destroyed activity.
         unBind()
+        // The view model holds this instance's navigator, so it is not kept for the next instance.
+        if (isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 

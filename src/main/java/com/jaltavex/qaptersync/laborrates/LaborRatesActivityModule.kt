@@ -33,8 +33,8 @@ class LaborRatesActivityModule(activity: LaborRatesActivity) :
         FormSelectorDialogLauncher(activity, stringFetcher)
 
     /**
-     * Scoped to the activity component; the ViewModelProvider still decides whether this instance
-     * or a retained one is used.
+     * Scoped to the activity component; the activity does not keep it across a configuration
+     * change, so each activity instance uses its own.
      */
     @Provides
     @PerActivity

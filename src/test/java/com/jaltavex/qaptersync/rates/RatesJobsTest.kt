@@ -16,6 +16,8 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.nextController
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import androidx.appcompat.widget.Toolbar
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.textfield.TextInputLayout
 import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
@@ -104,6 +106,19 @@ class RatesJobsTest {
         waitFor("the contracts sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Standard rates")
         waitFor("the server to store the contract") { server.task("T-1001")!!.contains("\"partnershipId\":\"K-STD\"") }
+    }
+
+    /** The labour rates built anew, as on a rotation, still close on Back. */
+    @Test
+    fun laborRatesCloseOnBackAfterTheScreenIsRecreated() {
+        val rates = openLaborRates()
+        rates.recreate()
+        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<LaborRatesActivity>().firstOrNull { it !== rates }
+        waitFor("the labour rates built anew") { rebuilt() != null }
+        val again = rebuilt()!!
+        again.onBackPressed()
+        waitFor("the labour rates to close") { again.isFinishing }
     }
 
     @Test
