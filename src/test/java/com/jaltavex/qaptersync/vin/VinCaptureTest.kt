@@ -225,6 +225,15 @@ class VinCaptureTest {
         assertTrue(server.task("T-1002")!!.contains("\"transmissionTypeCode\":\"M6\""))
     }
 
+    /** The extended search tree built anew, as on a rotation, still closes on Back. */
+    @Test
+    fun searchTreeExtendedClosesOnBackAfterItIsRecreated() {
+        val app = RuntimeEnvironment.getApplication() as QapterSync
+        val activity = Robolectric.buildActivity(SearchTreeExtendedActivity::class.java, SearchTreeExtendedActivity.getCallingIntent(app, loggedInClaim(app))).setup().recreate().get()
+        activity.onBackPressed()
+        waitFor("closed") { activity.isFinishing }
+    }
+
     /** Two-finger spread on a view, as ScaleGestureDetector reads it. */
     private fun pinchOut(view: View) {
         val t = SystemClock.uptimeMillis()

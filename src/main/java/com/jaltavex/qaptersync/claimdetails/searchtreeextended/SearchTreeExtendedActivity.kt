@@ -114,6 +114,8 @@ class SearchTreeExtendedActivity : BaseActivity() {
       // Disposing first stops a late logout event from starting the login screen while this
       // activity is torn down.
       unBind()
+      // The view model holds this instance's navigator, so it is not kept for the next instance.
+      if (isChangingConfigurations) viewModelStore.clear()
       super.onDestroy()
   }
 
