@@ -209,6 +209,7 @@ class RatesJobsTest {
         val form = controller.recreate().get()
         report(form)
         waitFor("the form loaded again from the server") { server.requests().count { it.startsWith("GET v2/tasks/T-1001/cashout 200") } == 2 }
+        waitFor("the owner's name again, in its own field") { form.findViewById<View>(R.id.form_input_first_name).findViewById<TextView>(R.id.textInput).text.toString() == "Jonas" }
         form.findViewById<TextInputLayout>(R.id.form_input_email).editText!!.setText("jonas@example.org")
         click(form, R.id.button_container_send)
         waitFor("the form to be sent") { form.isFinishing }
