@@ -114,6 +114,31 @@ class ClaimListJobsTest {
         assertTrue(server.requests().last { it.startsWith("POST v2/tasks/") }.isNotEmpty())
     }
 
+    /** The list holds no owner street: a refresh keeps the one the claim's details brought, even where the inspection is elsewhere. */
+    @Test
+    fun pullToRefreshKeepsTheOwnersStreet() {
+        assertEquals(200, asUser("assessor", "POST", "v2/task", """{"claimNumber":"CL-NEW-2","vehicle":{"administration":{"plateNumber":"B-K 2"}},"vehicleOwner":{"lastName":"Kraus","street":"Hauptstrasse","city":"Berlin"},"inspection":{"inspectionLocation":{"street":"Werkstrasse","city":"Potsdam"}}}"""))
+        val list = login()
+        waitForRows(list, "B-K 2 - Kraus", "3 Series - Weber", "Golf - Mueller")
+        fun open(): ClaimDetailsActivity {
+            rowViews(list.findViewById(R.id.myRecyclerView), R.id.itemClaim)[0].performClick()
+            return ClaimListFlow.next(ClaimDetailsActivity::class.java)
+        }
+        val details = open()
+        // the details show the list's copy of the claim until a pull to refresh brings the whole claim
+        var polls = 0
+        waitFor("the owner's street") { AppFlow.texts(details).any { it.contains("Hauptstrasse") } || (polls++ % 40 == 0 && false.also { ClaimListFlow.pullToRefresh(details) }) }
+        details.finish()
+        val searches = server.requests().count { it.startsWith("POST v2/tasks/ ") }
+        ClaimListFlow.pullToRefresh(list)
+        waitFor("the refreshed list") { server.requests().count { it.startsWith("POST v2/tasks/ ") } > searches }
+        AppFlow.settleSync()
+        // offline, the claim shows what the device stored
+        ClaimListFlow.goOffline()
+        val again = open()
+        waitFor("the owner's street after the refresh") { AppFlow.texts(again).any { it.contains("Hauptstrasse") } }
+    }
+
     @Test
     fun opensAClaim() {
         val list = login()

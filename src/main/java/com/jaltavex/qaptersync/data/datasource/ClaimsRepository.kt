@@ -1116,8 +1116,8 @@ class ClaimsRepository(
         completeRelationClaimVehicleOwner.city = claimData.vehicleOwnerCity
         hasChanges = hasChanges || completeRelationClaimVehicleOwner.contact1 != claimData.vehicleOwnerPhone1
         completeRelationClaimVehicleOwner.contact1 = claimData.vehicleOwnerPhone1
-        hasChanges = hasChanges || completeRelationClaimVehicleOwner.street != claimData.inspectionLocationStreet
-        completeRelationClaimVehicleOwner.street = claimData.inspectionLocationStreet
+        hasChanges = hasChanges || completeRelationClaimVehicleOwner.state != claimData.vehicleOwnerState
+        completeRelationClaimVehicleOwner.state = claimData.vehicleOwnerState
         hasChanges = hasChanges || completeRelationClaimVehicleOwner.zipCode != claimData.vehicleOwnerZipCode
         completeRelationClaimVehicleOwner.zipCode = claimData.vehicleOwnerZipCode
         completeRelationClaim.vehicleOwnerId = completeRelationClaimVehicleOwner.localId
