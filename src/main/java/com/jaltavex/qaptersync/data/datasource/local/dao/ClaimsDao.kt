@@ -64,7 +64,7 @@ interface ClaimsDao {
     suspend fun insertVehicle(vehicle: VehicleEntity)
 
     @Query("SELECT * FROM vehicles WHERE localId = :localId")
-    suspend fun getVehicleById(localId: String): VehicleEntity
+    suspend fun getVehicleById(localId: String): VehicleEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateVehicle(vehicle: VehicleEntity)
