@@ -5,8 +5,14 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.application.QapterSync
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
 import com.jaltavex.qaptersync.claimlist.ClaimListActivity
+import com.jaltavex.qaptersync.claimlist.ClaimListFlow
+import com.jaltavex.qaptersync.data.datasource.local.RoomDB
 import com.jaltavex.qaptersync.dataprivacy.DataPrivacyActivity
+import com.jaltavex.qaptersync.login.LoginActivity
+import com.jaltavex.qaptersync.photo.PhotoFlow
 import com.jaltavex.qaptersync.searchcountry.CountryListActivity
 import com.jaltavex.qaptersync.searchcountry.SelectCountryActivity
 import com.jaltavex.qaptersync.testsupport.StubBackend
@@ -17,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +49,9 @@ class StartAndLoginTest {
         AppFlow.settleSync()
         server.stop()
     }
+
+    private fun photosStored(): Long =
+        RoomDB(context).openHelper.readableDatabase.query("SELECT count(*) FROM Photo").use { it.moveToFirst(); it.getLong(0) }
 
     @Test
     fun firstStartPicksCountryAcceptsDisclaimerAndReachesLogin() {
@@ -105,6 +115,25 @@ class StartAndLoginTest {
 
         AppFlow.launch()
         AppFlow.next(ClaimListActivity::class.java)
+    }
+
+    /** Android restores the login screen alone in a new process; another user's login there still clears the previous user's data. */
+    @Test
+    fun anotherUsersLoginOnARestoredLoginScreenClearsThePreviousUsersData() {
+        val list = AppFlow.logIn(AppFlow.firstStart())
+        ClaimListFlow.waitForRows(list, "3 Series - Weber", "Golf - Mueller")
+        ClaimListFlow.rowViews(list.findViewById(R.id.myRecyclerView), R.id.itemClaim)[1].performClick()
+        AppFlow.next(ClaimDetailsActivity::class.java)
+        assertTrue(AppFlow.settle { photosStored() > 0 })
+        // not kept signed in, the next start shows login; Android ends the process there and later restores that screen in a new one
+        AppFlow.launch()
+        AppFlow.next(LoginActivity::class.java)
+        AppFlow.settleSync()
+        PhotoFlow.freshDatabase()
+        (context as QapterSync).createApplicationComponent()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ClaimListFlow.waitForRows(AppFlow.logIn(login, "repairer", "repairer1"), "Passat - Green")
+        assertEquals(0L, photosStored())
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.jaltavex.qaptersync.data.datasource.local.dao.VI3ResultsDao
 import com.jaltavex.qaptersync.data.datasource.local.dao.VIResultsDao
 import com.jaltavex.qaptersync.data.datasource.models.*
 import com.jaltavex.qaptersync.data.datasource.models.vi3.*
+import com.jaltavex.qaptersync.data.datasource.util.UtilContext
 
 @Database(
     entities = arrayOf(
@@ -78,11 +79,11 @@ abstract class RoomDB : RoomDatabase() {
                 .build()
         }
         /**
-         * Does nothing if the database was never opened; clears rows but keeps the file and the
-         * instance.
+         * Opens the database if nothing has opened it yet (a new process, e.g. one that Android
+         * started on the login screen); clears rows but keeps the file and the instance.
          */
         fun nukeDatabase() {
-            instance?.clearAllTables()
+            UtilContext.getContext()?.let { RoomDB(it) }?.clearAllTables()
         }
 
         /**
