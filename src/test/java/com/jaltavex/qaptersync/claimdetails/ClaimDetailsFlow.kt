@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.jaltavex.qaptersync.R
@@ -52,6 +54,16 @@ object ClaimDetailsFlow {
         }
         shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Rebuilds [activity] as a rotation does and waits for the new instance to resume. */
+    fun <T : Activity> recreated(activity: T, what: String): T {
+        activity.recreate()
+        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .firstOrNull { it.javaClass == activity.javaClass && it !== activity }
+        waitFor(what) { rebuilt() != null }
+        @Suppress("UNCHECKED_CAST")
+        return rebuilt() as T
     }
 
     fun views(root: View): List<View> =

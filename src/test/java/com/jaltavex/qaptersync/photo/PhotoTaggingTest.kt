@@ -3,9 +3,8 @@ package com.jaltavex.qaptersync.photo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.jaltavex.qaptersync.R
+import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.context
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.next
@@ -87,11 +86,7 @@ class PhotoTaggingTest {
     @Test
     fun tagsThePhotoAfterTheTaggingScreenIsRecreated() {
         val tags = openTagging()
-        tags.recreate()
-        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<PhotoTagActivity>().firstOrNull { it !== tags }
-        waitFor("the tagging screen built anew") { rebuilt() != null }
-        val again = rebuilt()!!
+        val again = ClaimDetailsFlow.recreated(tags, "the tagging screen built anew")
         PhotoFlow.clickText(again.window.decorView, string(R.string.Other))
         clickInDialog(string(R.string.suspension))
         clickInDialog(R.id.buttonContinue)

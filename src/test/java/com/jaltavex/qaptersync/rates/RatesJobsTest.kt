@@ -16,8 +16,6 @@ import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.nextController
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.views
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsFlow.waitFor
 import androidx.appcompat.widget.Toolbar
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.textfield.TextInputLayout
 import com.jaltavex.qaptersync.claimdetails.visualintelligencev3.cashout.CashOutActivity
 import com.jaltavex.qaptersync.laborrates.LaborRatesActivity
@@ -112,11 +110,7 @@ class RatesJobsTest {
     @Test
     fun laborRatesCloseOnBackAfterTheScreenIsRecreated() {
         val rates = openLaborRates()
-        rates.recreate()
-        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<LaborRatesActivity>().firstOrNull { it !== rates }
-        waitFor("the labour rates built anew") { rebuilt() != null }
-        val again = rebuilt()!!
+        val again = ClaimDetailsFlow.recreated(rates, "the labour rates built anew")
         again.onBackPressed()
         waitFor("the labour rates to close") { again.isFinishing }
     }

@@ -1,8 +1,6 @@
 package com.jaltavex.qaptersync.vi
 
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltavex.qaptersync.R
 import com.jaltavex.qaptersync.claimdetails.ClaimDetailsActivity
@@ -81,11 +79,7 @@ class ViV3Test {
     @Test
     fun switchesTabsAfterTheScreenIsRecreated() {
         val details = assessed()
-        details.recreate()
-        fun rebuilt() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<ClaimDetailsActivity>().firstOrNull { it !== details }
-        waitFor("the claim screen built anew") { rebuilt() != null }
-        val again = rebuilt()!!
+        val again = ClaimDetailsFlow.recreated(details, "the claim screen built anew")
         ClaimDetailsFlow.onTimeout = { "the VI tab is still shown: " + viTab(again).isVisible }
         again.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.claim_details_tab_menu_item
         waitFor("the details tab") { !viTab(again).isVisible }
